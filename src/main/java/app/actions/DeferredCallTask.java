@@ -1,0 +1,31 @@
+package app.actions;
+
+import app.playback.BasePlayer;
+import clock.AppConfig;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Calls target.handleDeferred with the stored delay. The three weak references are accepted but
+ * never kept. Exceptions are logged, not rethrown.
+ */
+public final class DeferredCallTask implements Runnable {
+
+    public final BasePlayer target;
+    public final long delay;
+
+    public DeferredCallTask(WeakReference ref0, WeakReference ref1, WeakReference ref2, BasePlayer target, long delay) {
+        this.target = target;
+        this.delay = delay;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            target.handleDeferred(delay);
+        } catch (Exception e) {
+            AppConfig.INSTANCE.logError(e, null);
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.actions;
+
+import app.channel.TaskScheduler;
+import app.settings.LockPreferenceKeys;
+import app.trial.TrialState;
+import store.PreferenceValue;
+
+public final class DeferredSetup extends ad.j_2 implements zc.a_2 {
+    public final BaseApplication app;
+
+    public DeferredSetup(BaseApplication app) {
+        super(0);
+        this.app = app;
+    }
+
+    /**
+     * Sets flag bit 0x40, copies the trial's active state into the lock preference, then marks the
+     * task queue ready.
+     */
+    @Override
+    public Object invoke() {
+        FlagHolder.flags |= 0x40;
+        LockPreferenceKeys keys = LockPreferenceKeys.INSTANCE;
+        PreferenceValue lockPref = LockPreferenceKeys.lockPrefP;
+        TrialState trialState = this.app.appState;
+        // Stores false when there is no trial state.
+        lockPref.set(trialState != null ? trialState.isActive() : false);
+        TaskScheduler taskScheduler = TaskScheduler.instance;
+        TaskScheduler.queueState.setValue(true);
+        return pc.i_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.activity;
+
+import app.channel.ProfileManager;
+import functions.Function0;
+import runtime.LambdaBase;
+
+/**
+ * Used as ProfileItem's title: the current profile's title.
+ */
+public final class LauncherMenu$ProfileItem$ProfileIcon extends LambdaBase implements Function0 {
+
+    public static final LauncherMenu$ProfileItem$ProfileIcon INSTANCE = new LauncherMenu$ProfileItem$ProfileIcon();
+
+    @Override
+    public Object invoke() {
+        return ProfileManager.currentProfile.title;
+    }
+
+    public LauncherMenu$ProfileItem$ProfileIcon() {
+        super(0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.activity;
+
+import functions.Function0;
+import lazy.Unit;
+import runtime.LambdaBase;
+import app.settings.ProviderMenuItem;
+import settings.StartupMenuItem;
+
+/**
+ * Launches a new StartupMenuItem's default action from the menu's activity.
+ */
+public final class LauncherMenu$StartupAction extends LambdaBase implements Function0 {
+
+    public final LauncherMenu menu;
+
+    public LauncherMenu$StartupAction(final LauncherMenu menu) {
+        super(0);
+        this.menu = menu;
+    }
+
+    @Override
+    public Object invoke() {
+        ProviderMenuItem.launchDefault$default(new StartupMenuItem(), menu.activity, null, 2, null);
+        return Unit.INSTANCE;
+    }
+}

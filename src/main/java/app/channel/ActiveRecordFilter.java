@@ -1,0 +1,23 @@
+package app.channel;
+
+import history.WatchHistory.ScoredRecord;
+import model.Channel;
+
+/**
+ * Keeps a record only if its channel still exists, has an archive, and the record starts at or
+ * after the archive start.
+ */
+public final class ActiveRecordFilter extends ad.j_2 implements zc.l_2 {
+   public static final ActiveRecordFilter INSTANCE = new ActiveRecordFilter();
+
+   public ActiveRecordFilter() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object input) {
+      ScoredRecord record = (ScoredRecord)input;
+      Channel ch = ChannelQuery.findChannel(TaskScheduler.sessionState, record.info.channelId, null, 2);
+      return ch == null ? Boolean.FALSE : ch.hasArchive && ch.getArchiveStart() <= record.info.startTime ? Boolean.TRUE : Boolean.FALSE;
+   }
+}

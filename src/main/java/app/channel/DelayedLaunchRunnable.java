@@ -1,0 +1,34 @@
+package app.channel;
+
+import android.app.Activity;
+
+import core.AppConfig;
+
+import data.Source;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The WeakReference constructor arguments are not stored.
+ */
+public final class DelayedLaunchRunnable implements Runnable {
+   public final Activity activity;
+   public final Source state;
+   public final zc.a_2 onDone;
+
+   public DelayedLaunchRunnable(WeakReference ref1, WeakReference ref2, WeakReference ref3, Activity activity, Source state, zc.a_2 onDone) {
+      this.activity = activity;
+      this.state = state;
+      this.onDone = onDone;
+   }
+
+   @Override
+   public final void run() {
+      // Exceptions from showing the menu are logged rather than thrown out of the posted task.
+      try {
+         ProfileManager.INSTANCE.showProfileMenu(this.activity, this.state, this.onDone);
+      } catch (Exception e) {
+         AppConfig.INSTANCE.logError(e, null);
+      }
+   }
+}

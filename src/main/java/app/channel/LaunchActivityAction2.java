@@ -1,0 +1,26 @@
+package app.channel;
+
+import android.app.Activity;
+
+import data.Source;
+
+public final class LaunchActivityAction2 extends ad.j_2 implements zc.a_2 {
+   public final Activity activity;
+   public final Source mediaAction;
+   public final zc.a_2<pc.i_2> onDone;
+
+   public LaunchActivityAction2(Activity activity, Source mediaAction, zc.a_2<pc.i_2> onDone) {
+      super(0);
+      this.activity = activity;
+      this.mediaAction = mediaAction;
+      this.onDone = onDone;
+   }
+
+   @Override
+   public Object invoke() {
+      // Same as the other launch action: reopens the profile menu and hands onDone on without
+      // calling it.
+      ProfileManager.INSTANCE.showProfileMenu(this.activity, this.mediaAction, this.onDone);
+      return pc.i_2.a;
+   }
+}

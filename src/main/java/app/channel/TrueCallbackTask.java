@@ -1,0 +1,26 @@
+package app.channel;
+
+import clock.AppConfig;
+
+import java.lang.ref.WeakReference;
+
+public final class TrueCallbackTask implements Runnable {
+    public final zc.l_2 callback;
+
+    public TrueCallbackTask(WeakReference scanner, WeakReference list, WeakReference adapter, zc.l_2 callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Runs the callback with true; anything it throws is reported instead of escaping to the
+     * caller's thread.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            this.callback.invoke(true);
+        } catch (Exception e) {
+            AppConfig.INSTANCE.report(e, null);
+        }
+    }
+}

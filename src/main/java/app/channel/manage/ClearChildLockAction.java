@@ -1,0 +1,42 @@
+package app.channel.manage;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.channel.ChannelMeta;
+import app.channel.ChannelMetaStore;
+import app.channel.ChannelQuery;
+import app.channel.TaskScheduler;
+import model.Channel;
+import model.ChannelEntry;
+import strings.StringLookup;
+
+/**
+ * Clears lockedAct on every channel of the category by setting it to null. Storage is saved once
+ * per channel, so an interruption part-way leaves the earlier channels already saved.
+ */
+public final class ClearChildLockAction extends ad.j_2 implements zc.a_2 {
+
+  public final Channel $channel;
+
+  @Override
+  public Object invoke() {
+    Iterator iterator = ((List<ChannelEntry>) ChannelQuery.channelsOf(TaskScheduler.caches, this.$channel, false, false, false, false, 30)).iterator();
+
+    while(iterator.hasNext()) {
+      ChannelEntry entry = (ChannelEntry)iterator.next();
+      ChannelMetaStore metaStore = TaskScheduler.metaStore;
+      ChannelMeta meta = metaStore.channelMeta(entry);
+      StringLookup.get(-147440524838326L);
+      meta.lockedAct = null;
+      metaStore.storage.save();
+    }
+
+    return pc.i_2.a;
+  }
+
+  public ClearChildLockAction(Channel channel) {
+    super(0);
+    this.$channel = channel;
+  }
+}

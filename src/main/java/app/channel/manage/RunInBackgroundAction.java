@@ -1,0 +1,36 @@
+package app.channel.manage;
+
+import android.app.Activity;
+
+import app.config.AppConfig;
+import app.core.Unit;
+import app.function.Function0;
+import app.function.Function1;
+import app.lambda.LambdaBase;
+import app.model.Channel2;
+
+/**
+ * Starts group editing through AppConfig.postDelayed instead of calling it directly.
+ */
+public final class RunInBackgroundAction extends LambdaBase implements Function0 {
+    public final Activity activity;
+    public final Channel2 item;
+    public final Function0<Unit> onDone;
+    public final Function1<Channel2, Unit> onResult;
+
+    public RunInBackgroundAction(Activity activity, Channel2 channel, Function0<Unit> onDone, Function1<? super Channel2, Unit> onResult) {
+        super(0);
+        this.activity = activity;
+        this.item = channel;
+        this.onDone = onDone;
+        this.onResult = (Function1<Channel2, Unit>) onResult;
+    }
+
+    @Override
+    public Object invoke() {
+        // A 0 ms delay hands the edit to postDelayed rather than running it inside this invoke
+        // call. The callbacks are passed through unchanged.
+        AppConfig.postDelayed(AppConfig.INSTANCE, 0L, new EditGroupAction(this.activity, this.item, this.onDone, this.onResult), 1);
+        return Unit.INSTANCE;
+    }
+}

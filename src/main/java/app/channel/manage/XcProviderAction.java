@@ -1,0 +1,26 @@
+package app.channel.manage;
+
+import android.app.Activity;
+
+import app.actions.PlayerActivity2;
+import app.playback.AccountRepository;
+
+/**
+ * Opens the player activity for the "_xc" type, with no existing account and this screen as owner.
+ */
+public final class XcProviderAction extends ad.j_2 implements zc.a_2 {
+    public final Activity activity;
+    public final ProvidersScreen owner;
+
+    public XcProviderAction(Activity activity, ProvidersScreen owner) {
+        super(0);
+        this.activity = activity;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        PlayerActivity2.companion.launch(this.activity, AccountRepository.INSTANCE.findProvider("_xc"), null, this.owner);
+        return pc.i_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.channels;
+
+import app.playback.AccountRepository;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapts an AccountJob so that each account is mapped through process().
+ */
+public final class ItemMapper extends Lambda implements Function1<AccountRepository.Account2, Object> {
+    public final AccountJob mapper;
+
+    public ItemMapper(AccountJob mapper) {
+        super(1);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object invoke(AccountRepository.Account2 account2) {
+        AccountRepository.Account2 it = account2;
+        // Whatever process() returns is passed through unchanged as Object.
+        return this.mapper.process(it);
+    }
+}

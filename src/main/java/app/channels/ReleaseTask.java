@@ -1,0 +1,29 @@
+package app.channels;
+
+import app.playback.AccountRepository;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs an AccountJob for one account, but only while that account can still be found.
+ */
+public final class ReleaseTask extends Lambda implements Function0<Unit> {
+    public final AccountRepository.Account2 route;
+
+    public ReleaseTask(AccountRepository.Account2 route) {
+        super(0);
+        this.route = route;
+    }
+
+    @Override
+    public Unit invoke() {
+        AccountRepository accountRepository = AccountRepository.INSTANCE;
+        // When the repository lookup for this id returns null, no job is created.
+        if (accountRepository.findById(this.route.id, true) != null) {
+            new AccountJob(null, false, 0L, 0L, false, this.route, 29).run();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.channels2;
+
+import java.util.Comparator;
+
+/**
+ * Sorts by sortKey; elements that are not SortableEntry throw ClassCastException.
+ */
+public final class ByWeightComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object otherObj) {
+        return comparisons.Collator.compareValues(((model.SortableEntry) obj).sortKey, ((model.SortableEntry) otherObj).sortKey);
+    }
+}

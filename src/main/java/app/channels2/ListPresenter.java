@@ -1,0 +1,54 @@
+package app.channels2;
+
+import java.util.List;
+
+/**
+ * Base for list sources shown by SearchOverlay. Callbacks start as no-op singletons so the
+ * presenter can call them before an overlay installs its own.
+ */
+public abstract class ListPresenter<H extends androidx.leanback.widget.x_2.a_2, T> {
+    public final functions.Function0<lazy.Unit> onClose;
+    public final boolean hasSort;
+    public final boolean hasConfig;
+    public functions.Function3<? super String, ? super List<? extends T>, ? super T, lazy.Unit> resultHandler;
+    public functions.Function1<? super model.ProgramInfo, lazy.Unit> itemHandler;
+    public functions.Function1<? super model.Channel2, lazy.Unit> entryHandler;
+    public functions.Function0<lazy.Unit> onRefresh;
+    public functions.Function1<Object, lazy.Unit> objectHandler;
+
+    public abstract void refresh();
+
+    /**
+     * By default every item counts as selectable.
+     */
+    public boolean isSelectable(Object obj) {
+        return true;
+    }
+
+    public abstract void release();
+
+    public abstract void showDetails(T t);
+
+    public ListPresenter(functions.Function0<lazy.Unit> function0, boolean hasSort, boolean hasConfig) {
+        this.onClose = function0;
+        this.hasSort = hasSort;
+        this.hasConfig = hasConfig;
+        this.resultHandler = NoOpResultHandler.INSTANCE;
+        this.itemHandler = NoOpItemHandler.INSTANCE;
+        this.entryHandler = NoOpEntryHandler.INSTANCE;
+        this.onRefresh = NoOpAction.INSTANCE;
+        this.objectHandler = NoOpObjectHandler.INSTANCE;
+    }
+
+    /**
+     * Returns null unless overridden; SearchOverlay passes the value straight to its grid
+     * controller.
+     */
+    public app.ui.grid.BaseRowPresenter<H, T> getRowPresenter() {
+        return null;
+    }
+
+    public androidx.activity.result.c_2 getResultCallback() {
+        return null;
+    }
+}

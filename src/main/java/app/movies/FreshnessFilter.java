@@ -1,0 +1,19 @@
+package app.movies;
+
+import epg.Program;
+
+// Keeps programs that last at least one minute.
+public final class FreshnessFilter extends ad.j_2 implements zc.l_2 {
+    public static final FreshnessFilter INSTANCE = new FreshnessFilter();
+
+    public FreshnessFilter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Program program = (Program) o;
+        // 60000 ms is one minute, so a program from 0 to 59,999 is dropped.
+        return program.end - 60000 >= program.start;
+    }
+}

@@ -1,0 +1,22 @@
+package app.movies;
+
+import epg.Program;
+
+public final class SeasonNumberSetter extends ad.j_2 implements zc.l_2 {
+
+    public final int seasonNumber;
+
+    public SeasonNumberSetter(int seasonNumber) {
+        super(1);
+        this.seasonNumber = seasonNumber;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Program program = (Program) o;
+        int s = this.seasonNumber;
+        // Only nonzero values from -12 to 12 are applied. Any other value returns the program
+        // unchanged.
+        return (s != 0 && -12 <= s && s < 13) ? Program.copy(program, null, Integer.valueOf(s), 1, null) : program;
+    }
+}

@@ -1,0 +1,14 @@
+package app.playback;
+
+import strings.StringLookup;
+
+public final class AppFlags {
+    public static boolean enabled;
+    public static boolean initialized;
+    public static final AppFlags instance;
+
+    static {
+        StringLookup.get(-76942931641782L);
+        instance = new AppFlags();
+    }
+}

@@ -1,0 +1,32 @@
+package app.player;
+
+import app.core.AppConfig;
+
+import java.lang.ref.WeakReference;
+
+public final class DelayedRetry implements Runnable {
+    public final PlaybackErrorHandler session;
+    public final we.Channel2 item;
+    public final we.ProgramInfo info;
+    public final app.activity.Bread bundle;
+    public final long delayMs;
+
+    public DelayedRetry(WeakReference state, WeakReference resolver, WeakReference context, PlaybackErrorHandler session, we.Channel2 channelScreen, we.ProgramInfo pg, app.activity.Bread bundle, long mpg) {
+        this.session = session;
+        this.item = channelScreen;
+        this.info = pg;
+        this.bundle = bundle;
+        this.delayMs = mpg;
+    }
+
+    @Override
+    public final void run() {
+        // The final true is passed on every retry; the stored delay goes to startPlayback rather
+        // than being used to wait here.
+        try {
+            this.session.playerState.activity.startPlayback(this.item, this.info, this.bundle, this.delayMs, true);
+        } catch (Exception e) {
+            AppConfig.INSTANCE.report(e, null);
+        }
+    }
+}

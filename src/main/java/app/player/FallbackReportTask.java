@@ -1,0 +1,53 @@
+package app.player;
+
+import clock.AppConfig;
+
+import java.lang.ref.WeakReference;
+
+import program.Channel2;
+import program.ProgramInfo;
+
+import runtime.Equality;
+
+public final class FallbackReportTask implements Runnable {
+	public final Channel2 expectedKey;
+	public final PlaybackErrorHandler owner;
+
+	public FallbackReportTask(
+		WeakReference weakReference1,
+		WeakReference weakReference2,
+		WeakReference weakReference3,
+		Channel2 channelKey,
+		PlaybackErrorHandler owner) {
+
+		this.expectedKey = channelKey;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			// Does nothing if the channel changed after the task was created. This stops a late
+			// task from reloading a channel that is no longer playing.
+			if (Equality.areEqual(this.expectedKey, owner.playerState.channelKey)) {
+				PlaybackErrorHandler ownerRef = this.owner;
+				PlaybackState st = ownerRef.playerState;
+				// Status 1 retries the program at its start plus clock offset, or reloads the
+				// channel when no program is set. Any other status reloads with no channel.
+				if (st.status == 1) {
+					ProgramInfo program = st.program;
+					if (program == null) {
+						PlaybackErrorHandler.requestReloadDefault(ownerRef, st.channelKey, null, 2);
+					} else {
+						PlaybackErrorHandler.scheduleRetryDefault(ownerRef, program, st.startedAt + st.settings.getClock().getOffset(), null,
+							null, 12);
+					}
+				} else {
+					PlaybackErrorHandler.requestReloadDefault(ownerRef, null, null, 3);
+				}
+			}
+		} catch (Exception e) {
+			AppConfig.INSTANCE.log(e, null);
+		}
+	}
+}

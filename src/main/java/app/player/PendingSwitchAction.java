@@ -1,0 +1,83 @@
+package app.player;
+
+import android.os.Handler;
+
+import app.channel.ChannelSwitcher;
+import app.channel.TaskScheduler;
+import app.core.AppConfig;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PendingSwitchAction extends ad.j_2 implements zc.a_2 {
+
+    public final PlaybackErrorHandler errorHandler;
+    public final we.Channel2 channel;
+
+    public PendingSwitchAction(PlaybackErrorHandler playbackErrorHandler, we.Channel2 channelScreen) {
+        super(0);
+        this.errorHandler = playbackErrorHandler;
+        this.channel = channelScreen;
+    }
+
+    @Override
+    public Object invoke() {
+        we.Channel2 target;
+        List<we.Channel2> channels = ChannelSwitcher.INSTANCE.relatedChannels(this.errorHandler.playerState.channel);
+        if (channels != null) {
+            PlaybackErrorHandler handler = this.errorHandler;
+            we.ProgramInfo program = handler.playerState.program;
+
+            Object candidate;
+            // The program is kept only when playMode is 1; in any other mode it is cleared and the
+            // else branch picks the target instead.
+            if (program == null || ((handler.playerState.playMode == 1 ? 1 : 0) ^ 1) != 0) {
+                program = null;
+            }
+
+            if (program != null) {
+
+                Iterator<we.Channel2> it = (Iterator<we.Channel2>) qc.l_2.f0(channels, channels.size() - 1).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+
+                    candidate = it.next();
+                    we.Channel2 item = (we.Channel2) candidate;
+                    // The first channel with catch-up available whose catch-up window starts
+                    // before the program's start wins; if none matches, target stays null and no
+                    // switch happens.
+                    if (item.catchupAvailable && item.catchupStart() < program.getStartTime()) {
+                        break;
+                    }
+                }
+                target = (we.Channel2) candidate;
+            } else {
+                target = qc.l_2.Q(qc.l_2.L(channels, 1));
+            }
+
+            we.Channel2 next = target;
+            if (next != null) {
+                TaskScheduler ts = TaskScheduler.instance;
+                // Session state for the old channel is forgotten and the retry count reset to 0
+                // before switching, so the new channel starts with no carried-over retries.
+                TaskScheduler.sessionState.forget(this.errorHandler.playerState.channel);
+                this.errorHandler.updateRetryCount(0);
+                ChannelSwitcher.switchTo(ChannelSwitcher.INSTANCE, next, true, false, 4);
+            }
+        }
+
+        // With delay fixed at -1 the report is always posted at once, and it is posted even when
+        // no related channels or no target were found.
+        long delay = -1L;
+        FallbackReportTask task = new FallbackReportTask(null, null, null, channel, errorHandler);
+        if (delay <= 0L) {
+            ((Handler) ((pc.f) AppConfig.mainHandler).getValue()).post(task);
+        } else {
+            ((Handler) ((pc.f) AppConfig.mainHandler).getValue()).postDelayed(task, delay);
+        }
+        return pc.i_2.a;
+    }
+}

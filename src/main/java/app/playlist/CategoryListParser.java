@@ -1,0 +1,32 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import clock.JsonStreams;
+
+import java.util.ArrayList;
+
+/**
+ * Parses one object of the array. Each of its fields goes to CategoryParser2, which adds one entry
+ * per field to the shared list.
+ */
+public final class CategoryListParser extends ad.j_2 implements zc.a_2 {
+   public final JsonReader reader;
+   public final String name;
+   public final ArrayList<ProgramProvider.ProgramEntry> list;
+
+   @Override
+   public Object invoke() {
+      JsonStreams streams = JsonStreams.INSTANCE;
+      JsonReader reader = this.reader;
+      JsonStreams.readObjectFields(reader, new CategoryParser2(reader, this.name, this.list));
+      return pc.i_2.a;
+   }
+
+   public CategoryListParser(JsonReader reader, String name, ArrayList<ProgramProvider.ProgramEntry> list) {
+      super(0);
+      this.reader = reader;
+      this.name = name;
+      this.list = list;
+   }
+}

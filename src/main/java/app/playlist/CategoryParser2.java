@@ -1,0 +1,50 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import clock.JsonStreams;
+import strings.StringLookup;
+
+import java.util.ArrayList;
+
+public final class CategoryParser2 extends ad.j_2 implements zc.l_2 {
+   public final JsonReader reader;
+   public final String name;
+   public final ArrayList<ProgramProvider.ProgramEntry> list;
+
+   @Override
+   public Object invoke(Object input) {
+      try {
+         String key = (String)input;
+         StringLookup.lookup(-184802445346230L);
+         // A new entry is appended for every key, including keys whose value is skipped. The list
+         // can therefore hold entries with no fields filled.
+         ProgramProvider.ProgramEntry entry = new ProgramProvider.ProgramEntry();
+         this.list.add(entry);
+         // Only the matching key's object is parsed into that entry.
+         if (ad.i_2.b(key, StringLookup.lookup(-184815330248118L))) {
+            JsonStreams streams = JsonStreams.INSTANCE;
+            JsonReader reader = this.reader;
+            JsonStreams.readObjectFields(reader, new TrackFieldParser(entry, reader, this.name, key));
+         } else {
+            this.reader.skipValue();
+         }
+
+         return pc.i_2.a;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public CategoryParser2(JsonReader reader, String name, ArrayList<ProgramProvider.ProgramEntry> list) {
+      super(1);
+      this.reader = reader;
+      this.name = name;
+      this.list = list;
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,34 @@
+package app.playlist;
+
+import android.util.JsonReader;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import clock.JsonStreams;
+import functions.Func0;
+import functions.Func1;
+import lazy.UnitValue;
+import runtime.LambdaBase;
+
+// Reads the fields of the current object into a map and hands it to the callback.
+public final class ParamMapReader extends LambdaBase implements Func0 {
+    public final JsonReader reader;
+    public final Func1<Map<String, String>, UnitValue> callback;
+
+    public ParamMapReader(JsonReader reader, Func1<? super Map<String, String>, UnitValue> callback) {
+        super(0);
+        this.reader = reader;
+        this.callback = (Func1<Map<String, String>, UnitValue>) (Func1) callback;
+    }
+
+    @Override
+    public Object invoke() {
+        // A fresh map is used for each object. The callback gets it only after every field has
+        // been read, and HashMap does not keep field order.
+        HashMap<String, String> res = new HashMap<>();
+        JsonStreams.readObjectFields(reader, new CatchupParam(reader, res));
+        callback.invoke(res);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import android.app.Activity;
+
+import app.backup.BackupMenu;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import lookup.StringLookup;
+
+public final class BackupInfoAction extends Lambda implements Function1 {
+   public static final BackupInfoAction INSTANCE = new BackupInfoAction();
+
+   @Override
+   public Object invoke(Object o) {
+      PlayerState $this$ProviderMenuItem = (PlayerState) o;
+      StringLookup.lookup(-52156675376566L);
+      Activity arg = $this$ProviderMenuItem.activity;
+      final Function0<Unit> onDone = $this$ProviderMenuItem.onDone;
+      (new BackupMenu(arg, true, false, null, onDone, 12)).askBackupUrl();
+      return Unit.INSTANCE;
+   }
+
+   public BackupInfoAction() {
+      super(1);
+   }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.actions.BaseApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import wl.my.iptv4u.R;
+
+public final class CodecDetailsTitle extends Lambda implements Function1<PlayerState, Object> {
+
+    public static final CodecDetailsTitle INSTANCE = new CodecDetailsTitle();
+
+    public CodecDetailsTitle() {
+        super(1);
+    }
+
+    /**
+     * Looks the string up on every call instead of caching it; the state argument is unused.
+     */
+    @Override
+    public Object invoke(final PlayerState state) {
+        return BaseApplication.getInstance().getString(R.string.cfg_codec_details_title);
+    }
+}

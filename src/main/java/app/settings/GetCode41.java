@@ -1,0 +1,25 @@
+package app.settings;
+
+import ad.j_2;
+import zc.l_2;
+
+public final class GetCode41 extends j_2 implements l_2 {
+    public static final GetCode41 INSTANCE;
+
+    public GetCode41() {
+        super(1);
+    }
+
+    /**
+     * Always returns 41; the state argument is cast but never read.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        final PlayerState it = (PlayerState) p1;
+        return 41;
+    }
+
+    static {
+        INSTANCE = new GetCode41();
+    }
+}

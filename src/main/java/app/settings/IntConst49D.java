@@ -1,0 +1,20 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntConst49D extends Lambda implements Function1 {
+    public static final IntConst49D INSTANCE = new IntConst49D();
+
+    public IntConst49D() {
+        super(1);
+    }
+
+    /**
+     * Always returns 49, like every double-tap slot entry; used for PIP_SLOT_6.
+     */
+    @Override
+    public final Object invoke(Object playerState) {
+        return Integer.valueOf(49);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntConst49G extends Lambda implements Function1 {
+    public static final IntConst49G INSTANCE = new IntConst49G();
+
+    public IntConst49G() {
+        super(1);
+    }
+
+    /**
+     * Always returns 49, like every double-tap slot entry; used for PIP_SLOT_9.
+     */
+    @Override
+    public final Object invoke(Object playerState) {
+        return Integer.valueOf(49);
+    }
+}

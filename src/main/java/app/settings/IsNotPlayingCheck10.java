@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.ui.UiHelper;
+
+/**
+ * Returns true only while UiHelper.isTelephony() is false; ignores its argument.
+ */
+public final class IsNotPlayingCheck10 extends ad.j_2 implements zc.l_2 {
+    public static final IsNotPlayingCheck10 INSTANCE = new IsNotPlayingCheck10();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(!UiHelper.INSTANCE.isTelephony());
+    }
+
+    public IsNotPlayingCheck10() {
+        super(1);
+    }
+}

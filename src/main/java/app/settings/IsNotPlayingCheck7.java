@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.ui.UiHelper;
+
+/**
+ * Returns true only while UiHelper.isTelephony() is false; ignores its argument.
+ */
+public final class IsNotPlayingCheck7 extends ad.j_2 implements zc.l_2 {
+    public static final IsNotPlayingCheck7 INSTANCE = new IsNotPlayingCheck7();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(!UiHelper.INSTANCE.isTelephony());
+    }
+
+    public IsNotPlayingCheck7() {
+        super(1);
+    }
+}

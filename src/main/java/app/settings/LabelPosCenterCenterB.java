@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.actions.BaseApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import wl.my.iptv4u.R;
+
+public final class LabelPosCenterCenterB extends Lambda implements Function1 {
+    public static final LabelPosCenterCenterB INSTANCE = new LabelPosCenterCenterB();
+
+    public LabelPosCenterCenterB() {
+        super(1);
+    }
+
+    /**
+     * Label for PIP_EXTRA_5 in the vertical-swipe section; same resource as LabelPosCenterCenter.
+     */
+    @Override
+    public final Object invoke(Object playerState) {
+        return BaseApplication.getInstance().getString(R.string.pos_center_center);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Icon for the list position row. The state argument is ignored.
+ */
+public final class ListPosIcon extends Lambda implements Function1 {
+
+    public static final ListPosIcon INSTANCE = new ListPosIcon();
+
+    public ListPosIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        PlayerState it2 = (PlayerState) o;
+        return net.steamcrafted.materialiconlib.a_2.b_2.n2;
+    }
+}

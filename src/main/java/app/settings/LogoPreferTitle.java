@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.actions.BaseApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import wl.my.iptv4u.R;
+
+public final class LogoPreferTitle extends Lambda implements Function1 {
+    public static final LogoPreferTitle INSTANCE = new LogoPreferTitle();
+
+    public LogoPreferTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object rootView) {
+        // The string is looked up on every call, so the label follows the app's current resources.
+        return BaseApplication.getInstance().getString(R.string.cfg_logo_prefer);
+    }
+}

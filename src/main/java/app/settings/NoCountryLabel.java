@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.actions.BaseApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import wl.my.iptv4u.R;
+
+/**
+ * Label for the row listing channels without a country. The PlayerState argument is only cast, and
+ * the text is fetched on each call.
+ */
+public final class NoCountryLabel extends Lambda implements Function1 {
+
+    public static final NoCountryLabel INSTANCE = new NoCountryLabel();
+
+    public NoCountryLabel() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        PlayerState it2 = (PlayerState) o;
+        BaseApplication baseApplication = BaseApplication.nothing;
+        return BaseApplication.getInstance().getString(R.string.cfg_list_ch_no_country);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+/**
+ * Runs the owner's onDone callback, if one is set.
+ */
+public final class NotifyListenerAction extends ad.j_2 implements zc.a_2<pc.i_2> {
+    public final PlayerState owner;
+
+    public NotifyListenerAction(PlayerState owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public pc.i_2 invoke() {
+        // Read at call time, so a listener set after construction is used.
+        zc.a_2<pc.i_2> listener = this.owner.onDone;
+        if (listener != null) {
+            listener.invoke();
+        }
+        return pc.i_2.a;
+    }
+}

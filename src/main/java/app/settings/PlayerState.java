@@ -1,0 +1,53 @@
+package app.settings;
+
+import android.app.Activity;
+import app.actions.AppState;
+import app.actions.BaseApplication;
+import app.playback.AccountRepository;
+import app.ui.UiHelper;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Flags are read once, at construction. isAmlogic and isSupported are final; the other flags can
+ * be reassigned later.
+ */
+public final class PlayerState {
+
+    public final Activity activity;
+    public final List<SettingItem> items;
+
+    public boolean hasHwCodec;
+    public boolean isLowestBitrate;
+    public boolean isHighestBitrate;
+    public boolean isTvDevice;
+    public boolean isExoEnabled;
+    public final boolean isAmlogic;
+    public final boolean isSupported;
+
+    /**
+     * ConcurrentHashMap rejects null keys and values.
+     */
+    public final ConcurrentHashMap<String ,Object> extras = new ConcurrentHashMap<>();
+
+    public Function0<Unit> onDone;
+    public SettingItem pendingItem;
+    public boolean busy;
+
+    public PlayerState(final Activity activity) {
+        this.activity = activity;
+        this.items = new ArrayList<>();
+        this.hasHwCodec = BaseApplication.getInstance().isReady();
+        // The same setting is read twice. Below zero sets lowest and above zero sets highest, so
+        // -1 gives lowest only and 0 sets neither.
+        this.isLowestBitrate = Setting.getIntSetting(Setting.bitrateSelectionKey, false, 1, null) < 0;
+        this.isHighestBitrate = Setting.getIntSetting(Setting.bitrateSelectionKey, false, 1, null) > 0;
+        this.isTvDevice = UiHelper.INSTANCE.ensureTouchMode(null);
+        this.isExoEnabled = Setting.getBooleanSetting(Setting.exoEnabledKey, false, 1, null);
+        this.isAmlogic = AppState.isAmlogic;
+        this.isSupported = AccountRepository.INSTANCE.hasActiveAccounts();
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings;
+
+import app.ui.UiHelper;
+import config.Settings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import lookup.StringLookup;
+
+public final class RestoreVisibilityCheck extends Lambda implements Function1 {
+   public static final RestoreVisibilityCheck INSTANCE = new RestoreVisibilityCheck();
+
+   @Override
+   public Object invoke(Object o) {
+      PlayerState $this$ProviderMenuItem = (PlayerState) o;
+      StringLookup.lookup(-45121518945718L);
+      boolean result;
+      // Same rule as BackupEnabledCheck and RestoreEnabledCheck: false in TV mode whatever the
+      // settings say, otherwise Settings.backupEnabled at call time.
+      if(!UiHelper.INSTANCE.isTvMode()) {
+         Settings res = Settings.INSTANCE;
+         if(Settings.backupEnabled) {
+            result = true;
+         } else {
+            result = false;
+         }
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public RestoreVisibilityCheck() {
+      super(1);
+   }
+}

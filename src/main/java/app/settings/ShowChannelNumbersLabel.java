@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.actions.BaseApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import wl.my.iptv4u.R;
+
+/**
+ * Label for the show channel numbers row. The PlayerState argument is cast but not read, and the
+ * text is fetched on each call.
+ */
+public final class ShowChannelNumbersLabel extends Lambda implements Function1 {
+
+    public static final ShowChannelNumbersLabel INSTANCE = new ShowChannelNumbersLabel();
+
+    public ShowChannelNumbersLabel() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        PlayerState it2 = (PlayerState) o;
+        BaseApplication baseApplication = BaseApplication.nothing;
+        return BaseApplication.getInstance().getString(R.string.cfg_show_ch_numbers);
+    }
+}

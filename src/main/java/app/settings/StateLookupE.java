@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.settings.ActionMenu;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateLookupE extends Lambda implements Function1 {
+    public static final StateLookupE INSTANCE = new StateLookupE();
+
+    public StateLookupE() {
+        super(1);
+    }
+
+    /**
+     * Action lookup for PIP_SLOT_5; the unchecked cast throws ClassCastException for a
+     * non-PlayerState argument.
+     */
+    @Override
+    public final Object invoke(Object playerState) {
+        return ActionMenu.getPlayerActions((PlayerState) playerState);
+    }
+}

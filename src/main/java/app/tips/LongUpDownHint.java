@@ -1,0 +1,27 @@
+package app.tips;
+
+import app.actions.BaseApplication;
+
+import functions.Function1;
+
+import runtime.LambdaBase;
+
+import wl.my.iptv4u.R;
+
+/**
+ * Ignores its argument and returns the localized long up/down hint text from application
+ * resources.
+ */
+public final class LongUpDownHint extends LambdaBase implements Function1 {
+    public static final LongUpDownHint INSTANCE = new LongUpDownHint();
+
+    public LongUpDownHint() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseApplication baseInfo = BaseApplication.COMPANION;
+        return BaseApplication.getInstance().getString(R.string.hint_long_up_down);
+    }
+}

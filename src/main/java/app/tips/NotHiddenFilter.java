@@ -1,0 +1,18 @@
+package app.tips;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NotHiddenFilter extends Lambda implements Function1 {
+    public static final NotHiddenFilter INSTANCE = new NotHiddenFilter();
+
+    @Override
+    public Object invoke(Object item) {
+        MenuModel.MenuItem menuItem = (MenuModel.MenuItem) item;
+        return !menuItem.hidden && !menuItem.disabled;
+    }
+
+    public NotHiddenFilter() {
+        super(1);
+    }
+}

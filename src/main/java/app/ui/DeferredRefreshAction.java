@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Rebuilds the provider menu when invoked.
+ */
+public final class DeferredRefreshAction extends ad.j_2 implements zc.a_2 {
+    @Override
+    public Object invoke() {
+        this.state.buildMenu();
+        return pc.i_2.a;
+    }
+
+    public DeferredRefreshAction(ProviderSettings state) {
+        super(0);
+        this.state = state;
+    }
+    public final ProviderSettings state;
+}

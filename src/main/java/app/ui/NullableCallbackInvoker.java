@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class NullableCallbackInvoker extends ad.j_2 implements zc.a_2 {
+    public final zc.a_2<pc.i_2> action;
+
+    public NullableCallbackInvoker(zc.a_2<pc.i_2> action) {
+        super(0);
+        this.action = action;
+    }
+
+    /**
+     * A null action is allowed and skipped. The result is always the unit value.
+     */
+    public final Object invoke() {
+        zc.a_2<pc.i_2> action = this.action;
+        if (action != null) {
+            action.invoke();
+        }
+
+        return pc.i_2.a;
+    }
+}

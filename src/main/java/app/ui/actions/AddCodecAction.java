@@ -1,0 +1,22 @@
+package app.ui.actions;
+
+import app.activity.ActivityActions;
+
+public final class AddCodecAction extends ad.j_2 implements zc.a_2<pc.i_2> {
+   public final ActivityActions actions;
+   public final PlayerMenu menu;
+
+   public AddCodecAction(ActivityActions activityActions, PlayerMenu playerMenu) {
+      super(0);
+      this.actions = activityActions;
+      this.menu = playerMenu;
+   }
+
+   @Override
+   public pc.i_2 invoke() {
+      // Every call creates a new ResetLiveStateLambda bound to this menu and passes it to
+      // addResetLive.
+      this.actions.addResetLive(new ResetLiveStateLambda(this.menu));
+      return pc.i_2.a;
+   }
+}

@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.ui.PlaybackController;
+import clock.AppConfig;
+import epg.Channel2;
+import epg.ProgramInfo;
+
+public final class ArchivePlaybackFunction extends ad.j_2 implements zc.p_2 {
+    public final Activity activity;
+    
+    public ArchivePlaybackFunction(Activity activity) {
+        super(2);
+        this.activity = activity;
+    }
+    
+    @Override
+    public Object e(Object o, Object o2) {
+        Channel2 channel = (Channel2) o;
+        ProgramInfo program = (ProgramInfo) o2;
+        // Plays only a program that ends after the channel's time limit and starts before now plus
+        // the margin; anything else opens ProgramOpener.
+        if (program.getEndTime() > channel.getTimeLimit() && program.getStartTime() < System.currentTimeMillis() + AppConfig.margin) {
+            PlaybackController.play(PlaybackController.INSTANCE, activity, channel, program, null, 8);
+        } else {
+            new ProgramOpener(program, activity, null, 4).open();
+        }
+        return pc.i_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import app.channel.ArchiveLookup;
+import clock.AppConfig;
+import content.ChannelInfo;
+import data2.Analytics;
+import epg.Channel2;
+import epg.ProgramInfo;
+
+public final class ArchiveShowClickListener implements View.OnClickListener {
+    public final ArchiveShowScreen host;
+    public final ProgramInfo item;
+    
+    public ArchiveShowClickListener(ArchiveShowScreen host, ProgramInfo item) {
+        this.host = host;
+        this.item = item;
+    }
+    
+    /**
+     * The cache is evicted on every click, even when no channel is set and nothing else happens.
+     */
+    @Override
+    public final void onClick(View v) {
+        ArchiveShowScreen ase = host;
+        ProgramInfo pli = item;
+        ArchiveShowScreen.cache.evictAll();
+        Channel2 ch2 = ase.state.channel;
+        if (ch2 == null) {
+            return;
+        }
+        
+        long rawId;
+        // Programs starting before now plus the margin go through the archive lookup; a null
+        // lookup result does nothing.
+        if (pli.getStartTime() < System.currentTimeMillis() + AppConfig.margin) {
+            pc.d_2 found = ArchiveLookup.instance.find(ase.context, ch2, pli.getChannelId());
+            if (found == null) {
+                return;
+            }
+            
+            // The lookup result supplies both the ChannelInfo used for the program and the channel
+            // that is actually played.
+            ChannelInfo tpi = (ChannelInfo) found.e;
+            Channel2 playChannel = (Channel2) found.f_3;
+            Analytics.setUserProperty("archive_show", tpi.id);
+            if (ase.description != null) {
+                ase.description.hide();
+            }
+            
+            long id2 = 0;
+            ase.player.play(ase.state.activity, playChannel, new ProgramInfo(tpi), id2);
+        } else {
+            if (pli.getEndTime() < System.currentTimeMillis() + AppConfig.margin) {
+                // A channel that cannot be played opens in the navigator instead.
+                if (!ch2.playable) {
+                    if (ase.description != null) {
+                        ase.description.hide();
+                    }
+                    ase.navigator.open(ase.state.activity, ch2);
+                    return;
+                }
+                
+                Analytics.setUserProperty("archive_show", pli.getId());
+                if (ase.description != null) {
+                    ase.description.hide();
+                }
+                
+                rawId = 0;
+                ase.player.play(ase.state.activity, ch2, pli, rawId);
+                return;
+            }
+            
+            // Any other program is handed to ProgramOpener rather than played.
+            new ProgramOpener(pli, ase.context, null, 4).open();
+        }
+    }
+}

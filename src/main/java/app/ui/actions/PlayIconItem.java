@@ -1,0 +1,15 @@
+package app.ui.actions;
+
+public final class PlayIconItem extends ad.j_2 implements zc.l_2 {
+   public static final PlayIconItem INSTANCE = new PlayIconItem();
+
+   public PlayIconItem() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      // input is ignored; every call returns a new but equal entry
+      return new pc.g_2<>(net.steamcrafted.materialiconlib.a_2.b_2.A, null, null);
+   }
+}

@@ -1,0 +1,28 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+import core.Tasks;
+
+/**
+ * Makes a view visible (0 is View.VISIBLE). Any failure is logged so the posting handler keeps
+ * running.
+ */
+public final class ShowViewRunnable implements Runnable {
+   public final View view;
+
+   public ShowViewRunnable(WeakReference first, WeakReference second, WeakReference third, View view) {
+      this.view = view;
+   }
+
+   @Override
+   public final void run() {
+      try {
+         this.view.setVisibility(0);
+      } catch (Exception e) {
+         Tasks.INSTANCE.logError(e, null);
+      }
+   }
+}
