@@ -137,7 +137,7 @@ public final class PlayerController extends BasePlayer {
 
         MediaSourceBuilder.volume = 0.0D;
 
-        PlayerFactory.CreatedPlayer created = PlayerFactory.INSTANCE.createPlayer(this.state.activity, this.state.channel, false, false);
+        PlayerFactory.PlayerBundle created = PlayerFactory.INSTANCE.createPlayer(this.state.activity, this.state.channel, false, false);
         final t1_2 exoPlayer = created.player;
         this.player = exoPlayer;
         this.trackSelector = created.trackSelector;

@@ -48,7 +48,7 @@ public final class PlayerListener extends PlayerFactory.PlayerErrorListener {
 
     @Override
     @SuppressLint({"SwitchIntDef"})
-    public void onPlayerStateChanged(boolean z, int i) {
+    public void e(boolean z, int i) {
         if (i != 3) {
             if (i != 4) {
                 return;

@@ -1,7 +1,7 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import strings.StringLookup;
 
 /**

@@ -1,7 +1,7 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Constant provider; returns true on every call, with no state read.

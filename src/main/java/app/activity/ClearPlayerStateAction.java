@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import model.Channel2;
 import app.settings.Settings2;
 

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.actions.FlagHolder;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Reports whether bit 0x80 is set in FlagHolder.flags, read fresh on each call.

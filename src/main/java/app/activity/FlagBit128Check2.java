@@ -2,7 +2,7 @@ package app.activity;
 
 import app.actions.FlagHolder;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Same test as FlagBit128Check: true when bit 0x80 of FlagHolder.flags is set.

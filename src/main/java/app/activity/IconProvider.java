@@ -1,7 +1,7 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
 /**

@@ -166,8 +166,8 @@ public final class LauncherMenu {
                 itemView.getHolder().setOnLongClickListener(new OptionsLongClickListener(this, item));
                 // Each item gets its own LongKeyPress holder, so key state is never shared between
                 // items.
-                final LongKeyPress<String> longKeyPress = new LongKeyPress<>();
-                longKeyPress.element = nc.a_2.a(-145061112956342L);
+                final ad.o_2<String> longKeyPress = new ad.o_2<>();
+                longKeyPress.e = nc.a_2.a(-145061112956342L);
                 itemView.getHolder().setOnKeyListener(new RemoteKeyListener(item, this, longKeyPress));
                 entry = new Pair<>(itemView, item);
             }

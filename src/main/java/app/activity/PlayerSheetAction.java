@@ -8,7 +8,7 @@ import androidx.fragment.app.b1;
 import app.player.PlaybackState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import model.Channel;
 import model.Channel2;
 import strings.StringLookup;

@@ -3,7 +3,7 @@ package app.activity;
 import app.channel.TaskScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import settings.PlayerState;
 import app.settings.PostEpgLoadAction;
 

@@ -2,7 +2,7 @@ package app.activity;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import model.Channel;
 
 /**

@@ -2,7 +2,7 @@ package app.activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import app.settings.MainMenuConfig;
 import app.settings.ProviderMenuItem;
 

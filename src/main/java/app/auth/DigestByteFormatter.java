@@ -3,7 +3,7 @@ package app.auth;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import strings.StringLookup;
 

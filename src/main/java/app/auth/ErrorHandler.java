@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import strings.StringLookup;
 

@@ -5,7 +5,7 @@ import app.channel.TaskScheduler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 public final class ForbiddenFlagSetter extends Lambda implements Function0<Unit> {
    public static final ForbiddenFlagSetter INSTANCE = new ForbiddenFlagSetter();

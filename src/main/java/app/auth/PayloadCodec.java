@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.zip.GZIPOutputStream;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 public final class PayloadCodec {
    public static final PayloadCodec INSTANCE = new PayloadCodec();

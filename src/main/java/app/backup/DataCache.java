@@ -35,7 +35,7 @@ public final class DataCache {
      * Reads the key's file through CipherUtils.unwrap and gives the reader a PayloadReader.
      * Returns without reading while the same key is being saved.
      */
-    public static final void load(DataCache cache, String key, zc.l_2 reader) {
+    public static final void load(DataCache cache, String key, kotlin.jvm.functions.Function1 reader) {
         if (loadedKeys.contains(key)) {
             return;
         }
@@ -94,7 +94,7 @@ public final class DataCache {
      * Reads a plain gzip file and gives the reader the raw unpacker, not a PayloadReader, so
      * readers written for load do not fit here.
      */
-    public static final void loadGzip(DataCache cache, String key, zc.l_2 reader) {
+    public static final void loadGzip(DataCache cache, String key, kotlin.jvm.functions.Function1 reader) {
         if (loadedKeys.contains(key)) {
             return;
         }
@@ -138,7 +138,7 @@ public final class DataCache {
      * save for a key already being written returns at once and is not retried. The key is released
      * in finally whatever the outcome.
      */
-    public static final void save(DataCache cache, String key, zc.l_2 writer) {
+    public static final void save(DataCache cache, String key, kotlin.jvm.functions.Function1 writer) {
         if (!loadedKeys.addIfAbsent(key)) {
             return;
         }
@@ -201,7 +201,7 @@ public final class DataCache {
      * Writes the payload gzip-compressed with no cipher layer, the form loadGzip reads. The
      * busy-key skip and release rules are the same as in save.
      */
-    public static final void saveGzip(DataCache cache, String key, zc.l_2 writer) {
+    public static final void saveGzip(DataCache cache, String key, kotlin.jvm.functions.Function1 writer) {
         if (!loadedKeys.addIfAbsent(key)) {
             return;
         }

@@ -4,9 +4,9 @@ package app.channel;
  * Runs the wrapped action when the unlock dialog from runIfAllowed fires.
  */
 public final class AccessCallback extends ad.j_2 implements zc.a_2 {
-   public final zc.a_2<pc.i_2> callback;
+   public final kotlin.jvm.functions.Function0<?> callback;
 
-   public AccessCallback(zc.a_2<pc.i_2> action) {
+   public AccessCallback(kotlin.jvm.functions.Function0<?> action) {
       super(0);
       this.callback = action;
    }

@@ -2,9 +2,9 @@ package app.channel;
 
 import android.app.Activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Lambda;
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Prompts for the parental code on the given activity and hands the callback on to ParentalControl

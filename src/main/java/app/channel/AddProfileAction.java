@@ -9,9 +9,9 @@ import java.util.Collection;
 
 public final class AddProfileAction extends ad.j_2 implements zc.a_2<pc.i_2> {
     public final Activity activity;
-    public final zc.a_2<pc.i_2> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public AddProfileAction(Activity activity, zc.a_2<pc.i_2> function0) {
+    public AddProfileAction(Activity activity, kotlin.jvm.functions.Function0<?> function0) {
         super(0);
         this.activity = activity;
         this.onDone = function0;

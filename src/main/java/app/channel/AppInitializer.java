@@ -211,8 +211,8 @@ public final class AppInitializer extends BaseTask {
         UiSettings.showLogos = Settings2.showLogos.isEnabled(reload);
         TaskScheduler.autoRefresh = Settings2.autoRefresh.isEnabled(reload);
         // The stored values are minutes. For example, 5 becomes 300000 ms.
-        AppConfig.refreshOffset = (int) Settings2.refreshDelay.getLong(reload) * 60000L;
-        AppConfig.retryInterval = (int) Settings2.retryDelay.getLong(reload) * 60000L;
+        AppConfig.setTimeOffset((int) Settings2.refreshDelay.getLong(reload) * 60000L);
+        AppConfig.setDisplayOffset((int) Settings2.retryDelay.getLong(reload) * 60000L);
         FuzzyMatcher.minScore = Settings2.logoMatchScore.getValue(reload);
         UiSettings.showEpg = Settings2.showEpg.isEnabled(reload);
         UiSettings.showGroups = Settings2.showGroups.isEnabled(reload);

@@ -3,7 +3,7 @@ package app.channel;
 import app.tracking.SyncSender;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Uses the key as given, without KeyResolver. A key with no stored value yields null instead of a

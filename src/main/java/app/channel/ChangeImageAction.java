@@ -12,9 +12,9 @@ import java.util.Map;
 public final class ChangeImageAction extends ad.j_2 implements zc.a_2<pc.i_2> {
     public final Activity activity;
     public final Source source;
-    public final zc.a_2<pc.i_2> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public ChangeImageAction(Activity activity, Source source, zc.a_2<pc.i_2> function0) {
+    public ChangeImageAction(Activity activity, Source source, kotlin.jvm.functions.Function0<?> function0) {
         super(0);
         this.activity = activity;
         this.source = source;
@@ -32,7 +32,7 @@ public final class ChangeImageAction extends ad.j_2 implements zc.a_2<pc.i_2> {
         DialogBuilder dialogBuilder = new DialogBuilder(string, new ImportRunner(this.activity, this.source, this.onDone), false, 4);
         Source source = this.source;
         Activity activity = this.activity;
-        zc.a_2<pc.i_2> function0 = this.onDone;
+        kotlin.jvm.functions.Function0<?> function0 = this.onDone;
         for (Map.Entry<String, net.steamcrafted.materialiconlib.a_2.b_2> entry : ((Map<String, net.steamcrafted.materialiconlib.a_2.b_2>) ((pc.f) ProfileManager.iconMap).getValue()).entrySet()) {
             DialogBuilder.addItem(dialogBuilder, entry.getKey(), 0, null, 0, null, ad.i_2.b(source.name, entry.getKey()), false, null, entry.getValue(), null, null, null, false, null, null, null, null, null, new SetDescriptionAction(source, entry.getKey(), activity, function0), 261854);
         }

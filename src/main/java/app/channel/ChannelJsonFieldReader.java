@@ -115,7 +115,7 @@ public final class ChannelJsonFieldReader extends ad.j_2 implements zc.l_2 {
                     // Registered specs write into the shared extras map, which parse later
                     // installs as the meta's extras.
                     if (jsonFieldSpec != null) {
-                        jsonFieldSpec.reader.read(this.extras, this.reader);
+                        jsonFieldSpec.reader.invoke(this.extras, this.reader);
                     } else {
                         // skipValue consumes the whole value, nested arrays and objects included,
                         // so an unknown key never desyncs the reader.

@@ -107,7 +107,7 @@ public final class ChannelMeta {
      * The save is scheduled even if the lambda changed nothing. If the lambda throws, no save is
      * scheduled.
      */
-    public final void update(zc.l_2<? super ChannelMeta, pc.i_2> update) {
+    public final void update(kotlin.jvm.functions.Function1<? super ChannelMeta, ?> update) {
         update.invoke(this);
 
         TaskScheduler scheduler = TaskScheduler.INSTANCE;
@@ -252,7 +252,7 @@ public final class ChannelMeta {
 
                 // Every registered provider is invoked, whether or not its extra is present.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((pc.f) providers).getValue()).entrySet()) {
-                    ((JsonFieldSpec) entry.getValue()).writer.write(this, jsonWriter);
+                    ((JsonFieldSpec) entry.getValue()).writer.invoke(this, jsonWriter);
                 }
 
                 jsonWriter.endObject();

@@ -11,9 +11,9 @@ import app.settings.Settings2;
 public final class CodeSubmitHandler extends ad.j_2 implements zc.l_2 {
    public final Activity activity;
    public final int attempt;
-   public final zc.a_2<pc.i_2> action;
+   public final kotlin.jvm.functions.Function0<?> action;
 
-   public CodeSubmitHandler(Activity activity, int attempt, ParentalControl control, zc.a_2<pc.i_2> action) {
+   public CodeSubmitHandler(Activity activity, int attempt, ParentalControl control, kotlin.jvm.functions.Function0<?> action) {
       super(1);
       this.activity = activity;
       this.attempt = attempt;
@@ -31,7 +31,7 @@ public final class CodeSubmitHandler extends ad.j_2 implements zc.l_2 {
          ParentalControl.parentalCode = com.onesignal.d2_2.v(new StringProvider(code));
          // Zero makes isRestricted true immediately, unless the new code equals the default.
          ParentalControl.lastUnlockTime = 0L;
-         zc.a_2<pc.i_2> callback = this.action;
+         kotlin.jvm.functions.Function0<?> callback = this.action;
          if (callback != null) {
             callback.invoke();
          }

@@ -10,9 +10,9 @@ import wl.my.iptv4u.R;
 public final class DeleteProfileAction extends ad.j_2 implements zc.a_2<pc.i_2> {
     public final Activity activity;
     public final Source source;
-    public final zc.a_2<pc.i_2> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public DeleteProfileAction(Activity activity, Source source, zc.a_2<pc.i_2> function0) {
+    public DeleteProfileAction(Activity activity, Source source, kotlin.jvm.functions.Function0<?> function0) {
         super(0);
         this.activity = activity;
         this.source = source;

@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import kotlin.text.StringsKt;
 import view.compat.StringUtils;
 import view.compat.ViewUtilsBase;

@@ -58,7 +58,7 @@ public final class EventDispatcher {
         dispatcher.recordAndReport(channelInfo, (mask & 2) != 0 ? channelInfo.channel : channel, null);
     }
 
-    public final void forEachListener(Function1<? super Listener, Unit> event) {
+    public final void forEachListener(kotlin.jvm.functions.Function1<? super Listener, ?> event) {
         for (Listener listener : listeners) {
             TaskScheduler.INSTANCE.schedule(10, new ListenerInvoker(event, listener));
         }

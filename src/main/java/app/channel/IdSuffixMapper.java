@@ -2,7 +2,7 @@ package app.channel;
 
 import app.model.Channel2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Builds "<channel id>_<n>". For example, id 42 and 3 give "42_3".

@@ -7,9 +7,9 @@ import data.Source;
 public final class ImportRunner extends ad.j_2 implements zc.a_2 {
     public final Activity activity;
     public final Source channel;
-    public final zc.a_2<pc.i_2> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public ImportRunner(Activity activity, Source channel, zc.a_2<pc.i_2> function0) {
+    public ImportRunner(Activity activity, Source channel, kotlin.jvm.functions.Function0<?> function0) {
         super(0);
         this.activity = activity;
         this.channel = channel;

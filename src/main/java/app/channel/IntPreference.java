@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * JSON field that holds an int under the same key as the channel meta's extras entry.

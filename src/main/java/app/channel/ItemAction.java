@@ -3,7 +3,7 @@ package app.channel;
 import app.media.Vod;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Invoking this passes the item to the listener's onSessionInfo.

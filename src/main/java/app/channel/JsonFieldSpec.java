@@ -11,15 +11,15 @@ import java.util.HashMap;
  */
 public class JsonFieldSpec {
     public final String name;
-    public final zc.p_2<HashMap<String, Object>, JsonReader, pc.i_2> reader;
-    public final zc.p_2<ChannelMeta, JsonWriter, pc.i_2> writer;
+    public final kotlin.jvm.functions.Function2<HashMap<String, Object>, JsonReader, ?> reader;
+    public final kotlin.jvm.functions.Function2<ChannelMeta, JsonWriter, ?> writer;
 
     /**
      * The writer comes before the reader here, in the opposite order to the field declarations.
      */
-    public JsonFieldSpec(String name, zc.p_2<? super ChannelMeta, ? super JsonWriter, pc.i_2> writer, zc.p_2<? super HashMap<String, Object>, ? super JsonReader, pc.i_2> reader) {
+    public JsonFieldSpec(String name, kotlin.jvm.functions.Function2<? super ChannelMeta, ? super JsonWriter, ?> writer, kotlin.jvm.functions.Function2<? super HashMap<String, Object>, ? super JsonReader, ?> reader) {
         this.name = name;
-        this.writer = (zc.p_2<ChannelMeta, JsonWriter, pc.i_2>) writer;
-        this.reader = (zc.p_2<HashMap<String, Object>, JsonReader, pc.i_2>) (zc.p_2) reader;
+        this.writer = (kotlin.jvm.functions.Function2<ChannelMeta, JsonWriter, ?>) writer;
+        this.reader = (kotlin.jvm.functions.Function2<HashMap<String, Object>, JsonReader, ?>) (kotlin.jvm.functions.Function2) reader;
     }
 }

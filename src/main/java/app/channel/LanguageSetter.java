@@ -5,7 +5,7 @@ import java.util.Map;
 import app.settings.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Sets a channel meta's language to the name stored for the given code.

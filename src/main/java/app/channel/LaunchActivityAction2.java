@@ -7,9 +7,9 @@ import data.Source;
 public final class LaunchActivityAction2 extends ad.j_2 implements zc.a_2 {
    public final Activity activity;
    public final Source mediaAction;
-   public final zc.a_2<pc.i_2> onDone;
+   public final kotlin.jvm.functions.Function0<?> onDone;
 
-   public LaunchActivityAction2(Activity activity, Source mediaAction, zc.a_2<pc.i_2> onDone) {
+   public LaunchActivityAction2(Activity activity, Source mediaAction, kotlin.jvm.functions.Function0<?> onDone) {
       super(0);
       this.activity = activity;
       this.mediaAction = mediaAction;

@@ -10,9 +10,9 @@ import data.Source;
 public final class MatchStateThenLaunch extends ad.j_2 implements zc.l_2 {
    public final Source state;
    public final Activity activity;
-   public final zc.a_2<pc.i_2> onDone;
+   public final kotlin.jvm.functions.Function0<?> onDone;
 
-   public MatchStateThenLaunch(Source state, Activity activity, zc.a_2<pc.i_2> onDone) {
+   public MatchStateThenLaunch(Source state, Activity activity, kotlin.jvm.functions.Function0<?> onDone) {
       super(1);
       this.state = state;
       this.activity = activity;

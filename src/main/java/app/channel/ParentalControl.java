@@ -42,7 +42,7 @@ public final class ParentalControl {
         }
     }
 
-    public final void runIfUnlocked(final Activity activity, final zc.a_2<pc.i_2> action) {
+    public final void runIfUnlocked(final Activity activity, final kotlin.jvm.functions.Function0<?> action) {
         if (isRestricted()) {
             showUnlockDialog(this, activity, false, (new UnlockedCallback(action)), 2);
         } else {
@@ -50,7 +50,7 @@ public final class ParentalControl {
         }
     }
 
-    public final void runIfAllowed(final Activity activity, final zc.a_2<pc.i_2> action) {
+    public final void runIfAllowed(final Activity activity, final kotlin.jvm.functions.Function0<?> action) {
         // Unlike runIfUnlocked, this asks only when the restriction setting is on and the
         // application is ready. Otherwise the action runs directly.
         if (isRestricted() && Settings2.getBoolean(Settings2.restrictionEnabledKey, false, 1, null) && BaseApplication.getInstance().isReady()) {
@@ -60,7 +60,7 @@ public final class ParentalControl {
         }
     }
 
-    public final void promptForCode(final Activity activity, final int attempt, final zc.a_2<pc.i_2> action) {
+    public final void promptForCode(final Activity activity, final int attempt, final kotlin.jvm.functions.Function0<?> action) {
         TextInputDialog dialog = new TextInputDialog(BaseApplication.getInstance().getString(R.string.cfg_set_restricted_code), true, false, 4);
         // Prefills the dialog with the current code.
         TextInputDialog.updateText(dialog, parentalCode.getValue(), null, 2);

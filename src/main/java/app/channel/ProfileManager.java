@@ -189,7 +189,7 @@ public final class ProfileManager {
      * Builds the menu for one profile: activate when inactive, rename, image and PIN only for
      * non-primary, delete only when non-primary and inactive.
      */
-    public final void showProfileMenu(Activity activity, Source source, zc.a_2<pc.i_2> function0) {
+    public final void showProfileMenu(Activity activity, Source source, kotlin.jvm.functions.Function0<?> function0) {
         DialogBuilder dialogBuilder = new DialogBuilder(source.url, new ShowProfilesAction(activity, function0), false, 4);
         if (!source.enabled) {
             DialogBuilder.addItem(dialogBuilder, BaseApplication.getInstance().getString(R.string.btn_provider_activate), 0, null, 0, null, false, false, null, null, null, null, Boolean.FALSE, false, null, null, null, null, null, new ActivateProfileAction(source, activity), 260094);
@@ -211,7 +211,7 @@ public final class ProfileManager {
         }
     }
 
-    public final void showProfileList(Activity activity, zc.a_2<pc.i_2> function0) {
+    public final void showProfileList(Activity activity, kotlin.jvm.functions.Function0<?> function0) {
         String string = BaseApplication.getInstance().getString(R.string.user_profiles);
         final DialogBuilder dialogBuilder = new DialogBuilder(string, function0, false, 4);
         // Sorts a copy by title, so the stored order stays as saved.

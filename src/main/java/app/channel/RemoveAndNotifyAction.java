@@ -19,9 +19,9 @@ import java.util.Iterator;
 public final class RemoveAndNotifyAction extends ad.j_2 implements zc.a_2 {
    public final Source state;
    public final Activity activity;
-   public final zc.a_2<pc.i_2> onDone;
+   public final kotlin.jvm.functions.Function0<?> onDone;
 
-   public RemoveAndNotifyAction(Source state, Activity activity, zc.a_2<pc.i_2> onDone) {
+   public RemoveAndNotifyAction(Source state, Activity activity, kotlin.jvm.functions.Function0<?> onDone) {
       super(0);
       this.state = state;
       this.activity = activity;

@@ -10,9 +10,9 @@ import wl.my.iptv4u.R;
 public final class RenameProfileAction extends ad.j_2 implements zc.a_2<pc.i_2> {
     public final Source source;
     public final Activity activity;
-    public final zc.a_2<pc.i_2> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public RenameProfileAction(Source source, Activity activity, zc.a_2<pc.i_2> function0) {
+    public RenameProfileAction(Source source, Activity activity, kotlin.jvm.functions.Function0<?> function0) {
         super(0);
         this.source = source;
         this.activity = activity;

@@ -1,7 +1,7 @@
 package app.channel;
 
 import clock.AppConfig;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.lang.ref.WeakReference;
 
 /**

@@ -8,9 +8,9 @@ import data.Source;
 public final class SelectProfileAction extends ad.j_2 implements zc.a_2<pc.i_2> {
     public final Source source;
     public final Activity activity;
-    public final zc.a_2<pc.i_2> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public SelectProfileAction(Source source, Activity activity, zc.a_2<pc.i_2> function0) {
+    public SelectProfileAction(Source source, Activity activity, kotlin.jvm.functions.Function0<?> function0) {
         super(0);
         this.source = source;
         this.activity = activity;

@@ -8,9 +8,9 @@ public final class SetDescriptionAction extends ad.j_2 implements zc.a_2 {
     public final Source channel;
     public final String text;
     public final Activity activity;
-    public final zc.a_2<pc.i_2> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public SetDescriptionAction(Source channel, String str, Activity activity, zc.a_2<pc.i_2> function0) {
+    public SetDescriptionAction(Source channel, String str, Activity activity, kotlin.jvm.functions.Function0<?> function0) {
         super(0);
         this.channel = channel;
         this.text = str;

@@ -9,9 +9,9 @@ import view.compat.StringUtils;
 public final class SetRefererAndLaunch extends ad.j_2 implements zc.l_2 {
    public final Source state;
    public final Activity activity;
-   public final zc.a_2<pc.i_2> onDone;
+   public final kotlin.jvm.functions.Function0<?> onDone;
 
-   public SetRefererAndLaunch(Source state, Activity activity, zc.a_2<pc.i_2> onDone) {
+   public SetRefererAndLaunch(Source state, Activity activity, kotlin.jvm.functions.Function0<?> onDone) {
       super(1);
       this.state = state;
       this.activity = activity;

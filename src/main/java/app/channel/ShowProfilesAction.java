@@ -4,9 +4,9 @@ import android.app.Activity;
 
 public final class ShowProfilesAction extends ad.j_2 implements zc.a_2<pc.i_2> {
     public final Activity activity;
-    public final zc.a_2<pc.i_2> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public ShowProfilesAction(Activity activity, zc.a_2<pc.i_2> function0) {
+    public ShowProfilesAction(Activity activity, kotlin.jvm.functions.Function0<?> function0) {
         super(0);
         this.activity = activity;
         this.onDone = function0;

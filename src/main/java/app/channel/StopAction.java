@@ -2,7 +2,7 @@ package app.channel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Invoking this calls onAdStart on the wrapped listener.

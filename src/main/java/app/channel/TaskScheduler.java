@@ -5,8 +5,8 @@ import com.facebook.imageutils.c_2;
 
 import checks.IndexChecks;
 import collections.CollectionUtils;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazy.Unit;
 import parallel.MapTask;
 import playback.PlaybackCache;
@@ -147,7 +147,7 @@ public final class TaskScheduler {
         }
     }
 
-    public final void schedule(Number number, Function0<Unit> task) {
+    public final void schedule(Number number, Function0<?> task) {
         ScheduledThreadPoolExecutor current = executor;
         // The task is silently dropped when no executor exists or it is shut down. The delay is in
         // milliseconds.

@@ -2,10 +2,10 @@ package app.channel;
 
 import android.os.Handler;
 import clock.AppConfig;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyImpl;
-import lazy.Unit;
+import kotlin.Unit;
 import runtime.Globals;
 import runtime.LambdaBase;
 

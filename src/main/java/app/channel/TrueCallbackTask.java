@@ -5,9 +5,9 @@ import clock.AppConfig;
 import java.lang.ref.WeakReference;
 
 public final class TrueCallbackTask implements Runnable {
-    public final zc.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TrueCallbackTask(WeakReference scanner, WeakReference list, WeakReference adapter, zc.l_2 callback) {
+    public TrueCallbackTask(WeakReference scanner, WeakReference list, WeakReference adapter, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -4,9 +4,9 @@ package app.channel;
  * Runs the wrapped action when the unlock dialog from runIfUnlocked fires.
  */
 public final class UnlockedCallback extends ad.j_2 implements zc.a_2 {
-   public final zc.a_2<pc.i_2> callback;
+   public final kotlin.jvm.functions.Function0<?> callback;
 
-   public UnlockedCallback(zc.a_2<pc.i_2> action) {
+   public UnlockedCallback(kotlin.jvm.functions.Function0<?> action) {
       super(0);
       this.callback = action;
    }

@@ -2,7 +2,7 @@ package app.channel;
 
 import clock.AppConfig;
 import epg.ChannelInfo;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import model.Channel;
 import model.ProgramInfo;
 import runtime.LambdaBase;

@@ -6,7 +6,7 @@ import app.model.Channel2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Tallies channels per account into the shared map it was given.

@@ -6,7 +6,7 @@ import app.model.Channel2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Tallies channels per account; ChannelDiffTask uses it to fill the current counts.

@@ -3,7 +3,7 @@ package app.channels;
 import app.model.Channel2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Stateless, so the shared INSTANCE can be reused everywhere.

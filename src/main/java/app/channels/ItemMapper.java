@@ -3,7 +3,7 @@ package app.channels;
 import app.playback.AccountRepository;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Adapts an AccountJob so that each account is mapped through process().

@@ -4,7 +4,7 @@ import app.channel.ChannelRefresh;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Keeps no state of its own; each call starts a fresh ChannelRefresh.

@@ -4,7 +4,7 @@ import app.playback.AccountRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Runs an AccountJob for one account, but only while that account can still be found.

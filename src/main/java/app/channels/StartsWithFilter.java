@@ -1,7 +1,7 @@
 package app.channels;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 public final class StartsWithFilter extends Lambda implements Function1<String, Boolean> {

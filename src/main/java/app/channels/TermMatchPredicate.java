@@ -8,7 +8,7 @@ import java.util.Locale;
 import app.model.Channel2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Channel filter built from two term lists.

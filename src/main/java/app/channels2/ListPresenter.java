@@ -7,7 +7,7 @@ import java.util.List;
  * presenter can call them before an overlay installs its own.
  */
 public abstract class ListPresenter<H extends androidx.leanback.widget.x_2.a_2, T> {
-    public final functions.Function0<lazy.Unit> onClose;
+    public final kotlin.jvm.functions.Function0<?> onClose;
     public final boolean hasSort;
     public final boolean hasConfig;
     public functions.Function3<? super String, ? super List<? extends T>, ? super T, lazy.Unit> resultHandler;
@@ -29,7 +29,7 @@ public abstract class ListPresenter<H extends androidx.leanback.widget.x_2.a_2, 
 
     public abstract void showDetails(T t);
 
-    public ListPresenter(functions.Function0<lazy.Unit> function0, boolean hasSort, boolean hasConfig) {
+    public ListPresenter(kotlin.jvm.functions.Function0<?> function0, boolean hasSort, boolean hasConfig) {
         this.onClose = function0;
         this.hasSort = hasSort;
         this.hasConfig = hasConfig;

@@ -12,12 +12,12 @@ import runtime.LambdaBase;
 // Reads the matching key's object into a map for the callback; other keys are skipped.
 public final class MapFieldReader extends LambdaBase implements Func1 {
     public final JsonReader reader;
-    public final Func1<Map<String, String>, UnitValue> callback;
+    public final kotlin.jvm.functions.Function1<Map<String, String>, ?> callback;
 
-    public MapFieldReader(JsonReader reader, Func1<? super Map<String, String>, UnitValue> callback) {
+    public MapFieldReader(JsonReader reader, kotlin.jvm.functions.Function1<? super Map<String, String>, ?> callback) {
         super(1);
         this.reader = reader;
-        this.callback = (Func1<Map<String, String>, UnitValue>) (Func1) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Map<String, String>, ?>) (kotlin.jvm.functions.Function1) callback;
     }
 
     @Override

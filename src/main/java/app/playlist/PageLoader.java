@@ -19,7 +19,7 @@ public final class PageLoader extends ad.j_2 implements zc.p_2 {
         StringLookup.lookup(-180258369947062L);
         ArrayList arrayList = new ArrayList();
         VodProvider vodProvider = this.provider;
-        zc.l_2 function1 = vodProvider.filter;
+        kotlin.jvm.functions.Function1 function1 = vodProvider.filter;
         if (function1 == null || ((Boolean) function1.invoke(vodProvider.getAccount())).booleanValue()) {
             PortalClient portalClient = (PortalClient) this.provider.lazyClient.getValue();
             LinkedHashMap mapOf = qc.w_2.Q(new pc.d_2(StringLookup.lookup(-180266959881654L), StringLookup.lookup(-180279844783542L)), new pc.d_2(StringLookup.lookup(-175967697618358L), StringLookup.lookup(-175937632847286L)), new pc.d_2(StringLookup.lookup(-176002057356726L), str));

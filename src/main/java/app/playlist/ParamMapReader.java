@@ -14,12 +14,12 @@ import runtime.LambdaBase;
 // Reads the fields of the current object into a map and hands it to the callback.
 public final class ParamMapReader extends LambdaBase implements Func0 {
     public final JsonReader reader;
-    public final Func1<Map<String, String>, UnitValue> callback;
+    public final kotlin.jvm.functions.Function1<Map<String, String>, ?> callback;
 
-    public ParamMapReader(JsonReader reader, Func1<? super Map<String, String>, UnitValue> callback) {
+    public ParamMapReader(JsonReader reader, kotlin.jvm.functions.Function1<? super Map<String, String>, ?> callback) {
         super(0);
         this.reader = reader;
-        this.callback = (Func1<Map<String, String>, UnitValue>) (Func1) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Map<String, String>, ?>) (kotlin.jvm.functions.Function1) callback;
     }
 
     @Override

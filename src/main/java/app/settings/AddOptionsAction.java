@@ -6,11 +6,11 @@ import java.util.Map;
 
 import collections.CollectionUtils;
 import app.ui.actions.DialogBuilder;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.Equality;
 import lang.LambdaBase;
-import lazy.Unit;
+import kotlin.Unit;
 
 import wl.my.iptv4u.R;
 

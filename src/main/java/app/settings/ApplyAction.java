@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Deferred menu rebuild for the captured context. It passes item before replacement, and nothing

@@ -3,7 +3,7 @@ package app.settings;
 import app.actions.BaseApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import wl.my.iptv4u.R;
 
 public final class BitrateOptions extends Lambda implements Function1<PlayerState, Object> {

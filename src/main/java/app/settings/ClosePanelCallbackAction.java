@@ -14,7 +14,7 @@ public final class ClosePanelCallbackAction extends ad.j_2 implements zc.a_2<pc.
     @Override
     public pc.i_2 invoke() {
         // Read at call time; nothing happens when it is unset.
-        zc.a_2<pc.i_2> listener = this.owner.onDone;
+        kotlin.jvm.functions.Function0<?> listener = this.owner.onDone;
         if (listener != null) {
             listener.invoke();
         }

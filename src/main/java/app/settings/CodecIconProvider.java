@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 public final class CodecIconProvider extends Lambda implements Function1<PlayerState, Object> {
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 public final class CodecLabels extends Lambda implements Function1<PlayerState, Object> {
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import text.StringFormatter;
 import wl.my.iptv4u.R;
 

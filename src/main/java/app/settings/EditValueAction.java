@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.ui.actions.TextInputDialog;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
-import lazy.Unit;
+import kotlin.Unit;
 
 /** ActionMenu.buildItems: edit a value as free text */
 public final class EditValueAction extends LambdaBase implements Function0 {

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import kotlin.ranges.IntRange;
 import net.steamcrafted.materialiconlib.a_2;
 import app.playback.AccountRepository;

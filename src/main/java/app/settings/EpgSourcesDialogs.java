@@ -21,7 +21,7 @@ public final class EpgSourcesDialogs {
         DialogBuilder dialogBuilder = new DialogBuilder(dialogTitle, new zc.a_2<pc.i_2>() {
             @Override
             public pc.i_2 invoke() {
-                zc.a_2<pc.i_2> listener = playerState.onDone;
+                kotlin.jvm.functions.Function0<?> listener = playerState.onDone;
                 if (listener != null) {
                     listener.invoke();
                 }

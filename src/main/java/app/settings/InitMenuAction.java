@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.actions.AppState;
 import view.compat.ViewUtilsBase;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
-import lazy.Unit;
+import kotlin.Unit;
 
 /** Builds the root settings menu and launches it */
 public final class InitMenuAction extends LambdaBase implements Function0<Unit> {

@@ -7,7 +7,7 @@ import java.util.Map;
 import common.AppConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import app.playback.Analytics;
 import studio.daldefen.ottnavigator.MainActivity;
 

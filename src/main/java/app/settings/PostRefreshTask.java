@@ -34,7 +34,7 @@ public final class PostRefreshTask extends ad.j_2 implements zc.a_2 {
         // Stored first, so the click handler and the rebuild both run after the new key is in
         // place.
         presenter.set(entry.getKey());
-        zc.l_2<PlayerState, pc.i_2> onClick = item.onClick;
+        kotlin.jvm.functions.Function1<PlayerState, ?> onClick = item.onClick;
         if (onClick != null) {
             onClick.invoke(activity);
         }

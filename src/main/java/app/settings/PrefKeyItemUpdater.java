@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.ui.actions.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
-import lazy.Unit;
+import kotlin.Unit;
 
 /** Refreshes the option row of a pref toggle */
 public final class PrefKeyItemUpdater extends LambdaBase implements Function1 {

@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.ui.actions.DialogBuilder;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
-import lazy.Unit;
+import kotlin.Unit;
 
 /** Refreshes the option row of a value toggle */
 public final class PrefValueItemUpdater extends LambdaBase implements Function1 {

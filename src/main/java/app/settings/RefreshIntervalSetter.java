@@ -17,7 +17,7 @@ public final class RefreshIntervalSetter extends ad.j_2 implements zc.l_2 {
         AppConfig appConfig = AppConfig.INSTANCE;
         // Stored minutes become milliseconds. The 60000L keeps the product in long arithmetic, so
         // 30 gives 1800000.
-        AppConfig.refreshInterval = Settings2.getInt(Settings2.refreshPref, false, 1, null) * 60000L;
+        AppConfig.setDisplayOffset(Settings2.getInt(Settings2.refreshPref, false, 1, null) * 60000L);
         return pc.i_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class RefreshIntervalSetter2 extends ad.j_2 implements zc.l_2 {
         AppConfig appConfig = AppConfig.INSTANCE;
         // Minutes become milliseconds in long arithmetic, so -90 gives -5400000. DeviceInfoSummary
         // adds this offset to the clock.
-        AppConfig.timeOffset = Settings2.getInt(Settings2.offsetMinutesPref, false, 1, null) * 60000L;
+        AppConfig.setTimeOffset(Settings2.getInt(Settings2.offsetMinutesPref, false, 1, null) * 60000L);
         return pc.i_2.a;
     }
 }

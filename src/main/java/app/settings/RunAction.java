@@ -1,9 +1,9 @@
 package app.settings;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
-import lazy.Unit;
+import kotlin.Unit;
 
 /** ActionMenu.buildItems: run the item's action, then show the menu again */
 public final class RunAction extends LambdaBase implements Function0 {

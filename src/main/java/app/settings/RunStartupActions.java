@@ -24,7 +24,7 @@ public final class RunStartupActions extends j_2 implements l_2 {
     public final Object invoke(Object p1) {
         final PlayerState playerState = (PlayerState) p1;
         Activity activity = playerState.activity;
-        a_2<i_2> onDone = playerState.onDone;
+        kotlin.jvm.functions.Function0<?> onDone = playerState.onDone;
         StringLookup.lookup(-201866350413238L);
         ActionMenu actionMenu = ActionMenu.INSTANCE;
         // This runs before onDone, so the callback only runs after initialize() returns; if

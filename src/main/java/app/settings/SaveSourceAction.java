@@ -27,7 +27,7 @@ public final class SaveSourceAction extends ad.j_2 implements zc.l_2 {
         Settings2.Companion.setValue(item.source, StringUtils.nullIfEmpty(url));
         // Logs the setting's value after the save, not the raw input.
         Analytics.logSearch(item.source.value);
-        zc.l_2<PlayerState, pc.i_2> onClick = item.onClick;
+        kotlin.jvm.functions.Function1<PlayerState, ?> onClick = item.onClick;
         if (onClick != null) {
             onClick.invoke(activity);
         }

@@ -4,11 +4,11 @@ import android.os.Handler;
 
 import app.playback.Analytics;
 import clock.AppConfig;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 import lazy.Lazy2;
-import lazy.Unit;
+import kotlin.Unit;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /** ActionMenu.buildItems callback: toggle pref + refresh on MainActivity */

@@ -3,11 +3,11 @@ package app.settings;
 import android.os.Handler;
 
 import clock.AppConfig;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
 import lazy.Lazy2;
-import lazy.Unit;
+import kotlin.Unit;
 import prefs.PreferenceValue;
 import studio.daldefen.ottnavigator.MainActivity;
 

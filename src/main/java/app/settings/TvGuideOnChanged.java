@@ -1,8 +1,8 @@
 package app.settings;
 
-import functions.Function0;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.LambdaBase;
 
 public final class TvGuideOnChanged extends LambdaBase implements Function1 {

@@ -383,15 +383,15 @@ public final class M3uParser {
                                     while (iterator.hasNext()) {
                                         String groupTitle = (String) groups.b.invoke(iterator.next());
                                         entry.put(Attribute.GROUP_TITLE, groupTitle);
-                                        p_2<Map<Attribute, String>, String, Unit> onLine = callbacks.onLine;
+                                        kotlin.jvm.functions.Function2<Map<Attribute, String>, String, ?> onLine = callbacks.onLine;
                                         if (onLine != null) {
-                                            onLine.e(entry, line);
+                                            onLine.invoke(entry, line);
                                         }
                                     }
                                 } else {
-                                    p_2<Map<Attribute, String>, String, Unit> onLine = callbacks.onLine;
+                                    kotlin.jvm.functions.Function2<Map<Attribute, String>, String, ?> onLine = callbacks.onLine;
                                     if (onLine != null) {
-                                        onLine.e(entry, line);
+                                        onLine.invoke(entry, line);
                                     }
                                 }
                             }
@@ -496,12 +496,12 @@ public final class M3uParser {
 
     public static final class Callbacks {
         public final Function1<Map<Attribute, String>, Unit> onEntry;
-        public final p_2<Map<Attribute, String>, String, Unit> onLine;
+        public final kotlin.jvm.functions.Function2<Map<Attribute, String>, String, ?> onLine;
 
         public Callbacks(Function1<? super Map<Attribute, String>, Unit> onEntry,
-                p_2<? super Map<Attribute, String>, ? super String, Unit> onLine) {
+                kotlin.jvm.functions.Function2<? super Map<Attribute, String>, ? super String, ?> onLine) {
             this.onEntry = (Function1<Map<Attribute, String>, Unit>) (Function1) onEntry;
-            this.onLine = (p_2<Map<Attribute, String>, String, Unit>) (p_2) onLine;
+            this.onLine = (kotlin.jvm.functions.Function2<Map<Attribute, String>, String, ?>) (kotlin.jvm.functions.Function2) onLine;
         }
     }
 }

@@ -18,16 +18,16 @@ public final class TipSelector {
     public final pc.b_2<Boolean> adsDisabledFlag$delegate = d2_2.v(AdsDisabledCheck.INSTANCE);
 
     public static final class Tip {
-        public final zc.l_2<TipContext, Boolean> condition;
-        public final zc.l_2<TipContext, String> text;
+        public final kotlin.jvm.functions.Function1<TipContext, Boolean> condition;
+        public final kotlin.jvm.functions.Function1<TipContext, String> text;
 
-        public Tip(zc.l_2<? super TipContext, String> text, zc.l_2<? super TipContext, Boolean> condition) {
-            this.text = (zc.l_2<TipContext, String>) text;
-            this.condition = (zc.l_2<TipContext, Boolean>) condition;
+        public Tip(kotlin.jvm.functions.Function1<? super TipContext, String> text, kotlin.jvm.functions.Function1<? super TipContext, Boolean> condition) {
+            this.text = (kotlin.jvm.functions.Function1<TipContext, String>) text;
+            this.condition = (kotlin.jvm.functions.Function1<TipContext, Boolean>) condition;
         }
 
         // Default-argument form: bit 2 replaces the condition with one that always holds.
-        public Tip(zc.l_2 text, zc.l_2 condition, int defaultsMask) {
+        public Tip(kotlin.jvm.functions.Function1 text, kotlin.jvm.functions.Function1 condition, int defaultsMask) {
             // The condition may be null when bit 2 is set, because it is replaced.
             this(text, (defaultsMask & 2) != 0 ? AlwaysTrue.INSTANCE : condition);
         }

@@ -7,14 +7,14 @@ import app.ui.actions.TextInputDialog;
 
 public final class NewCategoryDialog extends ad.j_2 implements zc.a_2 {
     public final Activity activity;
-    public final zc.a_2<pc.i_2> onConfirm;
-    public final zc.l_2<String, pc.i_2> onNameEntered;
+    public final kotlin.jvm.functions.Function0<?> onConfirm;
+    public final kotlin.jvm.functions.Function1<String, ?> onNameEntered;
 
-    public NewCategoryDialog(Activity activity, zc.a_2<pc.i_2> onConfirm, zc.l_2<? super String, pc.i_2> onNameEntered) {
+    public NewCategoryDialog(Activity activity, kotlin.jvm.functions.Function0<?> onConfirm, kotlin.jvm.functions.Function1<? super String, ?> onNameEntered) {
         super(0);
         this.activity = activity;
         this.onConfirm = onConfirm;
-        this.onNameEntered = (zc.l_2<String, pc.i_2>) onNameEntered;
+        this.onNameEntered = (kotlin.jvm.functions.Function1<String, ?>) onNameEntered;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class NewCategoryDialog extends ad.j_2 implements zc.a_2 {
         String title = BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.channel_move_new_cat);
         TextInputDialog dialog = new TextInputDialog(title, false, false, 6);
         Activity activity = this.activity;
-        zc.a_2<pc.i_2> onConfirm = this.onConfirm;
+        kotlin.jvm.functions.Function0<?> onConfirm = this.onConfirm;
         NullableCallbackInvoker confirmAction = new NullableCallbackInvoker(onConfirm);
         StringCallbackForwarder nameAction = new StringCallbackForwarder(this.onNameEntered);
         dialog.showDialog(activity, confirmAction, nameAction);

@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class NullableCallbackInvoker extends ad.j_2 implements zc.a_2 {
-    public final zc.a_2<pc.i_2> action;
+    public final kotlin.jvm.functions.Function0<?> action;
 
-    public NullableCallbackInvoker(zc.a_2<pc.i_2> action) {
+    public NullableCallbackInvoker(kotlin.jvm.functions.Function0<?> action) {
         super(0);
         this.action = action;
     }
@@ -12,7 +12,7 @@ public final class NullableCallbackInvoker extends ad.j_2 implements zc.a_2 {
      * A null action is allowed and skipped. The result is always the unit value.
      */
     public final Object invoke() {
-        zc.a_2<pc.i_2> action = this.action;
+        kotlin.jvm.functions.Function0<?> action = this.action;
         if (action != null) {
             action.invoke();
         }

@@ -1,11 +1,11 @@
 package app.ui;
 
 public final class StringCallbackForwarder extends ad.j_2 implements zc.l_2 {
-    public final zc.l_2<String, pc.i_2> callback;
+    public final kotlin.jvm.functions.Function1<String, ?> callback;
 
-    public StringCallbackForwarder(zc.l_2<? super String, pc.i_2> callback) {
+    public StringCallbackForwarder(kotlin.jvm.functions.Function1<? super String, ?> callback) {
         super(1);
-        this.callback = (zc.l_2<String, pc.i_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<String, ?>) callback;
     }
 
     /**

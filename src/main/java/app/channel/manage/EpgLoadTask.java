@@ -7,7 +7,7 @@ import collections.ListUtils;
 import core.AppConfig;
 import functions.Function0;
 import functions.Function1;
-import lazy.Pair;
+import kotlin.Pair;
 import model.Channel2;
 
 import java.lang.ref.WeakReference;
@@ -42,7 +42,7 @@ public final class EpgLoadTask implements Runnable {
             // Closing comes first, so the progress dialog is gone even if building the picker
             // fails.
             this.progressDialog.cancel();
-            ArrayList<Pair> arrayList = new ArrayList(ListUtils.sizeOrDefault(this.epgNames, 10));
+            ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(this.epgNames, 10));
             for (String str : (Iterable<String>) this.epgNames) {
                 // Each name is used as both the key and the label of its entry.
                 arrayList.add(new Pair(str, str));

@@ -58,11 +58,11 @@ public final class ItemClickHandler implements View.OnClickListener {
                 if (!searchDialog.showFilters) {
                     searchDialog.dismiss();
                 }
-                zc.l_2<Object, Boolean> itemFilter = searchDialog.itemFilter;
+                kotlin.jvm.functions.Function1<Object, Boolean> itemFilter = searchDialog.itemFilter;
                 // An item the filter accepts only triggers onClose, and none of the play paths
                 // below run.
                 if (itemFilter != null && itemFilter.invoke(item).booleanValue()) {
-                    zc.a_2<pc.i_2> onClose = searchDialog.onClose;
+                    kotlin.jvm.functions.Function0<?> onClose = searchDialog.onClose;
                     if (onClose != null) {
                         onClose.invoke();
                     }
@@ -72,7 +72,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     boolean isChannel = item instanceof Channel2;
                     PlayerActivity playerActivity = null;
                     if (isChannel) {
-                        zc.a_2<pc.i_2> onClose = searchDialog.onClose;
+                        kotlin.jvm.functions.Function0<?> onClose = searchDialog.onClose;
                         if (onClose != null) {
                             onClose.invoke();
                         }
@@ -132,7 +132,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         if (endTime > System.currentTimeMillis() + AppConfig.threshold) {
                             new ArchiveRequest(programInfo, searchDialog.activity, null, 4).start();
                         } else {
-                            zc.a_2<pc.i_2> onClose = searchDialog.onClose;
+                            kotlin.jvm.functions.Function0<?> onClose = searchDialog.onClose;
                             if (onClose != null) {
                                 onClose.invoke();
                             }
@@ -177,7 +177,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         }
                     } else if (item instanceof Vod) {
                         // VOD: close, log, then route by the current activity and the item kind.
-                        zc.a_2<pc.i_2> onClose = searchDialog.onClose;
+                        kotlin.jvm.functions.Function0<?> onClose = searchDialog.onClose;
                         if (onClose != null) {
                             onClose.invoke();
                         }

@@ -19,9 +19,9 @@ public final class NumberInputDialog extends BaseDialog {
     public final String title;
     public final int titleRes;
     
-    public final zc.l_2<String, Boolean> validator;
+    public final kotlin.jvm.functions.Function1<String, Boolean> validator;
 
-    public NumberInputDialog(String title, int titleRes, zc.l_2 validator, int defaultFlags) {
+    public NumberInputDialog(String title, int titleRes, kotlin.jvm.functions.Function1 validator, int defaultFlags) {
         super(4);
         // Set bits in defaultFlags select the default value for the matching argument
         String defaultTitle = (defaultFlags & 1) != 0 ? null : title;

@@ -25,12 +25,12 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
     if (title == null) {
       title = "";
     }
-    pc.d_2<String, Object> found = null;
-    Iterator<pc.d_2<String, Object>> iterator = searchDialog.items.iterator();
+    kotlin.Pair<String, Object> found = null;
+    Iterator<kotlin.Pair<String, Object>> iterator = searchDialog.items.iterator();
     while (iterator.hasNext()) {
-      pc.d_2<String, Object> candidate = iterator.next();
+      kotlin.Pair<String, Object> candidate = iterator.next();
       // The first candidate for which i0 holds is taken, and later matches are ignored.
-      if (hd.h_2.i0(candidate.e, title, true)) {
+      if (hd.h_2.i0(candidate.getFirst(), title, true)) {
         found = candidate;
         break;
       }
@@ -38,7 +38,7 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
     // Without a match the dialog stays open and resultTransform is not called.
     if (found != null) {
       dialog.dismiss();
-      searchDialog.resultTransform.invoke(found.f_3);
+      searchDialog.resultTransform.invoke(found.getSecond());
     }
   }
 }

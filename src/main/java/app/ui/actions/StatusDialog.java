@@ -22,7 +22,7 @@ import wl.my.iptv4u.R;
 public final class StatusDialog {
     public final String title;
     public final String message;
-    public final zc.a_2<List<String>> messageProvider;
+    public final kotlin.jvm.functions.Function0<List<String>> messageProvider;
     public final Handler handler;
     public Runnable dismissRunnable;
 
@@ -32,7 +32,7 @@ public final class StatusDialog {
      * Bit 1 of i forces the title to null and bit 4 forces the provider to null. The message is
      * always null, so without a provider the text view is set to null.
      */
-    public StatusDialog(String str, String str2, zc.a_2 function0, int i) {
+    public StatusDialog(String str, String str2, kotlin.jvm.functions.Function0 function0, int i) {
         str = (i & 1) != 0 ? null : str;
         function0 = (i & 4) != 0 ? null : function0;
         this.title = str;

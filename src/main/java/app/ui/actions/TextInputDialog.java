@@ -107,7 +107,7 @@ public final class TextInputDialog extends BaseDialog {
    }
 
    @SuppressLint({"SetTextI18n"})
-   public final void show(Activity activity, zc.a_2<pc.i_2> onCancel, zc.l_2<? super String, pc.i_2> onApply) {
+   public final void show(Activity activity, kotlin.jvm.functions.Function0<?> onCancel, kotlin.jvm.functions.Function1<? super String, ?> onApply) {
       this.create(activity);
       // Stored only after create() succeeds, so a failed create leaves the previous value in
       // place.

@@ -1,0 +1,44 @@
+package app.trial;
+
+import androidx.lifecycle.p_2;
+
+/**
+ * The trial and premium state. active is set by the server's answer to the licence request
+ * (ActivateAction, DeactivateAction); stateLiveData holds the pack state its handler builds from
+ * the stored due times, rebuilt on each notifyChanged.
+ */
+public final class FeatureManager {
+    public final Handler handler;
+    public boolean active;
+    public final p_2<AdsPackManager> stateLiveData = new p_2<>();
+
+    public FeatureManager(Handler handler) {
+        this.handler = handler;
+        handler.manager = this;
+        notifyChanged();
+    }
+
+    public final void notifyChanged() {
+        stateLiveData.k(handler.createPackManager());
+    }
+
+    /** Sends the licence request again; the answer updates active. */
+    public final void refresh() {
+        handler.verify();
+    }
+
+    /** True while the licence is confirmed or a premium or trial pack is on. */
+    public final boolean isActive() {
+        AdsPackManager packs = stateLiveData.getValue();
+        return active || (packs != null && (packs.premiumActive || packs.trialActive));
+    }
+
+    /** Builds the pack state and sends the licence request; TrialManager is the one in use. */
+    public abstract static class Handler {
+        public FeatureManager manager;
+
+        public abstract AdsPackManager createPackManager();
+
+        public abstract void verify();
+    }
+}

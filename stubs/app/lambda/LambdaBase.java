@@ -1,0 +1,8 @@
+// Adapter: the base of Kotlin's lambda classes under another name; ad.j_2 holds it.
+package app.lambda;
+
+public abstract class LambdaBase extends ad.j_2 {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+// Adapter: kotlin.Lazy under another name; pc.f is the value behind it.
+package core;
+
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}

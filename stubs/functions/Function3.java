@@ -1,0 +1,5 @@
+// Adapter: Kotlin's Function3 under another name.
+package functions;
+
+public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+}

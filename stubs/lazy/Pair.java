@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Pair under another name (Kotlin's is final): first and second. It extends pc.d_2, the
+// same pair under its shrunk name, so it passes where either of those is asked for.
+package lazy;
+
+public final class Pair<A, B> extends pc.d_2<A, B> {
+    public Pair(A first, B second) {
+        super(first, second);
+    }
+}

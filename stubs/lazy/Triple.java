@@ -1,0 +1,16 @@
+// Stand-in for kotlin.Triple under another name (Kotlin's is final): first, second and third. It extends
+// pc.g_2, the same triple under its shrunk name, so it passes where that is asked for.
+package lazy;
+
+public final class Triple<A, B, C> extends pc.g_2<A, B, C> {
+    public final A first;
+    public final B second;
+    public final C third;
+
+    public Triple(A first, B second, C third) {
+        super(first, second, third);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

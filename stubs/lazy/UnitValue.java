@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Unit under another name: the one value INSTANCE. Kotlin's Unit is final, and the app
+// declares methods returning this type, so it is its own singleton class.
+package lazy;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,48 @@
+// Adapter: Kotlin's Intrinsics under a renamed name, carrying the same merged app fields as ad.i_2
+// (the cached app language and the locale helper), whose work it hands on to ad.i_2.
+package runtime;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import java.util.Locale;
+
+public class Equality extends ad.i_2 {
+    public static final Equality INSTANCE = new Equality();
+
+    /** The locale helper. */
+    public static final Equality localeApplier = INSTANCE;
+
+    /** The app language once resolved; null until then. */
+    public static String languageCache;
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public Context wrapContext(Context base, String language, boolean save) {
+        return a(base, language, save);
+    }
+
+    public String localeFor(Context context) {
+        return d(context);
+    }
+
+    /** Applies the language to the activity's resources; with save, keeps it as the app's. */
+    @SuppressWarnings("deprecation")
+    public void setLocale(Activity activity, String language, boolean save) {
+        if (save) {
+            x = language;
+            languageCache = language;
+        }
+        Locale locale = Locale.forLanguageTag(language);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(activity.getResources().getConfiguration());
+        config.setLocale(locale);
+        activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
+    }
+}

@@ -1,0 +1,9 @@
+// The app's flag that the shrinker moved into this package: true while the app is in the foreground (set by
+// the start and stop actions).
+package sa;
+
+public final class Collator {
+    private Collator() {}
+
+    public static boolean enabled;
+}

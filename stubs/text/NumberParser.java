@@ -1,0 +1,7 @@
+// Adapter: Kotlin's text functions (kotlin.text.StringsKt) under a renamed name; the members are those of
+// text.StringChecks.
+package text;
+
+public final class NumberParser extends text.StringChecks {
+    private NumberParser() {}
+}
