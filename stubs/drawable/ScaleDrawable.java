@@ -34,6 +34,11 @@ public class ScaleDrawable extends DrawableWrapper {
     }
 
     @Override
+    public int getChangingConfigurations() {
+        return getDrawable() == null ? 0 : super.getChangingConfigurations();
+    }
+
+    @Override
     protected void onBoundsChange(Rect bounds) {
         configureBounds();
     }

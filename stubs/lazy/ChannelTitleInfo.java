@@ -1,7 +1,8 @@
-// Stand-in for kotlin.Triple under another name, ChannelTitleInfo (Kotlin's is final): first, second and third.
+// Stand-in for kotlin.Triple under another name (Kotlin's is final): first, second and third. pc.g_2 and
+// lazy.Triple extend it, so a triple made under one of these names passes where another is asked for.
 package lazy;
 
-public final class ChannelTitleInfo<A, B, C> {
+public class ChannelTitleInfo<A, B, C> {
     public final A first;
     public final B second;
     public final C third;

@@ -3,14 +3,7 @@
 package lazy;
 
 public final class Triple<A, B, C> extends pc.g_2<A, B, C> {
-    public final A first;
-    public final B second;
-    public final C third;
-
     public Triple(A first, B second, C third) {
         super(first, second, third);
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 }

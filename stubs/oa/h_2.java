@@ -1,12 +1,11 @@
-// Stand-in for Guava's collect preconditions (shrunk name): b(value, name) checks a value is not
-// negative.
+// Stand-in for Guava's CollectPreconditions (checkNonnegative) under a shrunk name.
 package oa;
 
 public final class h_2 {
+    private h_2() {}
+
     public static int b(int value, String name) {
-        if (value < 0) {
-            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
-        }
+        if (value < 0) throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         return value;
     }
 }

@@ -1,29 +1,15 @@
-// Stand-in for Guava's immutable list (shrunk name): p(array, n) a list of the first n elements.
+// Stand-in for Guava's ImmutableList (asImmutableList) under a shrunk name: a read-only list of the first
+// count items.
 package oa;
 
-import java.util.AbstractList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
-public final class s_2<E> extends AbstractList<E> {
-    private final Object[] items;
+public final class s_2 {
+    private s_2() {}
 
-    private s_2(Object[] items) {
-        this.items = items;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <E> s_2<E> p(Object[] array, int length) {
-        return new s_2<>(Arrays.copyOf(array, length));
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public E get(int index) {
-        return (E) items[index];
-    }
-
-    @Override
-    public int size() {
-        return items.length;
+    public static List<Object> p(Object[] items, int count) {
+        return Collections.unmodifiableList(Arrays.asList(Arrays.copyOf(items, count)));
     }
 }

@@ -175,6 +175,10 @@ public class StringChecks {
         return StringsKt.replace(s, oldChar, newChar, ignoreCase);
     }
 
+    public static String replaceChar(String s, char oldChar, char newChar, boolean ignoreCase, int mask) {
+        return StringsKt.replace(s, oldChar, newChar, ignoreCase);
+    }
+
     public static String replace(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
     }

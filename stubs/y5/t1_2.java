@@ -1,7 +1,8 @@
 // Stand-in for the media engine's simple player (shrunk name). It decodes and draws nothing: it
 // takes a media source (a0), moves through idle (1), buffering (2), ready (3) and ended (4) on the
 // main looper, keeps position, duration, speed, volume and the selected tracks as set, builds its
-// track lists from the source's track groups (d7.a_2) and tells its listeners.
+// track lists from the source's track groups (d7.a_2) and tells its listeners; a source that
+// carries an error fails when prepared (back to idle, listeners get x with a y5.o_2).
 // Calls: a0 set source, c prepare, b play-when-ready, p stop, X release, j seek (window, ms),
 // D window index, h state, l buffered position, B timeline, s period index, f0 volume (F),
 // T/S add listener, d0/e0 attach a view, h0 thread check (any thread is fine here), s/t the
@@ -92,6 +93,14 @@ public class t1_2 extends e_2 {
 
     private void onPrepared() {
         d7.a_2 given = source instanceof d7.a_2 ? (d7.a_2) source : null;
+        if (given != null && given.error != null) {
+            setState(1);
+            o_2 failure = new o_2(0, given.error);
+            for (k1_2.c_2 l : listeners) {
+                l.x(failure);
+            }
+            return;
+        }
         groups = given != null && given.tracks != null ? given.tracks : new d7.l0_2();
         duration = given != null ? given.duration : g_2.TIME_UNSET;
         prepared = true;

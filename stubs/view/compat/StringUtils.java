@@ -9,8 +9,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import kotlin.text.StringsKt;
 
-public final class StringUtils {
-    private StringUtils() {}
+public class StringUtils {
+    protected StringUtils() {}
 
     public static String nullIfBlank(String s) {
         return s == null || StringsKt.isBlank(s) ? null : s;

@@ -44,6 +44,7 @@ public final class AppConfig {
     public static long futureWindowMs;
     public static long refreshOffset;
     public static long TIMEOUT_MS;
+    public static long delay;
 
     /** The shift of shown times in ms; setDisplayOffset keeps its names equal. */
     public static long displayOffset;
@@ -65,6 +66,7 @@ public final class AppConfig {
         futureWindowMs = millis;
         refreshOffset = millis;
         TIMEOUT_MS = millis;
+        delay = millis;
     }
 
     public static void setDisplayOffset(long millis) {

@@ -12,7 +12,7 @@ public class VerticalGridView extends b_2 {
     }
 
     public VerticalGridView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.gridViewStyle);
     }
 
     public VerticalGridView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ProviderMenuItem item = (ProviderMenuItem) iterator.next();
                         // The title is computed per item from the shared state. titleText is reset
                         // to null on each pass, so an item without a provider is compared as null.
-                        zc.l_2<PlayerState, String> titleProvider = item.title;
+                        kotlin.jvm.functions.Function1<PlayerState, String> titleProvider = item.title;
                         if (titleProvider != null) {
                             titleText = titleProvider.invoke(state);
                         }
@@ -110,11 +110,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // settings_provider text runs its click handler, then its long-click
                         // handler. No later item is looked at.
                         if (ad.i_2.b(titleText, BaseApplication.getInstance().getString(R.string.settings_provider))) {
-                            zc.l_2<PlayerState, pc.i_2> callback = item.onClick;
+                            kotlin.jvm.functions.Function1<PlayerState, ?> callback = item.onClick;
                             if (callback != null) {
                                 callback.invoke(state);
                             }
-                            zc.l_2<PlayerState, pc.i_2> monitor = item.onLongClick;
+                            kotlin.jvm.functions.Function1<PlayerState, ?> monitor = item.onLongClick;
                             if (monitor != null) {
                                 monitor.invoke(state);
                             }

@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Debug;
-import app.channel.Channel4;
+import app.channel.AppInitializer;
 import app.channel.TaskScheduler;
 import app.settings.ActionMenu;
 import app.settings.PrefKey;
@@ -65,10 +65,10 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
         } else {
             SignatureVerifier signatureVerifier = SignatureVerifier.INSTANCE;
             BaseApplication application = this.app;
-            if (!SignatureVerifier.verify(application, application.getSignature())) {
+            if (!SignatureVerifier.verifySignatures(application, application.getSignature())) {
                 // A signature mismatch sets bit 0x200000 and starts the worker.
                 FlagHolder.flags = 0x200000 | FlagHolder.flags;
-                TaskScheduler.startWorker$default(taskScheduler, 0L, 1);
+                TaskScheduler.scheduleStartDefault(taskScheduler, 0L, 1);
             }
         }
         AppConfig appConfig = AppConfig.INSTANCE;
@@ -110,7 +110,7 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
                 // Any existing registration is dropped before registering again, so the receiver
                 // is registered at most once. If unregistering fails, the error is reported and
                 // registration still goes ahead.
-                if (application.sessionReceiver.a()) {
+                if (application.sessionReceiver.isInitialized()) {
                     AppConfig config = AppConfig.INSTANCE;
                     try {
                         application.unregisterReceiver(application.sessionReceiver.getValue());
@@ -119,7 +119,7 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
                     }
                 }
                 application.registerReceiver(application.sessionReceiver.getValue(), new IntentFilter(StringLookup.lookup(-36355490694582L)));
-            } else if (application.sessionReceiver.a()) {
+            } else if (application.sessionReceiver.isInitialized()) {
                 application.unregisterReceiver(application.sessionReceiver.getValue());
             }
         } catch (Exception e) {
@@ -127,7 +127,7 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
         }
         if (!this.app.isTvDevice()) {
             TaskScheduler taskScheduler2 = TaskScheduler.instance;
-            Channel4 queueState = TaskScheduler.queueState;
+            AppInitializer queueState = TaskScheduler.queueState;
             String key = StringLookup.lookup(-35938878866870L);
             String versionName = this.app.getVersionName();
             // Only non-TV devices send the version name.

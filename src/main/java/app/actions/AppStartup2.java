@@ -27,8 +27,8 @@ import runtime.RuntimeFlags;
 import settings.AppState;
 import app.settings.Settings2;
 import strings.StringVault;
-import trial.TrialInfo;
-import util.AppConfig;
+import app.trial.FeatureManager;
+import clock.AppConfig;
 
 public final class AppStartup2 extends LambdaBase implements Function0<Unit> {
     public final BaseApplication app;
@@ -71,9 +71,9 @@ public final class AppStartup2 extends LambdaBase implements Function0<Unit> {
             AppConfig.INSTANCE.logError(e, null);
         }
         TaskScheduler.INSTANCE.schedule(10, new SignatureCheckAction(this.app));
-        TrialInfo info = this.app.trial;
+        FeatureManager info = this.app.appState;
         if (info != null) {
-            info.check();
+            info.refresh();
         }
         BaseApplication app = this.app;
         if (Settings2.getBoolean(Settings2.syncOnStart, false, 1, null) && !RuntimeFlags.restricted

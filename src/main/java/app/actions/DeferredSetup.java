@@ -2,7 +2,7 @@ package app.actions;
 
 import app.channel.TaskScheduler;
 import app.settings.LockPreferenceKeys;
-import app.trial.TrialState;
+import app.trial.FeatureManager;
 import store.PreferenceValue;
 
 public final class DeferredSetup extends ad.j_2 implements zc.a_2 {
@@ -22,7 +22,7 @@ public final class DeferredSetup extends ad.j_2 implements zc.a_2 {
         FlagHolder.flags |= 0x40;
         LockPreferenceKeys keys = LockPreferenceKeys.INSTANCE;
         PreferenceValue lockPref = LockPreferenceKeys.lockPrefP;
-        TrialState trialState = this.app.appState;
+        FeatureManager trialState = this.app.appState;
         // Stores false when there is no trial state.
         lockPref.set(trialState != null ? trialState.isActive() : false);
         TaskScheduler taskScheduler = TaskScheduler.instance;

@@ -24,7 +24,7 @@ public final class ExpiryCheckAction extends LambdaBase implements Function0 {
     public Object invoke() {
         AppConfig config = AppConfig.instance;
         TaskScheduler scheduler = TaskScheduler.instance;
-        String stored = StringUtils.orEmpty(TaskScheduler.queueState.read(StringLookup.lookup(-35689770763702L), null));
+        String stored = StringUtils.orEmpty(TaskScheduler.queueState.lookupOverride(StringLookup.lookup(-35689770763702L), null));
         long storedTime = (long) StringUtils.toLong(stored, 0) * 1000L;
         boolean expired = (com.facebook.imageutils.c_2.h(12) + storedTime) < (System.currentTimeMillis() + AppConfig.serverOffset);
         if (expired) {

@@ -1,5 +1,7 @@
 package app.actions;
 
+import app.ui.InvalidAppHandler;
+
 public final class PackageNameCheck extends ad.j_2 implements zc.a_2 {
     public final BaseApplication app;
 
@@ -10,7 +12,7 @@ public final class PackageNameCheck extends ad.j_2 implements zc.a_2 {
         // The installed name is read from the global instance, while the expected flavor comes
         // from the app passed in.
         if (!ad.i_2.b(BaseApplication.getInstance().getPackageName(), app.getFlavor())) {
-            app.ui.InvalidAppHandler.INSTANCE.show();
+            InvalidAppHandler.INSTANCE.show();
         }
         return pc.i_2.a;
     }

@@ -43,7 +43,7 @@ public final class PlayerStarter implements Runnable {
     public void run() {
         Handler handler = null;
         // Waits until both startup stages (8 and 2) are reached, otherwise retries later.
-        if ((StartupState.pendingMask & 8) == 8 && (StartupState.pendingMask & 2) == 2) {
+        if ((FlagHolder.flags & 8) == 8 && (FlagHolder.flags & 2) == 2) {
             String str = this.player.tag;
             if (str != null) {
                 TaskScheduler companion = TaskScheduler.instance;
@@ -119,7 +119,7 @@ public final class PlayerStarter implements Runnable {
             // A pending VOD title needs startup bit 128, the same bit StartCondition checks. Until
             // then, this retries every 200 ms.
             if (homeFragment2.title != null) {
-                if ((StartupState.pendingMask & 128) != 128) {
+                if ((FlagHolder.flags & 128) != 128) {
                     Handler handler2 = this.player.handler;
                     if (handler2 == null) {
                         handler2 = handler;

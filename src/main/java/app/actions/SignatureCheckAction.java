@@ -21,8 +21,8 @@ public final class SignatureCheckAction extends LambdaBase implements Function0<
                 this.app.getAppName() + this.app.getApplicationInfo().loadLabel(this.app.getPackageManager()));
         int actualHash = this.app.getSupportedAbis().length < 2 ? -1 : this.app.getSupportedAbis()[1];
         if (actualHash != expectedHash) {
-            AppFlags.flags |= 1048576;
-            TaskScheduler.reload(TaskScheduler.INSTANCE, 0L, 1);
+            FlagHolder.flags |= 1048576;
+            TaskScheduler.scheduleStartDefault(TaskScheduler.INSTANCE, 0L, 1);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class StartCondition extends ad.j_2 implements zc.a_2 {
     public Object invoke() {
         boolean z = true;
         // True once startup bit 128 is set.
-        if ((StartupState.pendingMask & 128) != 128) {
+        if ((FlagHolder.flags & 128) != 128) {
             z = false;
         }
         return Boolean.valueOf(z);

@@ -37,9 +37,9 @@ public final class RemoteKeyListener implements View.OnKeyListener {
         // item's long-click action, or the startup action gated by parental control when none is
         // set. The initial press and later repeats return false.
         if (contains && keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 1) {
-            zc.p_2<Activity, HomeFragment, pc.i_2> function2 = menuItem.onLongClick;
+            kotlin.jvm.functions.Function2<Activity, HomeFragment, ?> function2 = menuItem.onLongClick;
             if (function2 != null) {
-                function2.e(launcherMenu.activity, launcherMenu.host);
+                function2.invoke(launcherMenu.activity, launcherMenu.host);
             } else {
                 ParentalControl.INSTANCE.runIfAllowed(launcherMenu.activity, new LauncherMenu.StartupAction(launcherMenu));
             }

@@ -14,9 +14,9 @@ import java.lang.ref.WeakReference;
 public final class DelayedLaunchRunnable implements Runnable {
    public final Activity activity;
    public final Source state;
-   public final zc.a_2 onDone;
+   public final kotlin.jvm.functions.Function0 onDone;
 
-   public DelayedLaunchRunnable(WeakReference ref1, WeakReference ref2, WeakReference ref3, Activity activity, Source state, zc.a_2 onDone) {
+   public DelayedLaunchRunnable(WeakReference ref1, WeakReference ref2, WeakReference ref3, Activity activity, Source state, kotlin.jvm.functions.Function0 onDone) {
       this.activity = activity;
       this.state = state;
       this.onDone = onDone;

@@ -7,9 +7,9 @@ import data.Source;
 public final class NameUpdater extends ad.j_2 implements zc.l_2 {
     public final Source channel;
     public final Activity activity;
-    public final zc.a_2<pc.i_2> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public NameUpdater(Source channel, Activity activity, zc.a_2<pc.i_2> function0) {
+    public NameUpdater(Source channel, Activity activity, kotlin.jvm.functions.Function0<?> function0) {
         super(1);
         this.channel = channel;
         this.activity = activity;

@@ -35,7 +35,8 @@ public final class TaskScheduler {
     public static ScheduledThreadPoolExecutor executor;
     public static boolean debugMode;
     public static final TaskScheduler INSTANCE = new TaskScheduler();
-    public static final QueueState queueState = new QueueState();
+    public static final TaskScheduler instance = INSTANCE;
+    public static final AppInitializer queueState = new AppInitializer();
     public static final ChannelQuery sessionState = new ChannelQuery();
     public static final ProgramLoader cacheWorker = new ProgramLoader();
     public static final AdRequestCache adCache = new AdRequestCache();

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import app.activity.BaseActivity;
 import app.activity.BaseScreenFragment;
 import app.actions.BaseApplication;
-import app.BuildFlags;
+import app.actions.FlagHolder;
 import app.actions.HomeFragment;
 import app.StartupState;
 import app.actions.ViewVisibleRunnable;
@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity {
         // The resume position is read only with a channel id, and only used when both values are
         // positive.
         if (autoOpenChannelId != null) {
-            launcherFragment.autoOpenChannelId = autoOpenChannelId;
+            launcherFragment.tag = autoOpenChannelId;
             long vodFrom = 0;
             Intent intent2 = getIntent();
             if (intent2 != null) {
@@ -154,7 +154,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             if (vodFrom > 0 && vodPos > 0) {
-                launcherFragment.autoOpenPosition = new pc.d_2<>(Long.valueOf(vodFrom), Long.valueOf(vodPos));
+                launcherFragment.timeRange = new pc.d_2<>(Long.valueOf(vodFrom), Long.valueOf(vodPos));
             }
         }
         Intent intent4 = getIntent();
@@ -164,7 +164,7 @@ public final class MainActivity extends BaseActivity {
                 // Read independently of the channel id, so both can be set at once.
                 String autoOpenVodId = extras4.getString("_auto_open_vod_id");
                 if (autoOpenVodId != null) {
-                    launcherFragment.autoOpenVodId = autoOpenVodId;
+                    launcherFragment.title = autoOpenVodId;
                 }
             }
         }
@@ -211,7 +211,7 @@ public final class MainActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Keeps refreshing on each resume while startup is incomplete and bit 8 is set.
-        if (!StartupState.completed && (BuildFlags.value & 8) == 8) {
+        if (!StartupState.completed && (FlagHolder.flags & 8) == 8) {
             BaseApplication.refreshState();
         }
     }

@@ -1,0 +1,7 @@
+// Adapter: Kotlin's text functions (kotlin.text.StringsKt) under a renamed name; the members are those of
+// text.StringChecks.
+package app.util;
+
+public final class StringChecks extends text.StringChecks {
+    private StringChecks() {}
+}

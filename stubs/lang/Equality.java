@@ -1,0 +1,10 @@
+// Adapter: Kotlin's Intrinsics (kotlin.jvm.internal.Intrinsics) under a renamed name: value equality.
+package lang;
+
+public final class Equality {
+    private Equality() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,10 @@
+// Adapter: one of the app's text helpers under another renamed name (see view.compat.StringUtils).
+package view.compat;
+
+public final class TextUtil {
+    private TextUtil() {}
+
+    public static String trimToNull(String s) {
+        return StringUtils.trimToNull(s);
+    }
+}
