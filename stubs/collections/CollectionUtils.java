@@ -9,8 +9,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class CollectionUtils {
-    private CollectionUtils() {}
+public class CollectionUtils {
+    protected CollectionUtils() {}
 
     /** joinToString with Kotlin's default mask (bits 1..32: separator .. transform take their defaults). */
     @SuppressWarnings("rawtypes")

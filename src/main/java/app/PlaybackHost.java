@@ -32,7 +32,7 @@ import cast.CastState;
 import castui.CastButtons;
 import castui.CastController;
 import catalog.VodItem;
-import core.AppConfig;
+import clock.AppConfig;
 import app.channel.EventDispatcher;
 import data.IoWorker;
 import app.channel.ItemAction;

@@ -45,6 +45,7 @@ public final class AppConfig {
     public static long refreshOffset;
     public static long TIMEOUT_MS;
     public static long delay;
+    public static long cooldownPeriod;
 
     /** The shift of shown times in ms; setDisplayOffset keeps its names equal. */
     public static long displayOffset;
@@ -67,6 +68,7 @@ public final class AppConfig {
         refreshOffset = millis;
         TIMEOUT_MS = millis;
         delay = millis;
+        cooldownPeriod = millis;
     }
 
     public static void setDisplayOffset(long millis) {
@@ -122,7 +124,15 @@ public final class AppConfig {
         post(config, delay, task, mask);
     }
 
+    public static void postDelayed(AppConfig config, long delay, Function0<?> task, int mask) {
+        post(config, delay, task, mask);
+    }
+
     public static void postDelayed$default(AppConfig config, long delay, Function0<?> task, int mask) {
+        post(config, delay, task, mask);
+    }
+
+    public static void postDelayedWithDefaults(AppConfig config, long delay, Function0<?> task, int mask) {
         post(config, delay, task, mask);
     }
 
@@ -168,6 +178,10 @@ public final class AppConfig {
     }
 
     public final void log(Throwable error, String note) {
+        logError(error, note);
+    }
+
+    public final void error(Throwable error, String note) {
         logError(error, note);
     }
 

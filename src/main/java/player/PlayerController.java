@@ -750,7 +750,7 @@ public final class PlayerController extends BasePlayer {
             if (player != null) {
                 // The stored value is a percentage with 100 as the default. Example: 100 gives
                 // 1.0F and 150 gives 1.5F.
-                player.f0(TaskScheduler.queueState.getInt("121", 100) / 100.0F);
+                player.f0(TaskScheduler.queueState.getIntSetting("121", 100) / 100.0F);
             }
         }
 
@@ -1125,7 +1125,7 @@ public final class PlayerController extends BasePlayer {
         t1_2 exPl = this.player;
         if (exPl != null) {
             // Uses the same percentage setting as playStream, so 100 gives 1.0F.
-            exPl.f0(TaskScheduler.queueState.getInt("121", 100) / 100.0F);
+            exPl.f0(TaskScheduler.queueState.getIntSetting("121", 100) / 100.0F);
         }
 
     }

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function0;
 
-import le.AppConfig;
+import clock.AppConfig;
 
 import bf.VideoPlayer;
 

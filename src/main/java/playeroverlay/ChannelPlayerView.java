@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import le.AppConfig;
+import clock.AppConfig;
 
 import app.settings.Settings2;
 

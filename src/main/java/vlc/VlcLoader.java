@@ -138,7 +138,7 @@ public final class VlcLoader {
         }
         if (!loadNativeLibraries()) {
             // Native libraries are missing: let the fallback loader provide them, then create LibVLC
-            Function2<? super Context, ? super Function0<Unit>, Unit> function2 = fallbackLoader;
+            Function2 function2 = fallbackLoader;
             if (function2 != null) {
                 // The fallback decides when to invoke the initializer, which then builds LibVLC
                 // with the same i and i2.

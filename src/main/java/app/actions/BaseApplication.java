@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.trial.FeatureManager;
 import app.trial.TrialManager;
+import tracker.ActivityTracker;
 
 /**
  * The Application base that App fills in with its build values. onCreate makes this the one
@@ -28,6 +29,7 @@ public abstract class BaseApplication extends Application {
     public static BaseApplication COMPANION;
     public static BaseApplication shared;
     public static BaseApplication appContext;
+    public static BaseApplication context;
 
     /**
      * Custom titles by key ("vod-video", "vod-series" ...), one map under each name its callers use.
@@ -40,6 +42,9 @@ public abstract class BaseApplication extends Application {
 
     /** Trial and premium state; TrialManager asks the server. Null before onCreate. */
     public FeatureManager appState;
+
+    /** The activity on screen, kept by BaseActivity. */
+    public final ActivityTracker activityTracker = new ActivityTracker();
 
     /** Registered by AppStartup while PrefKey.RECEIVER_ENABLED is on; made on first use. */
     public final pc.f<BroadcastReceiver> sessionReceiver = new pc.f<>(SessionReceiver::new);
@@ -90,6 +95,7 @@ public abstract class BaseApplication extends Application {
         COMPANION = this;
         shared = this;
         appContext = this;
+        context = this;
         new AppInitializer();
         appState = new FeatureManager(new TrialManager());
         setupServices();
@@ -101,6 +107,14 @@ public abstract class BaseApplication extends Application {
     /** True while the licence is confirmed or a premium or trial pack is on. */
     public boolean isReady() {
         return appState != null && appState.isActive();
+    }
+
+    public boolean isPremium() {
+        return isReady();
+    }
+
+    public ActivityTracker getLifecycleHelper() {
+        return activityTracker;
     }
 
     // Build values, filled in by App.

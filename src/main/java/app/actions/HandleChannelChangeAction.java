@@ -12,7 +12,7 @@ import lambdas.LambdaBase;
 import lazy.Lazy;
 import app.settings.Settings2;
 import view.compat.StringUtils;
-import util.AppConfig;
+import clock.AppConfig;
 
 public final class HandleChannelChangeAction extends LambdaBase implements Function1 {
     public final Activity activity;

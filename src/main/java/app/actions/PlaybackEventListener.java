@@ -8,7 +8,7 @@ import model.Channel2;
 import model.ProgramInfo;
 import app.playback.AccountRepository;
 import app.activity.BaseActivity;
-import util.AppConfig;
+import clock.AppConfig;
 
 public final class PlaybackEventListener implements EventDispatcher.Listener {
     public final HomeFragment owner;

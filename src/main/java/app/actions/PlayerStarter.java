@@ -210,7 +210,7 @@ public final class PlayerStarter implements Runnable {
                                 TaskScheduler companion8 = TaskScheduler.instance;
                                 // An optional second channel comes from queueState. It is passed
                                 // as "channel2" only when it resolves to a known channel.
-                                String s = StringUtils.nullIfEmpty(TaskScheduler.queueState.getValue("136", null));
+                                String s = StringUtils.nullIfEmpty(TaskScheduler.queueState.lookupOverride("136", null));
                                 ChannelEntry findChannel4 = s != null ? ChannelQuery.findChannel(sessionState2, s, null, 2) : null;
                                 Map<String, String> singletonMap = findChannel4 != null ? Collections.singletonMap("channel2", findChannel4.name) : null;
                                 if (ad.i_2.b(map.get("type"), "live")) {
@@ -273,7 +273,7 @@ public final class PlayerStarter implements Runnable {
             // Nothing was handled: the default section opens only when queueState "126" is
             // non-empty or the alternate player is enabled.
             TaskScheduler companion12 = TaskScheduler.instance;
-            if (StringUtils.nullIfEmpty(TaskScheduler.queueState.getValue("126", null)) != null) {
+            if (StringUtils.nullIfEmpty(TaskScheduler.queueState.lookupOverride("126", null)) != null) {
                 this.player.openDefaultSection();
             } else if (Settings2.getBoolean(Settings2.PREF_ALT_PLAYER, false, 1, null)) {
                 this.player.openDefaultSection();

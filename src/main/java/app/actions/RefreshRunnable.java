@@ -2,7 +2,7 @@ package app.actions;
 
 import java.lang.ref.WeakReference;
 
-import util.AppConfig;
+import clock.AppConfig;
 
 public final class RefreshRunnable implements Runnable {
     public final ItemStore task;

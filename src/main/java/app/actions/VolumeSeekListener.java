@@ -18,7 +18,7 @@ public final class VolumeSeekListener implements VerticalSeekBar.OnSeekListener 
             // fraction; for example, 75 becomes 0.75.
             int max = Math.max(0, Math.min(100, progress));
             TaskScheduler scheduler = TaskScheduler.instance;
-            TaskScheduler.queueState.put("121", max);
+            TaskScheduler.queueState.putSetting("121", max);
             y5.t1_2 player = owner.player;
             if (player != null) {
                 player.f0(max / 100.0F);

@@ -28,6 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         UiHelper.INSTANCE.markTouchMode(menuItemView);
         launcherMenu.host.cancelPendingUpdate();
-        menuItem.onClick.e(launcherMenu.activity, launcherMenu.host);
+        menuItem.onClick.invoke(launcherMenu.activity, launcherMenu.host);
     }
 }

@@ -20,7 +20,7 @@ public final class LauncherMenu$StartupAction extends LambdaBase implements Func
 
     @Override
     public Object invoke() {
-        ProviderMenuItem.launchDefault$default(new StartupMenuItem(), menu.activity, null, 2, null);
+        ProviderMenuItem.launchDefault(new StartupMenuItem(), menu.activity, null, 2, null);
         return Unit.INSTANCE;
     }
 }

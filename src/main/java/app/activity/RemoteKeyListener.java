@@ -41,7 +41,7 @@ public final class RemoteKeyListener implements View.OnKeyListener {
             if (function2 != null) {
                 function2.invoke(launcherMenu.activity, launcherMenu.host);
             } else {
-                ParentalControl.INSTANCE.runIfAllowed(launcherMenu.activity, new LauncherMenu.StartupAction(launcherMenu));
+                ParentalControl.INSTANCE.runIfAllowed(launcherMenu.activity, new LauncherMenu$StartupAction(launcherMenu));
             }
         } else if (7 <= i && i < 17 && keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
             // digit keys 0-9 are appended to the typed number

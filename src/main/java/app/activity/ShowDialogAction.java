@@ -19,7 +19,7 @@ public final class ShowDialogAction extends Lambda implements Function0<Unit> {
     }
 
     public final void invoke2() {
-        ProviderMenuItem.launchDefault$default(new MainMenuConfig(), presenter.activity, null, 2, null);
+        ProviderMenuItem.launchDefault(new MainMenuConfig(), presenter.activity, null, 2, null);
     }
 
     public ShowDialogAction(LauncherMenu presenter) {

@@ -13,7 +13,7 @@ import java.util.zip.GZIPOutputStream;
 
 import org.msgpack.core.buffer.OutputStreamBufferOutput;
 
-import core.AppConfig;
+import app.actions.BaseApplication;
 import storage.Base64Codec;
 import storage.BufferedCodec;
 import storage.CipherKeys;
@@ -41,8 +41,8 @@ public final class DataCache {
         }
         // Only Exception is swallowed here; an Error thrown by the reader still propagates.
         try {
-            AppConfig appConfig = AppConfig.nothing;
-            FileInputStream openFile = new FileInputStream(new File(AppConfig.getInstance().getFilesDir(), key + ".data"));
+            BaseApplication appConfig = BaseApplication.nothing;
+            FileInputStream openFile = new FileInputStream(new File(BaseApplication.getInstance().getFilesDir(), key + ".data"));
             Throwable th = null;
             try {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(openFile);
@@ -99,8 +99,8 @@ public final class DataCache {
             return;
         }
         try {
-            AppConfig appConfig = AppConfig.nothing;
-            FileInputStream openFile = new FileInputStream(new File(AppConfig.getInstance().getFilesDir(), key + ".data"));
+            BaseApplication appConfig = BaseApplication.nothing;
+            FileInputStream openFile = new FileInputStream(new File(BaseApplication.getInstance().getFilesDir(), key + ".data"));
             Throwable th = null;
             try {
                 GZIPInputStream gZIPInputStream = new GZIPInputStream(openFile);
@@ -143,10 +143,10 @@ public final class DataCache {
             return;
         }
         try {
-            AppConfig appConfig = AppConfig.nothing;
+            BaseApplication appConfig = BaseApplication.nothing;
             // Opening truncates any previous file, so from here on a failing writer loses the old
             // contents.
-            OutputStream openOutputStream = new FileOutputStream(new File(AppConfig.getInstance().getFilesDir(), key + ".data"));
+            OutputStream openOutputStream = new FileOutputStream(new File(BaseApplication.getInstance().getFilesDir(), key + ".data"));
             Throwable th = null;
             try {
                 CipherKeys cipherKeys = CipherKeys.INSTANCE;
@@ -206,8 +206,8 @@ public final class DataCache {
             return;
         }
         try {
-            AppConfig appConfig = AppConfig.nothing;
-            FileOutputStream openFileOutput = new FileOutputStream(new File(AppConfig.getInstance().getFilesDir(), key + ".data"));
+            BaseApplication appConfig = BaseApplication.nothing;
+            FileOutputStream openFileOutput = new FileOutputStream(new File(BaseApplication.getInstance().getFilesDir(), key + ".data"));
             Throwable th = null;
             try {
                 // 2048 is the gzip stream's internal buffer size in bytes.

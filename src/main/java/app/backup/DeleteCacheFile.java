@@ -2,7 +2,7 @@ package app.backup;
 
 import java.io.File;
 
-import core.AppConfig;
+import app.actions.BaseApplication;
 
 /**
  * Deletes the same "f_knch_p" + id file that SaveCountsFunction writes. A missing file is ignored.
@@ -19,8 +19,8 @@ public final class DeleteCacheFile extends ad.j_2 implements zc.a_2 {
     public Object invoke() {
         DataCache dataCache = DataCache.INSTANCE;
         String key = android.support.v4.media.d_2.a("f_knch_p").append(this.$id).toString();
-        AppConfig appConfig = AppConfig.nothing;
-        File filesDir = AppConfig.getInstance().getFilesDir();
+        BaseApplication appConfig = BaseApplication.nothing;
+        File filesDir = BaseApplication.getInstance().getFilesDir();
         // The busy-key list is not checked, so this can run during a save.
         new File(filesDir, ae.a_2.i(key, ".data")).delete();
         return pc.i_2.a;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import core.AppConfig;
+import app.actions.BaseApplication;
 import app.ui.actions.TextInputDialog;
 import storage.AppLogger;
 import wl.my.iptv4u.R;
@@ -35,9 +35,9 @@ public final class PasswordPrompt implements Runnable {
     @Override
     public final void run() {
         try {
-            AppConfig appConfig = AppConfig.nothing;
+            BaseApplication appConfig = BaseApplication.nothing;
             // The activity is held strongly for as long as this runnable lives.
-            new TextInputDialog(AppConfig.getInstance().getString(R.string.password), false, false, 2).showDialog(this.$activity, null, new ExportLambda(this.host, this.$activity, this.$name$inlined, this.$start$inlined, this.$reload$inlined, this.$silent$inlined, this.$isForExport$inlined));
+            new TextInputDialog(BaseApplication.getInstance().getString(R.string.password), false, false, 2).showDialog(this.$activity, null, new ExportLambda(this.host, this.$activity, this.$name$inlined, this.$start$inlined, this.$reload$inlined, this.$silent$inlined, this.$isForExport$inlined));
         } catch (Exception e) {
             AppLogger.Companion.report(e, null);
         }

@@ -2,7 +2,7 @@ package app.backup;
 
 import java.lang.ref.WeakReference;
 
-import core.AppConfig;
+import app.actions.BaseApplication;
 import app.ui.actions.DialogBuilder;
 import storage.AppLogger;
 import wl.my.iptv4u.R;
@@ -24,26 +24,26 @@ public final class ShowMenu implements Runnable {
     @Override
     public final void run() {
         try {
-            AppConfig appConfig = AppConfig.nothing;
-            DialogBuilder dialogBuilder = new DialogBuilder(AppConfig.getInstance().getString(R.string.restore_state), null, false, 6);
-            String string = AppConfig.getInstance().getString(R.string.category_by_unsorted);
+            BaseApplication appConfig = BaseApplication.nothing;
+            DialogBuilder dialogBuilder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.restore_state), null, false, 6);
+            String string = BaseApplication.getInstance().getString(R.string.category_by_unsorted);
             Integer valueOf = Integer.valueOf(53);
             BackupMenu backupMenu = this.host;
             String name = this.$name;
             // Apart from the label, Integer and action, the arguments are identical for all four
             // entries, so a new entry should copy this call's form.
             DialogBuilder.addItem$default(dialogBuilder, string, 0, null, 0, null, false, false, valueOf, null, null, null, null, false, null, null, null, null, null, new OpenListAction(backupMenu, name), 262014);
-            String string2 = AppConfig.getInstance().getString(R.string.provider_generic_list);
+            String string2 = BaseApplication.getInstance().getString(R.string.provider_generic_list);
             Integer valueOf2 = Integer.valueOf(25);
             BackupMenu backupMenu2 = this.host;
             String name2 = this.$name;
             DialogBuilder.addItem$default(dialogBuilder, string2, 0, null, 0, null, false, false, valueOf2, null, null, null, null, false, null, null, null, null, null, new OpenSortAction(backupMenu2, name2), 262014);
-            String string3 = AppConfig.getInstance().getString(R.string.menu_settings);
+            String string3 = BaseApplication.getInstance().getString(R.string.menu_settings);
             Integer valueOf3 = Integer.valueOf(72);
             BackupMenu backupMenu3 = this.host;
             String name3 = this.$name;
             DialogBuilder.addItem$default(dialogBuilder, string3, 0, null, 0, null, false, false, valueOf3, null, null, null, null, false, null, null, null, null, null, new OpenSettingsAction(backupMenu3, name3), 262014);
-            String string4 = AppConfig.getInstance().getString(R.string.pla_act_prop_channel);
+            String string4 = BaseApplication.getInstance().getString(R.string.pla_act_prop_channel);
             Integer valueOf4 = Integer.valueOf(73);
             BackupMenu backupMenu4 = this.host;
             String name4 = this.$name;

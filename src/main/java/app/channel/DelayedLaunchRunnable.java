@@ -2,7 +2,7 @@ package app.channel;
 
 import android.app.Activity;
 
-import core.AppConfig;
+import clock.AppConfig;
 
 import data.Source;
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import app.media.Vod;
 
-import core.AppConfig;
+import clock.AppConfig;
 
 public final class DelayedVodPlayAction extends ad.j_2 implements zc.a_2 {
    public final PlaylistManager owner;

@@ -3,7 +3,7 @@ package app.channel;
 import android.app.Activity;
 import android.os.Handler;
 
-import core.AppConfig;
+import clock.AppConfig;
 
 import data.Source;
 

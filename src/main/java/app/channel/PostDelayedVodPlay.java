@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.media.Vod;
 
-import core.AppConfig;
+import clock.AppConfig;
 
 public final class PostDelayedVodPlay extends ad.j_2 implements zc.a_2 {
    public final PlaylistManager owner;

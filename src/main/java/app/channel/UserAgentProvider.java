@@ -11,6 +11,6 @@ public final class UserAgentProvider extends ad.j_2 implements zc.a_2 {
    public Object invoke() {
       TaskScheduler scheduler = TaskScheduler.instance;
       // Returns the ids held by the scheduler's shared queue state.
-      return TaskScheduler.queueState.getIds();
+      return TaskScheduler.queueState.getSyncIds();
    }
 }

@@ -9,7 +9,7 @@ import app.playback.ExternalPlayer;
 import app.playback.StreamSource;
 import app.settings.Settings2;
 
-import core.AppConfig;
+import clock.AppConfig;
 
 import java.lang.ref.WeakReference;
 

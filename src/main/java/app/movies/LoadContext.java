@@ -74,7 +74,7 @@ public final class LoadContext {
     // True if the account's id is in the comma-separated list stored under key "139".
     public final boolean isAllowed(AccountRepository.Account account) {
         List<String> list;
-        String value = TextHelper.emptyToNull(TaskScheduler.queueState.getString("139", null));
+        String value = TextHelper.emptyToNull(TaskScheduler.queueState.lookupOverride("139", null));
         if (value != null) {
             list = hd.m_2.P0(value, new char[]{','}, false, 0, 6);
         } else {

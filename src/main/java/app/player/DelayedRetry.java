@@ -1,6 +1,6 @@
 package app.player;
 
-import app.core.AppConfig;
+import clock.AppConfig;
 
 import java.lang.ref.WeakReference;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.onesignal.d2_2;
 
 import app.channel.TaskScheduler;
-import app.core.AppConfig;
+import clock.AppConfig;
 import app.util.SeekOffsets;
 
 import java.util.Iterator;

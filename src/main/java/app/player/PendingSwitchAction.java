@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.channel.ChannelSwitcher;
 import app.channel.TaskScheduler;
-import app.core.AppConfig;
+import clock.AppConfig;
 
 import java.util.Iterator;
 import java.util.List;

@@ -7,7 +7,7 @@ import app.actions.BaseApplication;
 import app.activity.Bread;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
-import app.core.AppConfig;
+import clock.AppConfig;
 import app.core.Countdown;
 import app.model.Channel2;
 import app.model.ProgramInfo;

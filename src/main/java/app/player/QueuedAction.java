@@ -1,6 +1,6 @@
 package app.player;
 
-import app.core.AppConfig;
+import clock.AppConfig;
 
 public final class QueuedAction implements Runnable {
     public final ActionQueue queue;

@@ -3,7 +3,7 @@ package app.player;
 import java.lang.ref.WeakReference;
 
 import app.activity.Bread;
-import app.core.AppConfig;
+import clock.AppConfig;
 import app.model.Channel2;
 
 import studio.daldefen.ottnavigator.PlayerActivity;

@@ -2,7 +2,7 @@ package app.player;
 
 import android.os.Handler;
 
-import app.core.AppConfig;
+import clock.AppConfig;
 
 public final class StateUpdateAction extends ad.j_2 implements zc.a_2 {
     public final PlaybackState session;

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.Map;
 
-import common.AppConfig;
+import clock.AppConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import internal.Lambda;

@@ -75,7 +75,7 @@ public final class AdsPackManager {
             StringLookup.decode(-201754681263542L);
             AdsPackManager owner = AdsPackManager.this;
             Objects.requireNonNull(owner);
-            String blockedValue = TextValues.normalize(TaskScheduler.queueState.readString(StringLookup.decode(-198121138931126L), null));
+            String blockedValue = TextValues.normalize(TaskScheduler.queueState.lookupOverride(StringLookup.decode(-198121138931126L), null));
             long lastSync = 0L;
             Long parsed;
             long blockedUntil;
@@ -106,7 +106,7 @@ public final class AdsPackManager {
                   AppInitializer store = TaskScheduler.queueState;
                   store.scheduleHourlyRefresh(true);
                   String key = StringLookup.decode(-198138318800310L);
-                  store.writeLong(key, (System.currentTimeMillis() + AppConfig.offset) / com.facebook.imageutils.c_2.h(1));
+                  store.putSetting(key, (System.currentTimeMillis() + AppConfig.offset) / com.facebook.imageutils.c_2.h(1));
                   owner.onUpdate.invoke();
                   premiumSource = 0;
                } else {
@@ -141,7 +141,7 @@ public final class AdsPackManager {
                   }
                }
 
-               String syncValue = TextValues.normalize(TaskScheduler.queueState.readString(StringLookup.decode(-198224218146230L), null));
+               String syncValue = TextValues.normalize(TaskScheduler.queueState.lookupOverride(StringLookup.decode(-198224218146230L), null));
                if (syncValue != null) {
                   Long parsedSync = StringParsing.toLongOrNull(syncValue);
                   if (parsedSync != null) {
@@ -207,8 +207,8 @@ public final class AdsPackManager {
                AppInitializer store = TaskScheduler.queueState;
                String key = StringLookup.decode(-198301527557558L);
                long duration = com.facebook.imageutils.c_2.g(period);
-               store.writeLong(key, System.currentTimeMillis() + AppConfig.offset + duration);
-               store.writeLong(StringLookup.decode(-198318707426742L),
+               store.putSetting(key, System.currentTimeMillis() + AppConfig.offset + duration);
+               store.putSetting(StringLookup.decode(-198318707426742L),
                        (System.currentTimeMillis() + AppConfig.offset) / com.facebook.imageutils.c_2.h(1));
                owner.onUpdate.invoke();
             } else {
@@ -230,14 +230,14 @@ public final class AdsPackManager {
                   AppInitializer store = TaskScheduler.queueState;
                   String key = StringLookup.decode(-198267167819190L);
                   long duration = com.facebook.imageutils.c_2.g(period);
-                  store.writeLong(key, System.currentTimeMillis() + AppConfig.offset + duration);
+                  store.putSetting(key, System.currentTimeMillis() + AppConfig.offset + duration);
                   owner.onUpdate.invoke();
                } else if (Checks.areEqual(packName, "ads_pack")) {
                   owner.adsPackActive = true;
                   AppInitializer store = TaskScheduler.queueState;
                   String key = StringLookup.decode(-198284347688374L);
                   long duration = com.facebook.imageutils.c_2.g(period);
-                  store.writeLong(key, System.currentTimeMillis() + AppConfig.offset + duration);
+                  store.putSetting(key, System.currentTimeMillis() + AppConfig.offset + duration);
                   owner.onUpdate.invoke();
                }
             }
@@ -261,9 +261,9 @@ public final class AdsPackManager {
                owner.trialActive = false;
                owner.adsPackActive = false;
                AppInitializer store = TaskScheduler.queueState;
-               store.writeLong(StringLookup.decode(-201814810805686L), 0);
-               store.writeLong(StringLookup.decode(-201763271198134L), 0);
-               store.writeLong(StringLookup.decode(-201780451067318L), 0);
+               store.putSetting(StringLookup.decode(-201814810805686L), 0);
+               store.putSetting(StringLookup.decode(-201763271198134L), 0);
+               store.putSetting(StringLookup.decode(-201780451067318L), 0);
             }
 
             AdsPackManager.this.onUpdate.invoke();

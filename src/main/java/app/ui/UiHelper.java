@@ -595,7 +595,7 @@ public final class UiHelper {
          Snackbar snackbar = new Snackbar(context, parent, content, content);
          ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(data);
          snackbar.e = snackLength;
-         WeakReference<Activity> activityRef = BaseApplication.getInstance().getLifecycleHelper().activityRef;
+         WeakReference<Activity> activityRef = BaseApplication.getInstance().getLifecycleHelper().currentActivity;
          Context colorContext;
          // The tint comes from the current activity while it is alive and not finishing, otherwise
          // from the view's own context.

@@ -8,7 +8,7 @@ import app.ui.UiHelper;
 import app.ui.actions.ProgressDialogController;
 import app.backup.EpgNameReader;
 import app.backup.FileCache;
-import core.AppConfig;
+import clock.AppConfig;
 import functions.Function0;
 import functions.Function1;
 import lazy.Lazy2;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.ui.actions.ProgressDialogController;
 import app.ui.actions.SearchDialog2;
 import collections.ListUtils;
-import core.AppConfig;
+import clock.AppConfig;
 import functions.Function0;
 import functions.Function1;
 import kotlin.Pair;

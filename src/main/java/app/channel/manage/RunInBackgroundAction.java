@@ -2,7 +2,7 @@ package app.channel.manage;
 
 import android.app.Activity;
 
-import app.config.AppConfig;
+import clock.AppConfig;
 import app.core.Unit;
 import app.function.Function0;
 import app.function.Function1;

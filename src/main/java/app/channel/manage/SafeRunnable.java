@@ -2,7 +2,7 @@ package app.channel.manage;
 
 import java.lang.ref.WeakReference;
 
-import app.config.AppConfig;
+import clock.AppConfig;
 
 public final class SafeRunnable implements Runnable {
     public final ProvidersScreen task;

@@ -1,6 +1,6 @@
 package app.channel.manage;
 
-import app.config.AppConfig;
+import clock.AppConfig;
 import app.core.Unit;
 import app.channel.AppInitializer;
 import app.channel.TaskScheduler;
@@ -28,7 +28,7 @@ public final class SetCooldownAction extends LambdaBase implements Function0 {
         // The deadline is absolute time. For example, a current time of 1000 ms and a
         // cooldownPeriod of 60000 ms store 61000.
         long customCooldownUntil = System.currentTimeMillis() + AppConfig.cooldownPeriod;
-        queueState.putLong(key, customCooldownUntil);
+        queueState.putSetting(key, customCooldownUntil);
         // Busy is cleared only after the deadline is stored and before onDone runs. A null onDone
         // is skipped.
         TaskScheduler.sessionState.busy = false;

@@ -62,7 +62,7 @@ public final class QuickSettingsMenu {
         TaskScheduler taskScheduler = TaskScheduler.instance;
         // The full channel list feeds both the header total and the per-account counts below.
         List m = ChannelQuery.listChannels(TaskScheduler.sessionState, null, false, true, false, false, 19);
-        int[] g = TaskScheduler.queueState.getSelectedAccountIds();
+        int[] g = TaskScheduler.queueState.getSyncIds();
         DialogBuilder dialogBuilder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.menu_qs_provider), null, false, 6);
         StringBuilder sb = new StringBuilder();
         sb.append(m.size());
@@ -147,7 +147,7 @@ public final class QuickSettingsMenu {
             HashSet<Integer> toHashSet = new HashSet<>();
             List<AccountRepository.Account> accounts = AccountRepository.INSTANCE.getAccounts(true);
             TaskScheduler taskScheduler = TaskScheduler.instance;
-            int[] g = TaskScheduler.queueState.getSelectedAccountIds();
+            int[] g = TaskScheduler.queueState.getSyncIds();
             // Copies the explicit selection into the working set.
             if (!(g.length == 0)) {
                 List ids;

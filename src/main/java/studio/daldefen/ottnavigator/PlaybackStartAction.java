@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.DelayedSeekTask;
 import app.actions.PlayerRestartTask;
 
-import core.AppConfig;
+import clock.AppConfig;
 
 import app.channel.EventDispatcher;
 import app.channel.TaskScheduler;

@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import app.actions.BaseApplication;
 
-import core.AppConfig;
+import clock.AppConfig;
 
 import data.ChannelResolver;
 import app.channel.TaskScheduler;

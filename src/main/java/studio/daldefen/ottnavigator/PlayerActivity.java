@@ -31,7 +31,7 @@ import app.actions.BaseApplication;
 import app.StreamStartTask;
 import app.actions.TokenPicker;
 
-import core.AppConfig;
+import clock.AppConfig;
 import core.UrlBuilder;
 
 import app.channel.ChannelQuery;

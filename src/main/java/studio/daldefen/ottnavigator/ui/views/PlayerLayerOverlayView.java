@@ -15,7 +15,7 @@ import com.facebook.imageutils.DelayUtils;
 
 import com.onesignal.LazyFactory;
 
-import app.channel.AppRuntime;
+import app.channel.TaskScheduler;
 
 import app.actions.BaseApplication;
 
@@ -217,7 +217,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 // and maximum. Otherwise it is the music stream level over its maximum, so 7 of 15
                 // shows about 47 percent.
                 Pair<Integer, Integer> tmp = useCustomVolumeRange ?
-                        new Pair<>(AppRuntime.queueState.getInt("121", 100), 100)
+                        new Pair<>(TaskScheduler.queueState.getIntSetting("121", 100), 100)
                         : new Pair<>(
                         audioManager.getStreamVolume(AudioManager.STREAM_MUSIC),
                         audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
