@@ -72,7 +72,7 @@ import tracks.TrackChooser;
 import util.DeviceInfo;
 import util.TimeFormat;
 import vod.SeekOffset;
-import widgets.MenuListAdapter;
+import grid.GridController;
 import wl.my.iptv4u.R;
 
 public final class PlaybackHost {
@@ -138,7 +138,7 @@ public final class PlaybackHost {
     // ── Track selection ───────────────────────────────────────────────────
 
     public static final void selectTrack(PlaybackHost host, int trackType) {
-        Analytics.logCastEvent(null, "player", "track");
+        Analytics.eventWithValues(null, "player", "track");
         TrackChooser ts = host.trackSelector;
         if (ts == null) return;
         PlayerFactory.TrackSelectionHelper helper = new PlayerFactory.TrackSelectionHelper(ts, trackType);
@@ -162,7 +162,7 @@ public final class PlaybackHost {
     public static void showMenu(PlaybackHost host, PlayerSession.MenuItemHolder selected, int flags) {
         host.showHud(false);
         MenuPresenter menuPresenter = host.new MenuPresenter();
-        menuPresenter.menuAdapter = new MenuListAdapter<>(
+        menuPresenter.menuAdapter = new GridController<>(
             host.getHudViews().menuRow,
             menuPresenter,
             null, null, null, null, 0, false, false, null, 0, 0, 3964
@@ -307,14 +307,14 @@ public final class PlaybackHost {
         VodItem may = getSource().item;
         // The auto-next event is logged only when the target differs from the current item.
         if (!Equality.areEqual(may, next)) {
-            Analytics.logEvent("vod_auto_next");
+            Analytics.event("vod_auto_next");
         }
         final VodItem target = next;
         TaskScheduler.instance.schedule(10, new PlayVodTask(target, this, autoPlay));
     }
 
     public final class MenuPresenter extends Presenter {
-        public MenuListAdapter<PlayerSession.MenuItemHolder> menuAdapter;
+        public GridController<PlayerSession.MenuItemHolder> menuAdapter;
 
         @Override
         public void onBindViewHolder(Presenter.ViewHolder holder, Object obj) {
@@ -533,7 +533,7 @@ public final class PlaybackHost {
 
                     if (tickCount % 60 == 0) {
                         EventDispatcher.instance.refresh(PlaybackHost.this.activity);
-                        Analytics.logEvent(StringPool.get(-281344720225718L));
+                        Analytics.event(StringPool.get(-281344720225718L));
                     }
                 }
 

@@ -38,7 +38,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.channels.Channel2;
+import model.Channel2;
 
 import app.media.Vod;
 
@@ -92,7 +92,7 @@ public final class MediaSourceBuilder {
         PlayerFactory.StreamType file = PlayerFactory.StreamType.FILE;
         if (sourceType == PlayerFactory.StreamType.AUTO) {
             String format;
-            if (channel2 == null || (format = channel2.params.get("")) == null) {
+            if (channel2 == null || (format = channel2.props.get("")) == null) {
                 if (vod2 != null) {
                     Map<String, String> params = vod2.params;
                     format = params != null ? params.get("") : null;
@@ -192,7 +192,7 @@ public final class MediaSourceBuilder {
             flags = 1;
         }
         String drmScheme;
-        if (channel2 == null || (drmScheme = channel2.params.get("")) == null) {
+        if (channel2 == null || (drmScheme = channel2.props.get("")) == null) {
             if (vod2 != null) {
                 Map<String, String> params = vod2.params;
                 drmScheme = params != null ? params.get("") : null;
@@ -201,7 +201,7 @@ public final class MediaSourceBuilder {
             }
         }
         String drmKeys;
-        if (channel2 == null || (drmKeys = channel2.params.get("")) == null) {
+        if (channel2 == null || (drmKeys = channel2.props.get("")) == null) {
             if (vod2 != null) {
                 Map<String, String> params = vod2.params;
                 drmKeys = params != null ? params.get("") : null;
@@ -210,7 +210,7 @@ public final class MediaSourceBuilder {
             }
         }
         String licenseUrl;
-        if (channel2 == null || (licenseUrl = channel2.params.get("")) == null) {
+        if (channel2 == null || (licenseUrl = channel2.props.get("")) == null) {
             if (vod2 != null) {
                 Map<String, String> params = vod2.params;
                 licenseUrl = params != null ? params.get("") : null;
@@ -402,7 +402,7 @@ public final class MediaSourceBuilder {
         Map<String, String> map2;
         String str;
         String str2 = null;
-        if (channel2 == null || (str = channel2.params.get("http-h")) == null) {
+        if (channel2 == null || (str = channel2.props.get("http-h")) == null) {
             if (vod != null && (map2 = vod.params) != null) {
                 str2 = map2.get("http-h");
             }

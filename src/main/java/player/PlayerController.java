@@ -347,7 +347,7 @@ public final class PlayerController extends BasePlayer {
 
                     // m0_2 errors are still shown to the user, but they are not logged.
                     if (!(error instanceof m0_2)) {
-                        Analytics.logException(error);
+                        Analytics.error(error);
                     }
 
                     PlayerActivity activity = PlayerController.this.state.activity;

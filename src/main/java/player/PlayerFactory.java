@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.actions.BaseApplication;
-import app.Channel2;
+import model.Channel2;
 import app.channel.TaskScheduler;
 import app.stream.LabelledValue;
 import app.ui.PlaybackController;

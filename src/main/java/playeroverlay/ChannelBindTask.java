@@ -12,9 +12,9 @@ import clock.AppConfig;
 
 import bf.VideoPlayer;
 
-import pe.ChannelInfo;
+import epg.ChannelInfo;
 
-import we.Channel;
+import model.Channel;
 
 /**
  * Captures channel and epg when the task is posted, so a later bind cannot change what this task

@@ -29,9 +29,9 @@ import bf.SecondaryPlayer;
 import bf.SimplePlayer;
 import bf.VideoPlayer;
 
-import we.Channel;
+import model.Channel;
 
-import pe.ChannelInfo;
+import epg.ChannelInfo;
 
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 

@@ -13,14 +13,14 @@ import app.media.Vod;
 
 import clock.AppConfig;
 
-import content.ChannelInfo;
+import epg.ChannelInfo;
 
 import app.playback.AccountRepository;
 import app.playback.StreamSource;
 
-import epg.Channel2;
+import model.Channel2;
 import epg.ProgramGroup;
-import epg.ProgramInfo;
+import model.ProgramInfo;
 
 import app.settings.Settings2;
 
@@ -88,7 +88,7 @@ public final class DescriptionLoadTask extends ad.j_2 implements zc.a_2 {
                     channelNameRef.e = ((Channel2) item).getName();
                     long offset;
                     // Offset in ms is hours × 3,600,000; 2 hours gives 7,200,000.
-                    if (((Channel2) showRef.e).timeShifted) {
+                    if (((Channel2) showRef.e).hasArchive) {
                         offset = (long) ((double) 3600000L * Settings2.getInt$default(Settings2.TIMESHIFT_HOURS, false, 1, null));
                     } else {
                         offset = 0L;
@@ -101,7 +101,7 @@ public final class DescriptionLoadTask extends ad.j_2 implements zc.a_2 {
                             // A max of -1 uses the next-shows max for time-shifted channels, else
                             // 0. The anchor is start + 1 ms.
                             prevShowsRef.e = TaskScheduler.programLoader.loadPrevious((Channel2) showRef.e,
-                                    it.getMaxPrevShows() == -1 ? ((Channel2) showRef.e).timeShifted ? it.getMaxNextShows() : 0
+                                    it.getMaxPrevShows() == -1 ? ((Channel2) showRef.e).hasArchive ? it.getMaxNextShows() : 0
                                             : it.getMaxPrevShows(), ((ProgramInfo) episodeItemRef.e).getStart() + 1L);
                         }
                         if (it.nextShowsView != null) {

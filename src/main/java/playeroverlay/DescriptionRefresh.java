@@ -1,9 +1,9 @@
 package playeroverlay;
 
-import content.ChannelInfo;
+import epg.ChannelInfo;
 
-import epg.Channel2;
-import epg.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 

@@ -8,12 +8,12 @@ import app.media.Vod;
 
 import clock.AppConfig;
 
-import content.ChannelInfo;
+import epg.ChannelInfo;
 
-import epg.Channel;
-import epg.Channel2;
+import model.Channel;
+import model.Channel2;
 import epg.ProgramGroup;
-import epg.ProgramInfo;
+import model.ProgramInfo;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 

@@ -4,10 +4,10 @@ import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import pe.ChannelInfo;
+import epg.ChannelInfo;
 
-import we.Channel;
-import we.ProgramInfo;
+import model.Channel;
+import model.ProgramInfo;
 
 import app.playback.AccountRepository;
 import app.playback.StreamSource;

@@ -1,8 +1,8 @@
 package playeroverlay;
 
-import content.ChannelInfo;
+import epg.ChannelInfo;
 
-import epg.Channel2;
+import model.Channel2;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 

@@ -61,7 +61,7 @@ public class ChannelEpgRow {
         channelIconView.bindChannel(channel);
         channelTitleView.setText(UiHelper.INSTANCE.getLabelWithRank(channel, epgState.epgSettings));
         if (archiveMarkerView != null) {
-            archiveMarkerView.setVisibility(channel.archive ? View.VISIBLE : View.GONE);
+            archiveMarkerView.setVisibility(channel.hasArchive ? View.VISIBLE : View.GONE);
         }
 
         // There is one cache entry per channel and window start. For example, channel id 42 with
@@ -207,7 +207,7 @@ public class ChannelEpgRow {
             EpgState state = epgState;
             view.setEllipsize(TextUtils.TruncateAt.END);
             view.setTextScaleX(0.9f);
-            view.setTypeface((Typeface) ((pc.f) UiHelper.condensedTypeface).getValue());
+            view.setTypeface((Typeface) ((pc.f) UiHelper.condensedTypeface$delegate).getValue());
             view.setPadding(((Number) state.paddingPx.getValue()).intValue(), 0, ((Number) state.paddingPx.getValue()).intValue(), 0);
             view.setGravity(8388611);
             view.setBackgroundResource(R.drawable.bg_tvg_epg_vert);

@@ -63,7 +63,7 @@ import app.actions.j0;
 
 import app.settings.Settings2;
 
-import source.ChannelInfo;
+import epg.ChannelInfo;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
@@ -161,7 +161,7 @@ public final class GuideController {
                     GuideController controller = GuideController.this;
                     TaskScheduler taskScheduler = TaskScheduler.instance;
                     // A program whose channelKey has no entry in the session state is ignored.
-                    Channel2 entry = ChannelQuery.findEntry(TaskScheduler.sessionState, program.channelKey, null, 2);
+                    Channel2 entry = ChannelQuery.findEntry(TaskScheduler.sessionState, program.channelId, null, 2);
                     if (entry != null) {
                         long start = program.getStart();
                         long end = program.getEnd();
@@ -223,7 +223,7 @@ public final class GuideController {
             this.topAligned = true;
             // The channel list is pushed down by the description height: 220dp with large preview,
             // otherwise 120dp.
-            layoutParams2.topMargin = uiHelper.dp(this.largePreview ? 220 : 120);
+            layoutParams2.topMargin = uiHelper.dpToPx(this.largePreview ? 220 : 120);
             layoutParams2.bottomMargin = 0;
             FrameLayout.LayoutParams layoutParams4 = (FrameLayout.LayoutParams) views.descriptionView.getLayoutParams();
             // 48 is Gravity.TOP.
@@ -232,7 +232,7 @@ public final class GuideController {
         } else if (Equality.areEqual(s, "bottom")) {
             this.bottomAligned = true;
             layoutParams2.topMargin = 0;
-            layoutParams2.bottomMargin = uiHelper.dp(this.largePreview ? 220 : 120);
+            layoutParams2.bottomMargin = uiHelper.dpToPx(this.largePreview ? 220 : 120);
             FrameLayout.LayoutParams layoutParams4 = (FrameLayout.LayoutParams) views.descriptionView.getLayoutParams();
             // 80 is Gravity.BOTTOM.
             layoutParams4.gravity = 80;
@@ -246,7 +246,7 @@ public final class GuideController {
         views.channelList.setLayoutParams(layoutParams2);
         if (this.largePreview) {
             ViewGroup.LayoutParams layoutParams3 = views.descriptionView.getLayoutParams();
-            layoutParams3.height = UiHelper.INSTANCE.dp(220);
+            layoutParams3.height = UiHelper.INSTANCE.dpToPx(220);
             views.descriptionView.setLayoutParams(layoutParams3);
             views.descriptionView.setLargePreview(this.largePreview);
         }
@@ -293,7 +293,7 @@ public final class GuideController {
         TextView categoryButton = views.categoryButton;
         Channel current = this.state.channel;
         // Shows a null title when no channel could be resolved.
-        categoryButton.setText(current != null ? current.title : noTitle);
+        categoryButton.setText(current != null ? current.name : noTitle);
         TaskScheduler taskScheduler2 = TaskScheduler.instance;
         // A null channel2 makes setPrograms fall back to the first entry.
         List<Channel2> m = ChannelQuery.entriesOf(TaskScheduler.sessionState, this.state.channel, false, false, false, false, 30);
@@ -352,17 +352,17 @@ public final class GuideController {
      */
     public final void showChannelDialog() {
         Channel current;
-        DialogBuilder dialogBuilder = new DialogBuilder((current = this.state.channel) != null ? current.title : null, null, false, 6);
+        DialogBuilder dialogBuilder = new DialogBuilder((current = this.state.channel) != null ? current.name : null, null, false, 6);
         TaskScheduler taskScheduler = TaskScheduler.instance;
         for (Object item : ChannelQuery.allChannels(TaskScheduler.sessionState, false, false, false, 7)) {
             final Channel channel2 = (Channel) item;
-            String title = channel2.title;
-            String key = channel2.key;
+            String title = channel2.name;
+            String key = channel2.id;
             Channel channel3 = this.state.channel;
-            boolean group = Equality.areEqual(key, channel3 != null ? channel3.key : null);
-            String key2 = channel2.key;
+            boolean group = Equality.areEqual(key, channel3 != null ? channel3.id : null);
+            String key2 = channel2.id;
             Channel channel1 = this.state.channel;
-            Boolean selected = Equality.areEqual(key2, channel1 != null ? channel1.key : null) ? Boolean.TRUE : null;
+            Boolean selected = Equality.areEqual(key2, channel1 != null ? channel1.id : null) ? Boolean.TRUE : null;
             final class ChannelPickLambda extends LambdaBase implements Function0 {
                 @Override
                 public Object invoke() {
@@ -583,12 +583,12 @@ public final class GuideController {
     public final void selectChannel(Channel channel, Channel2 channel2) {
         TaskScheduler taskScheduler = TaskScheduler.instance;
         AppInitializer queueState = TaskScheduler.queueState;
-        String title = channel.title;
+        String title = channel.name;
         // The title is stored under "117", the same key the constructor reads as its second
         // fallback.
         SyncSender.INSTANCE.setOrRemoveOverride("117", title);
         this.state.channel = channel;
-        this.views.categoryButton.setText(channel.title);
+        this.views.categoryButton.setText(channel.name);
         List<Channel2> list = ChannelQuery.entriesOf(TaskScheduler.sessionState, channel, false, false, false, false, 30);
         setPrograms(list, channel2);
     }

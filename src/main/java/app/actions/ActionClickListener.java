@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.channel.manage.AppConstants;
 import app.settings.ActionMenu;
-import settings.PlayerState;
+import app.settings.PlayerState;
 import app.settings.ProviderMenuItem;
 import app.settings.Settings2;
 import app.settings.ShowInstallDialog;

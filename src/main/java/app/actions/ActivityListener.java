@@ -8,8 +8,8 @@ import app.channel.TaskScheduler;
 import app.media.Vod;
 import app.playback.AccountRepository;
 import sa.Collator;
-import we.Channel2;
-import we.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 
 /**
  * Only session end and ad end do any work; every other event is ignored.

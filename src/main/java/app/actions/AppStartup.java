@@ -47,7 +47,7 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
                 EventTracker.track(StringLookup.lookup(-279665388012982L), Collections.singletonMap(StringLookup.lookup(-279639618209206L), account.typeConfig.value));
                 first = false;
             }
-            Analytics.logEvent(StringLookup.lookup(-279746992391606L), StringLookup.lookup(-279772762195382L), account.typeConfig.value);
+            Analytics.event(StringLookup.lookup(-279746992391606L), StringLookup.lookup(-279772762195382L), account.typeConfig.value);
         }
         TaskScheduler taskScheduler = TaskScheduler.instance;
         DiskSpaceCheck diskSpaceCheck = new DiskSpaceCheck(this.app);
@@ -133,8 +133,8 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
             // Only non-TV devices send the version name.
             SyncAction.instance.send(key, versionName);
         }
-        ActionMenu.Settings2 settings2 = ActionMenu.Settings2.INSTANCE;
-        String title = ActionMenu.Settings2.title;
+        ActionMenu.Options settings2 = ActionMenu.Options.INSTANCE;
+        String title = ActionMenu.Options.title;
         if (title != null) {
             // Constructed only for its side effects; the instance is not kept.
             new TipManager(title);

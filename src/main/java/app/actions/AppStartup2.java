@@ -17,10 +17,10 @@ import lambdas.LambdaBase;
 import lazy.Lazy;
 import lazy.Unit;
 import net.NetConfig;
-import platform.DeviceInfo;
-import platform.Encoder;
-import platform.LenientHostnameVerifier;
-import platform.LenientTrustManager;
+import app.ui.DeviceInfo;
+import app.ui.Encoder;
+import app.ui.AcceptAllHostnameVerifier;
+import app.ui.TrustAllCertificatesManager;
 import app.ui.UiHelper;
 import provider.SyncTask;
 import runtime.RuntimeFlags;
@@ -40,23 +40,23 @@ public final class AppStartup2 extends LambdaBase implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        String deviceId = DeviceInfo.getId();
+        String deviceId = DeviceInfo.getIdentifier();
         Encoder encoder = Encoder.INSTANCE;
         StringVault.get(-35492202268086L);
         DeviceIdentity.init(encoder.encode(deviceId));
         NetConfig.deviceTag = Long.toString(deviceId.hashCode() & 0xFFFFFFFFL, 36);
         if (Settings2.getBoolean(Settings2.ignoreSslErrors, false, 1, null)) {
             try {
-                LenientTrustManager manager = new LenientTrustManager();
-                HttpsURLConnection.setDefaultHostnameVerifier(LenientHostnameVerifier.INSTANCE);
+                TrustAllCertificatesManager manager = new TrustAllCertificatesManager();
+                HttpsURLConnection.setDefaultHostnameVerifier(AcceptAllHostnameVerifier.INSTANCE);
                 SSLContext context = SSLContext.getInstance(StringVault.get(-270177805256118L));
                 if (context != null) {
-                    context.init(null, new LenientTrustManager[]{manager}, new SecureRandom());
+                    context.init(null, new TrustAllCertificatesManager[]{manager}, new SecureRandom());
                     HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
                 }
                 SSLContext fallback = SSLContext.getInstance(StringVault.get(-270194985125302L));
                 if (fallback != null) {
-                    fallback.init(null, new LenientTrustManager[]{manager}, new SecureRandom());
+                    fallback.init(null, new TrustAllCertificatesManager[]{manager}, new SecureRandom());
                     HttpsURLConnection.setDefaultSSLSocketFactory(fallback.getSocketFactory());
                 }
             } catch (Exception e) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import screens.Channel2;
+import model.Channel2;
 import strings.StringLookup;
 
 /**

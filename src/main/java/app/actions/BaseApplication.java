@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.backup.NavDatabaseHelper;
 import app.trial.FeatureManager;
 import app.trial.TrialManager;
 import tracker.ActivityTracker;
@@ -46,6 +47,9 @@ public abstract class BaseApplication extends Application {
     /** The activity on screen, kept by BaseActivity. */
     public final ActivityTracker activityTracker = new ActivityTracker();
 
+    /** The app's database (nav.db); StartupRunner opens it at start. */
+    public final pc.f<NavDatabaseHelper> database = new pc.f<>(() -> new NavDatabaseHelper(this));
+
     /** Registered by AppStartup while PrefKey.RECEIVER_ENABLED is on; made on first use. */
     public final pc.f<BroadcastReceiver> sessionReceiver = new pc.f<>(SessionReceiver::new);
 
@@ -74,6 +78,10 @@ public abstract class BaseApplication extends Application {
     }
 
     public static FeatureManager getAppState() {
+        return instance.appState;
+    }
+
+    public static FeatureManager getUiHelper() {
         return instance.appState;
     }
 
@@ -115,6 +123,10 @@ public abstract class BaseApplication extends Application {
 
     public ActivityTracker getLifecycleHelper() {
         return activityTracker;
+    }
+
+    public NavDatabaseHelper getCache() {
+        return database.getValue();
     }
 
     // Build values, filled in by App.
@@ -178,6 +190,11 @@ public abstract class BaseApplication extends Application {
     }
 
     public int[] getSignature() {
+        return getSupportedAbis();
+    }
+
+    /** Entry 0 unset (0) means no signature hash is configured; ActionMenu then shows the hashes. */
+    public int[] getStatusFlags() {
         return getSupportedAbis();
     }
 

@@ -18,9 +18,9 @@ import app.player.PlaybackState;
 import app.ui.UiHelper;
 import app.playback.Analytics;
 import studio.daldefen.ottnavigator.MainActivity;
-import we.Channel;
-import we.Channel2;
-import we.ProgramInfo;
+import model.Channel;
+import model.Channel2;
+import model.ProgramInfo;
 
 /**
  * Browse screen. A list item starts archive playback of a program, and the category row action
@@ -70,18 +70,18 @@ public final class BrowseFragment extends BaseScreenFragment {
                 Channel2 channel = ChannelQuery.find(TaskScheduler.sessionState, program.channelId, null, 2);
                 // A program whose channel cannot be found is ignored without any feedback.
                 if (channel != null) {
-                    Analytics.setUserProperty("archive_channel", channel.name);
-                    Analytics.setUserProperty("archive_show", program.getTitle());
+                    Analytics.singlePairEvent("archive_channel", channel.name);
+                    Analytics.singlePairEvent("archive_show", program.getTitle());
                     PlaybackState.Builder builder = PlaybackState.builder;
                     androidx.fragment.app.p_2 activity = BrowseFragment.this.requireActivity();
-                    Channel parent = channel.parent;
+                    Channel parent = channel.channel;
                     Bread bread = new Bread();
                     // Crumb levels 1 to 3 are the parent, the channel and the program. Without a
                     // parent, level 1 still gets a crumb holding null.
                     if (parent != null) {
                         androidx.fragment.app.a1_2.h(1, parent, bread.crumbs);
                     } else {
-                        bread.crumbs.add(new Bread.Crumb(1, channel.parent));
+                        bread.crumbs.add(new Bread.Crumb(1, channel.channel));
                     }
                     androidx.fragment.app.b1.f(2, channel, bread.crumbs);
                     androidx.appcompat.widget.o_2.c(3, program, bread.crumbs);

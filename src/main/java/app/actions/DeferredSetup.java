@@ -3,7 +3,7 @@ package app.actions;
 import app.channel.TaskScheduler;
 import app.settings.LockPreferenceKeys;
 import app.trial.FeatureManager;
-import store.PreferenceValue;
+import prefs.PreferenceValue;
 
 public final class DeferredSetup extends ad.j_2 implements zc.a_2 {
     public final BaseApplication app;
@@ -20,7 +20,7 @@ public final class DeferredSetup extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         FlagHolder.flags |= 0x40;
-        LockPreferenceKeys keys = LockPreferenceKeys.INSTANCE;
+        LockPreferenceKeys keys = LockPreferenceKeys.NO_PREFERENCE;
         PreferenceValue lockPref = LockPreferenceKeys.lockPrefP;
         FeatureManager trialState = this.app.appState;
         // Stores false when there is no trial state.

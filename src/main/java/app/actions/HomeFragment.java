@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -20,19 +21,25 @@ import androidx.fragment.app.p_2;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.lang.ref.WeakReference;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.activity.BaseScreenFragment;
 import app.activity.LauncherMenu;
+import app.activity.TvGuidePrimaryAction;
+import app.activity.TvGuideSecondaryAction;
 import app.channel.EventDispatcher;
+import app.playback.AccountRepository;
 import app.settings.ActionMenu;
 import app.settings.SettingKey;
 import app.settings.Settings2;
 import app.ui.actions.ProgressDialogController;
 import app.ui.actions.SearchDialog;
 import app.ui.actions.TvGuideWidget;
-import app.activity.TvGuidePrimaryAction;
-import app.activity.TvGuideSecondaryAction;
 import images.ImageRequests;
 import model.Channel;
 import model.Channel2;
@@ -99,6 +106,7 @@ public final class HomeFragment extends BaseScreenFragment {
     private View launcherPanel;
     private ViewGroup screenHolder;
     private ViewGroup appsRow;
+    private TextView statusView;
     private Runnable pendingUpdate;
     private PlaybackEventListener eventListener;
     private long waitingSince;
@@ -133,15 +141,16 @@ public final class HomeFragment extends BaseScreenFragment {
         menu.rebuild();
         menu.updateVisibility();
 
-        // The left button picks the home app; a long press (or a held key) asks the parental check first.
+        // The left button picks the home app on a long press, after the parental check.
         buttonLeft.setVisibility(SettingKey.isEnabled$default(SettingKey.LAUNCHER_BUTTON_LEFT, false, 1, null) ? View.VISIBLE : View.GONE);
         buttonLeft.setOnLongClickListener(new FragmentLongClickListener(this));
-        buttonLeft.setOnKeyListener(new KeyHandler(this, 0));
 
-        View status = root.findViewById(R.id.launcher_status);
+        statusView = root.findViewById(R.id.launcher_status);
         if (launcherStatusHook != null) {
-            launcherStatusHook.invoke(status);
+            launcherStatusHook.invoke(statusView);
         }
+        updateStatus();
+        loadApps();
         // The menu key opens the settings from anywhere on the home screen.
         root.addOnUnhandledKeyEventListener(new UnhandledKeyListener(this));
         contentView = root;
@@ -170,6 +179,7 @@ public final class HomeFragment extends BaseScreenFragment {
         launcherPanel = null;
         screenHolder = null;
         appsRow = null;
+        statusView = null;
         super.onDestroyView();
     }
 
@@ -210,6 +220,34 @@ public final class HomeFragment extends BaseScreenFragment {
         }
     }
 
+    /** The status line: the device's address while SHOW_IP_ADDRESS is on. */
+    private void updateStatus() {
+        if (statusView == null) {
+            return;
+        }
+        String address = SettingKey.isEnabled$default(SettingKey.SHOW_IP_ADDRESS, false, 1, null) ? localAddress() : null;
+        statusView.setText(address);
+        statusView.setVisibility(address != null ? View.VISIBLE : View.GONE);
+    }
+
+    private static String localAddress() {
+        try {
+            for (NetworkInterface network : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (network.isLoopback() || !network.isUp()) {
+                    continue;
+                }
+                for (InetAddress address : Collections.list(network.getInetAddresses())) {
+                    if (address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // No interface list: no address shown.
+        }
+        return null;
+    }
+
     /** Drops a menu update that was posted and has not run yet. */
     public void cancelPendingUpdate() {
         if (pendingUpdate != null) {
@@ -232,6 +270,7 @@ public final class HomeFragment extends BaseScreenFragment {
                     menuAdapter.menu.rebuild();
                 }
                 refreshMenuItems();
+                updateStatus();
             }
         };
         if (delayed || Looper.myLooper() != Looper.getMainLooper()) {
@@ -281,14 +320,22 @@ public final class HomeFragment extends BaseScreenFragment {
     }
 
     /**
-     * The screen can't show yet: keeps a progress dialog up and asks again every 200 ms, for at
-     * most 15 s.
+     * The screen can't show yet. With no provider at all (noAccount and an empty account list) the
+     * provider settings open instead; otherwise a progress dialog stays up and the screen is asked
+     * for again every 200 ms, for at most 15 s.
      */
-    public void showWaitingState(m_2 screen, boolean needsAccount, kotlin.jvm.functions.Function0<?> ready, ProgressDialogController progress) {
+    public void showWaitingState(m_2 screen, boolean noAccount, kotlin.jvm.functions.Function0<?> ready, ProgressDialogController progress) {
         if (!E()) {
             if (progress != null) {
                 progress.cancel();
             }
+            return;
+        }
+        if (noAccount && AccountRepository.INSTANCE.getAccounts(false).isEmpty()) {
+            if (progress != null) {
+                progress.cancel();
+            }
+            new ActionClickListener(this, 0).onClick(contentView);
             return;
         }
         if (System.currentTimeMillis() - waitingSince > 15000L) {
@@ -300,7 +347,7 @@ public final class HomeFragment extends BaseScreenFragment {
         ad.o_2 holder = new ad.o_2();
         holder.e = progress != null ? progress : new ProgressDialogController(requireActivity(), 300L, null);
         zc.a_2<Object> check = ready == null ? null : ready::invoke;
-        handler.postDelayed(new ConfirmRunnable(needsAccount, this, screen, check, holder), 200L);
+        handler.postDelayed(new ConfirmRunnable(noAccount, this, screen, check, holder), 200L);
     }
 
     private void showScreenHolder() {
@@ -432,6 +479,25 @@ public final class HomeFragment extends BaseScreenFragment {
             view = fragment.wallpaperView;
         }
         fragment.loadWallpaper(view);
+    }
+
+    /** In launcher mode, lists the TV apps off the main thread; populateLauncher shows them. */
+    private void loadApps() {
+        if (!SettingKey.isEnabled$default(SettingKey.LAUNCHER_MODE, false, 1, null)) {
+            return;
+        }
+        PackageManager pm = requireActivity().getPackageManager();
+        String own = requireActivity().getPackageName();
+        ListPostHandler post = new ListPostHandler(this);
+        new Thread(() -> {
+            List<ResolveInfo> apps = new ArrayList<>();
+            for (ResolveInfo info : pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER), 0)) {
+                if (!own.equals(info.activityInfo.packageName)) {
+                    apps.add(info);
+                }
+            }
+            post.invoke(apps);
+        }).start();
     }
 
     /** Fills the apps row with the given launchable apps (ResolveInfo), one button each. */

@@ -29,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
             if (((Boolean) this.item.keepMenuOpen.invoke()).booleanValue()) {
                 GridController<PlayerSession.MenuOption> gridController = this.clickHandler.menuAdapter;
                 if (gridController != null) {
-                    gridController.notifyChanged();
+                    gridController.refresh(null, null);
                 }
                 return;
             }

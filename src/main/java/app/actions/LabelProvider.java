@@ -1,6 +1,6 @@
 package app.actions;
 
-import settings.PlayerState;
+import app.settings.PlayerState;
 import strings.StringLookup;
 
 /**

@@ -129,7 +129,7 @@ public final class LiveTvFragment extends BaseScreenFragment {
                                     null,
                                     2);
                             if (channel == null && entry != null) {
-                                channel = entry.category;
+                                channel = entry.channel;
                             }
                             boolean shouldPlay = this.initialized
                                                  || Settings2.getInt(
@@ -194,7 +194,7 @@ public final class LiveTvFragment extends BaseScreenFragment {
                     null,
                     2);
             if (channel == null && entry != null) {
-                channel = entry.category;
+                channel = entry.channel;
             }
             String mediaType = analyticsEvent != null && analyticsEvent.params != null
                                ? analyticsEvent.params.get("type")

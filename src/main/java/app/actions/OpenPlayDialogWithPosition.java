@@ -29,7 +29,7 @@ public final class OpenPlayDialogWithPosition extends LambdaBase implements Func
         if (channel != null) {
             androidx.fragment.app.a1_2.h(1, channel, bread.crumbs);
         } else {
-            bread.crumbs.add(new Bread.Crumb(1, channel2.category));
+            bread.crumbs.add(new Bread.Crumb(1, channel2.channel));
         }
         androidx.fragment.app.b1.f(2, channel2, bread.crumbs);
         if (channelInfo != null) {

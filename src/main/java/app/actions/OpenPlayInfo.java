@@ -26,7 +26,7 @@ public final class OpenPlayInfo extends LambdaBase implements Function2 {
         if (channel != null) {
             androidx.fragment.app.a1_2.h(1, channel, bread.crumbs);
         } else {
-            bread.crumbs.add(new Bread.Crumb(1, channel2.category));
+            bread.crumbs.add(new Bread.Crumb(1, channel2.channel));
         }
         androidx.fragment.app.b1.f(2, channel2, bread.crumbs);
         State.Companion.open(companion, activity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);

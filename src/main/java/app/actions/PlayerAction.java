@@ -45,11 +45,11 @@ public final class PlayerAction extends XtreamProvider {
             public Object invoke(Object a, Object b) {
                 Map extinf = (Map) a;
                 String captured = (String) b;
-                channel.putHeader("", (String) extinf.get(M3uParser.Attribute.DRM_TYPE));
-                channel.putHeader("", (String) extinf.get(M3uParser.Attribute.DRM_URL));
-                channel.putHeader("", (String) extinf.get(M3uParser.Attribute.DRM_KEY));
-                channel.putHeader("", (String) extinf.get(M3uParser.Attribute.USER_AGENT));
-                channel.putHeader("ref", (String) extinf.get(M3uParser.Attribute.REFERRER));
+                channel.addProp("", (String) extinf.get(M3uParser.Attribute.DRM_TYPE));
+                channel.addProp("", (String) extinf.get(M3uParser.Attribute.DRM_URL));
+                channel.addProp("", (String) extinf.get(M3uParser.Attribute.DRM_KEY));
+                channel.addProp("", (String) extinf.get(M3uParser.Attribute.USER_AGENT));
+                channel.addProp("ref", (String) extinf.get(M3uParser.Attribute.REFERRER));
                 if (extinf.get(M3uParser.Attribute.HTTP_HEADERS) != null || !StringChecks.contains(captured, '|', false, 2)) {
                     result.value = captured;
                 } else {
@@ -63,11 +63,11 @@ public final class PlayerAction extends XtreamProvider {
                             String value = (String) kv.get(1);
                             key = key.length() == 0 ? key : key.toLowerCase(Locale.getDefault());
                             if (Equality.areEqual(key, "user-agent")) {
-                                channel.putHeader("", value);
+                                channel.addProp("", value);
                             }
                         }
                     }
-                    channel.putHeader("http-h", allHeaders);
+                    channel.addProp("http-h", allHeaders);
                 }
                 return Unit.INSTANCE;
             }

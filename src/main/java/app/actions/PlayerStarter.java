@@ -11,14 +11,14 @@ import app.channel.ChannelQuery;
 import app.channel.PlaylistManager;
 import app.channel.TaskScheduler;
 import app.channel.manage.RemoteKeyHandler;
-import app.epg.ChannelInfo;
+import epg.ChannelInfo;
 import app.launch.AnalyticsEvent;
 import app.launch.LaunchRequests;
 import app.media.Vod;
-import app.model.Channel;
+import model.Channel;
 import app.model.ChannelDefaults;
 import app.model.ChannelEntry;
-import app.model.ProgramInfo;
+import model.ProgramInfo;
 import app.playback.Analytics;
 import app.player.PlaybackState;
 import app.settings.LockPreferenceKeys;
@@ -149,7 +149,7 @@ public final class PlayerStarter implements Runnable {
                     // items play directly.
                     if (!vod2.children.isEmpty()) {
                         RemoteKeyHandler remoteKeyHandler = new RemoteKeyHandler();
-                        remoteKeyHandler.target = vod2;
+                        remoteKeyHandler.vod = vod2;
                         this.player.navigateTo("vod", remoteKeyHandler, false, StartCondition.INSTANCE);
                     } else {
                         TaskScheduler companion5 = TaskScheduler.instance;
@@ -234,7 +234,7 @@ public final class PlayerStarter implements Runnable {
                                         // is not "live" and the program ends at or after
                                         // findChannel3.getPosition(). Otherwise the channel plays
                                         // in mode 0.
-                                        if (!ad.i_2.b(string, "live") && channelInfo2.end >= findChannel3.getPosition()) {
+                                        if (!ad.i_2.b(string, "live") && channelInfo2.endTime >= findChannel3.getPosition()) {
                                             Analytics.logAppStop();
                                             PlaybackState.Companion companion10 = PlaybackState.companion;
                                             Bread bread3 = new Bread();

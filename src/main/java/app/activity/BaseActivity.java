@@ -328,7 +328,7 @@ public abstract class BaseActivity extends FragmentActivity {
         while (it.hasNext()) {
             it.next().f_3.invoke(new LifecycleEvent(2));
         }
-        Analytics.setUserProperty("pause_act", getScreenName());
+        Analytics.singlePairEvent("pause_act", getScreenName());
         ActivityTracker activityTracker = BaseApplication.getInstance().activityTracker;
         if (activityTracker != null) {
             // The tracker holds no activity between this pause and the next resume.
@@ -349,7 +349,7 @@ public abstract class BaseActivity extends FragmentActivity {
             // The activity is held weakly, so the tracker does not keep a finished activity alive.
             activityTracker.currentActivity = new WeakReference<>(this);
         }
-        Analytics.setUserProperty("resume_act", getScreenName());
+        Analytics.singlePairEvent("resume_act", getScreenName());
         UiHelper.INSTANCE.markTouchMode(getWindow().getDecorView());
         for (EventDispatcher.Listener listener : EventDispatcher.listeners) {
             // Each dispatcher listener is scheduled with a delay of 10 rather than called inline.

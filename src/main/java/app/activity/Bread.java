@@ -1,10 +1,10 @@
 package app.activity;
 
 import app.channel.TaskScheduler;
-import app.channel.Channel;
-import app.channel.Channel2;
+import model.Channel;
+import model.Channel2;
 import app.channel.ChannelRegistry;
-import app.channel.ProgramInfo;
+import model.ProgramInfo;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -102,7 +102,7 @@ public final class Bread implements Serializable {
 
         // bit 2 of mask selects the group's default channel instead of the given one
         public static Bread createDefault(BreadFactory breadFactory, Channel2 channel2, Channel channel, ProgramInfo programInfo, int mask) {
-            return breadFactory.create(channel2, (mask & 2) != 0 ? channel2.defaultChannel : channel, null);
+            return breadFactory.create(channel2, (mask & 2) != 0 ? channel2.channel : channel, null);
         }
 
         public final Bread create(Channel2 channel2, Channel channel, ProgramInfo programInfo) {
@@ -112,7 +112,7 @@ public final class Bread implements Serializable {
             if (channel != null) {
                 bread.crumbs.add(new Crumb(1, channel));
             } else {
-                bread.crumbs.add(new Crumb(1, channel2.defaultChannel));
+                bread.crumbs.add(new Crumb(1, channel2.channel));
             }
             bread.crumbs.add(new Crumb(2, channel2));
             if (programInfo != null) {
@@ -147,10 +147,10 @@ public final class Bread implements Serializable {
                 if (found) {
                     value = (Channel) ChannelRegistry.defaultChannel.getValue();
                 } else {
-                    value = channel2.defaultChannel;
+                    value = channel2.channel;
                 }
             } else {
-                value = channel2.defaultChannel;
+                value = channel2.channel;
             }
             // Mask 4 leaves bit 2 clear, so value is passed through unchanged.
             return createDefault(this, channel2, value, null, 4);

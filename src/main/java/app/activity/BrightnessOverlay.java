@@ -182,7 +182,7 @@ public final class BrightnessOverlay {
         String string2 = BaseApplication.getInstance().getString(R.string.night_mode);
         // Toggles dimmed. Off resets to level 255 (no darkness); on sets level 90, about 0.65
         // overlay alpha.
-        DialogBuilder.addOption(dialogBuilder, string2, 0, null, 0, null, false, true, null, null, null, null, dimmed, dimmed, null, null, null, null, null, new Function0<Unit>() {
+        DialogBuilder.addItem(dialogBuilder, string2, 0, null, 0, null, false, true, null, null, null, null, dimmed, dimmed, null, null, null, null, null, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 if (BrightnessOverlay.dimmed) {
@@ -205,7 +205,7 @@ public final class BrightnessOverlay {
         while (iterator.hasNext()) {
             final int level = ((IntIterator) iterator).nextInt();
             // The label is the level as a whole percent of 255; e.g. 90 shows "35%".
-            DialogBuilder.addOption(dialogBuilder, level * 100 / 255 + "%", 0, null, 0, null, false, false, null, null, null, null, level == currentLevel, level == currentLevel, null, null, null, null, null, new Function0<Unit>() {
+            DialogBuilder.addItem(dialogBuilder, level * 100 / 255 + "%", 0, null, 0, null, false, false, null, null, null, null, level == currentLevel, level == currentLevel, null, null, null, null, null, new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     BrightnessOverlay brightnessOverlay = BrightnessOverlay.instance;

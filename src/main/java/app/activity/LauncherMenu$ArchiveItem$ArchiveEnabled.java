@@ -5,7 +5,7 @@ import app.actions.HomeFragment;
 import app.playback.AccountRepository;
 import functions.Function1;
 import runtime.LambdaBase;
-import settings.Settings;
+import app.settings.Settings;
 import state.LockCache;
 
 /**

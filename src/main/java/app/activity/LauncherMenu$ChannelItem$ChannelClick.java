@@ -7,7 +7,7 @@ import app.channel.TaskScheduler;
 import functions.Function2;
 import lazy.Unit;
 import model.Channel;
-import preferences.PreferenceValue;
+import prefs.PreferenceValue;
 import runtime.LambdaBase;
 
 /**

@@ -6,10 +6,10 @@ import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import functions.Function1;
 import model.Channel;
-import preferences.PreferenceValue;
+import prefs.PreferenceValue;
 import runtime.Equality;
 import runtime.LambdaBase;
-import settings.Settings;
+import app.settings.Settings;
 
 /**
  * isShown check for ChannelItem that also binds the view to the slot's channel.
@@ -39,7 +39,7 @@ public final class LauncherMenu$ChannelItem$ChannelKeyUpdate extends LambdaBase 
                 if (!Equality.areEqual(view.getTag(), c.id)) {
                     view.setTag(c.id);
                     view.getTitle().setText(c.name);
-                    view.getIcon().setMaterialIcon(c.group.icon);
+                    view.getIcon().setMaterialIcon(c.category.icon);
                 }
                 invoke_test__res = true;
             } else

@@ -12,9 +12,9 @@ import functions.Function2;
 import lazy.Unit;
 import model.Channel;
 import model.ExternalChannel;
-import preferences.PreferenceValue;
+import prefs.PreferenceValue;
 import runtime.LambdaBase;
-import settings.Settings;
+import app.settings.Settings;
 
 import wl.my.iptv4u.R;
 

@@ -7,7 +7,7 @@ import app.media.Vod;
 import functions.Function2;
 import lazy.Unit;
 import model.GroupKind;
-import preferences.PreferenceValue;
+import prefs.PreferenceValue;
 import runtime.LambdaBase;
 
 /**

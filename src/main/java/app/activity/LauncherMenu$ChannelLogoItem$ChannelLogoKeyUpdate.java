@@ -8,7 +8,7 @@ import app.actions.HomeFragment;
 import app.channel.TaskScheduler;
 import app.media.Vod;
 import functions.Function1;
-import preferences.PreferenceValue;
+import prefs.PreferenceValue;
 import runtime.Equality;
 import runtime.LambdaBase;
 
@@ -37,8 +37,8 @@ public final class LauncherMenu$ChannelLogoItem$ChannelLogoKeyUpdate extends Lam
                 // slot points elsewhere.
                 if (!Equality.areEqual(view.getTag(), vod.getPath())) {
                     view.setTag(vod.getPath());
-                    view.getTitle().setText(vod.meta.title);
-                    a_2.b_2 iconValue = vod.iconValue;
+                    view.getTitle().setText(vod.info.title);
+                    a_2.b_2 iconValue = vod.icon;
                     // When the VOD has no icon of its own, the VOD section icon is used.
                     view.getIcon().setMaterialIcon((iconValue != null) ? iconValue
                             : (a_2.b_2) HomeFragment.Section.VOD.iconProvider.invoke());

@@ -8,7 +8,7 @@ import app.channel.TaskScheduler;
 import app.media.Vod;
 import functions.Function2;
 import lazy.Unit;
-import preferences.PreferenceValue;
+import prefs.PreferenceValue;
 import runtime.LambdaBase;
 
 /**

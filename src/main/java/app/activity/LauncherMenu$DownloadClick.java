@@ -4,7 +4,7 @@ import app.movies.CacheCleaner;
 import functions.Function1;
 import lazy.Unit;
 import runtime.LambdaBase;
-import settings.PlayerState;
+import app.settings.PlayerState;
 
 /**
  * Wraps the given PlayerState in a RegisterPlayerTask and runs a CacheCleaner with it.

@@ -6,7 +6,7 @@ import app.actions.HomeFragment;
 import app.playback.AccountRepository;
 import functions.Function1;
 import runtime.LambdaBase;
-import settings.Settings;
+import app.settings.Settings;
 
 /**
  * isShown check for LiveItem. The item is hidden when the section or the LIVE_TV_ENABLED setting

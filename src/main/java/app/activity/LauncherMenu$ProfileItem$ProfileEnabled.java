@@ -13,7 +13,7 @@ public final class LauncherMenu$ProfileItem$ProfileEnabled extends LambdaBase im
 
     @Override
     public Object invoke(Object p0) {
-        return ProfileManager.INSTANCE.hasMultipleProfiles();
+        return ProfileManager.INSTANCE.getHasMultipleProfiles();
     }
 
     public LauncherMenu$ProfileItem$ProfileEnabled() {

@@ -13,7 +13,7 @@ public final class LauncherMenu$ProfileItem$ProfileIcon extends LambdaBase imple
 
     @Override
     public Object invoke() {
-        return ProfileManager.currentProfile.title;
+        return ProfileManager.currentProfile.url;
     }
 
     public LauncherMenu$ProfileItem$ProfileIcon() {

@@ -13,7 +13,7 @@ public final class LauncherMenu$ProfileItem$ProfileTitle extends LambdaBase impl
 
     @Override
     public Object invoke() {
-        return ProfileManager.multiProfileEnabled;
+        return ProfileManager.profilesEnabled;
     }
 
     public LauncherMenu$ProfileItem$ProfileTitle() {

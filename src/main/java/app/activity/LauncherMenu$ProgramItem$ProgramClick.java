@@ -13,7 +13,7 @@ import model.Channel;
 import model.Channel2;
 import model.DefaultChannels;
 import app.player.PlaybackState;
-import preferences.PreferenceValue;
+import prefs.PreferenceValue;
 import runtime.LambdaBase;
 
 /**

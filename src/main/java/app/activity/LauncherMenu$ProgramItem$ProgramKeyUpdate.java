@@ -6,7 +6,7 @@ import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import functions.Function1;
 import model.Channel2;
-import preferences.PreferenceValue;
+import prefs.PreferenceValue;
 import runtime.Equality;
 import runtime.LambdaBase;
 
@@ -35,7 +35,7 @@ public final class LauncherMenu$ProgramItem$ProgramKeyUpdate extends LambdaBase 
                 // differs.
                 if (!Equality.areEqual(view.getTag(), c.id)) {
                     view.setTag(c.id);
-                    view.getTitle().setText(c.getTitle());
+                    view.getTitle().setText(c.getName());
                     view.getIcon().bindChannel(c);
                 }
                 invoke_test__res = true;

@@ -8,7 +8,7 @@ import app.channel.manage.ChannelOpener;
 import functions.Function2;
 import lazy.Unit;
 import model.Channel2;
-import preferences.PreferenceValue;
+import prefs.PreferenceValue;
 import runtime.LambdaBase;
 
 /**

@@ -6,7 +6,7 @@ import app.playback.AccountRepository;
 import functions.Function1;
 import runtime.LambdaBase;
 import app.settings.ActionMenu;
-import settings.Settings;
+import app.settings.Settings;
 import state.LockCache;
 
 /**

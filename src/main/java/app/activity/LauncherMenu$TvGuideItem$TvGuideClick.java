@@ -21,7 +21,7 @@ public final class LauncherMenu$TvGuideItem$TvGuideClick extends LambdaBase impl
         var activity = (Activity) p0;
         var host = (HomeFragment) p1;
         HomeFragment.switchContent$default(host, false, false, false, 7);
-        Analytics.logCastEvent(null, nc.a_2.a(-208592269198774L), nc.a_2.a(-208691053446582L));
+        Analytics.eventWithValues(null, nc.a_2.a(-208592269198774L), nc.a_2.a(-208691053446582L));
         // A new widget is built on every click, with primary and secondary actions bound to the
         // activity.
         new TvGuideWidget(false, null, null, new TvGuidePrimaryAction(activity), new TvGuideSecondaryAction(activity)).show(activity);

@@ -4,7 +4,7 @@ import app.actions.FlagHolder;
 import app.actions.HomeFragment;
 import functions.Function1;
 import runtime.LambdaBase;
-import settings.Settings;
+import app.settings.Settings;
 
 /**
  * isShown check for TvGuideItem. The item is shown only when the section is enabled, flag bit 2 is

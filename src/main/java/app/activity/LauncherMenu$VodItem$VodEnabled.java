@@ -4,7 +4,7 @@ import app.actions.FlagHolder;
 import app.actions.HomeFragment;
 import functions.Function1;
 import runtime.LambdaBase;
-import settings.Settings;
+import app.settings.Settings;
 import state.LockCache;
 
 /**

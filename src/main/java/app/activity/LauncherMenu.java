@@ -31,12 +31,12 @@ import functions.Function2;
 import lazy.Lazy;
 import lazy.Pair;
 import lazy.Unit;
-import preferences.PreferenceValue;
+import prefs.PreferenceValue;
 import runtime.Equality;
 import runtime.LongKeyPress;
 import sequences.SequenceUtils;
 import app.settings.MainMenuConfig;
-import settings.Settings;
+import app.settings.Settings;
 import views.ChildViewSequence;
 
 import studio.daldefen.ottnavigator.MainActivity;

@@ -4,7 +4,7 @@ import app.channel.TaskScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import internal.Lambda;
-import settings.PlayerState;
+import app.settings.PlayerState;
 import app.settings.PostEpgLoadAction;
 
 /**

@@ -1,18 +1,19 @@
 package app.activity;
 
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
+import lazy.Pair;
 import internal.Lambda;
 import model.Channel;
+import model.Channel2;
 
 /**
  * Supplies the bound session paired with a null second value on every call.
  */
-public final class SessionProvider extends Lambda implements Function0<Pair<Channel, Object>> {
+public final class SessionProvider extends Lambda implements Function0<Pair<Channel, Channel2>> {
     public final Channel session;
 
     @Override
-    public Pair<Channel, Object> invoke() {
+    public Pair<Channel, Channel2> invoke() {
         return new Pair<>(session, null);
     }
 

@@ -34,7 +34,7 @@ public final class TvGuideSecondaryAction extends ad.j_2 implements zc.q {
             bread.crumbs.add(new Bread.Crumb(1, item.channel));
         }
         b1.f(2, item, bread.crumbs);
-        androidx.appcompat.widget.o_2.c(3, program, bread.crumbs);
+        bread.crumbs.add(new Bread.Crumb(3, program));
         PlaybackState.Options.play$default(PlaybackState.options, activity, 1, item, program, bread, 0L, null, false, false, 0, 992);
         return pc.i_2.a;
     }

@@ -56,7 +56,7 @@ public final class AuthClient {
       // raise a flag and reschedule when the host checksum does not match
       if(StringUtils.checksum(host, StringLookup.decode(-195312230319542L)) != 5985) {
          FlagHolder.flags = 0x400000 | FlagHolder.flags;
-         TaskScheduler.scheduleWithDelay(TaskScheduler.INSTANCE, 0L, 1);
+         TaskScheduler.scheduleStartDefault(TaskScheduler.INSTANCE, 0L, 1);
       }
    }
 

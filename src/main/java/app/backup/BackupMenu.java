@@ -87,7 +87,7 @@ public final class BackupMenu {
                 super(0);
             }
         }
-        DialogBuilder.Companion.showConfirm(companion, activity, message, null, null, new Timeout(timeoutMillis),
+        DialogBuilder.Companion.show(companion, activity, message, null, null, new Timeout(timeoutMillis),
                 new SkipPasswordAction(), new PasswordPromptAction(activity, this, includeExtras, includeSettings), 12);
     }
 
@@ -169,7 +169,7 @@ public final class BackupMenu {
                 super(0);
             }
         }
-        DialogBuilder.addOption(dialog, BaseApplication.getAppContext().getString(R.string.category_by_unsorted), 0,
+        DialogBuilder.addItem(dialog, BaseApplication.getAppContext().getString(R.string.category_by_unsorted), 0,
                 null, 0, null, false, false, 53, null, null, null, null, false, null, null, null, null, null,
                 new UnsortedOptionAction(), 262014);
         final class AllProvidersOptionAction extends Lambda implements Function0 {
@@ -186,7 +186,7 @@ public final class BackupMenu {
                 super(0);
             }
         }
-        DialogBuilder.addOption(dialog, BaseApplication.getAppContext().getString(R.string.menu_qs_provider_all), 0,
+        DialogBuilder.addItem(dialog, BaseApplication.getAppContext().getString(R.string.menu_qs_provider_all), 0,
                 null, 0, null, false, false, 52, null, null, null, null, false, null, null, null, null, null,
                 new AllProvidersOptionAction(), 262014);
         final class SettingsOptionAction extends Lambda implements Function0 {
@@ -202,7 +202,7 @@ public final class BackupMenu {
                 super(0);
             }
         }
-        DialogBuilder.addOption(dialog, BaseApplication.getAppContext().getString(R.string.menu_settings), 0, null, 0,
+        DialogBuilder.addItem(dialog, BaseApplication.getAppContext().getString(R.string.menu_settings), 0, null, 0,
                 null, false, false, 75, null, null, null, null, false, null, null, null, null, null,
                 new SettingsOptionAction(), 262014);
         dialog.show(activity);

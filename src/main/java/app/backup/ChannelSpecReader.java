@@ -34,7 +34,7 @@ public final class ChannelSpecReader extends Lambda<Channel2> implements Functio
             str = readString2;
         }
         channel2.setIdentity(readString, str);
-        channel2.title = str;
+        channel2.name = str;
         channel2.tag = payloadReader2.readString();
         channel2.setLogo(payloadReader2.readString());
         channel2.epgId = payloadReader2.readString();

@@ -20,9 +20,9 @@ public final class ChannelSpecWriter extends Lambda<Unit> implements Function2<P
         PayloadWriter payloadWriter2 = payloadWriter;
         Channel2 channel22 = channel2;
         payloadWriter2.writeString(channel22.id);
-        payloadWriter2.writeString(channel22.title);
+        payloadWriter2.writeString(channel22.name);
         payloadWriter2.writeString(channel22.tag);
-        payloadWriter2.writeString(channel22.logo);
+        payloadWriter2.writeString(channel22.logoUrl);
         payloadWriter2.writeString(channel22.epgId);
         Channel channel = channel22.channel;
         payloadWriter2.writeString(channel != null ? channel.name : null);

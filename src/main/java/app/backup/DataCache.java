@@ -19,7 +19,7 @@ import storage.BufferedCodec;
 import storage.CipherKeys;
 import storage.CipherUtils;
 import storage.FastCodec;
-import storage.PayloadReader;
+import clock.PayloadReader;
 import storage.RawCodec;
 
 /**

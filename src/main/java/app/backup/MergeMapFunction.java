@@ -3,7 +3,7 @@ package app.backup;
 import java.util.HashMap;
 import java.util.Map;
 
-import storage.PayloadReader;
+import clock.PayloadReader;
 
 /**
  * Reader for DataCache.load; the cast to PayloadReader makes it unfit for loadGzip.

@@ -39,7 +39,7 @@ public final class NavDatabaseHelper extends SQLiteOpenHelper {
                 db.execSQL("CREATE TABLE IF NOT EXISTS META (ID INTEGER PRIMARY KEY,key TEXT NOT NULL,json TEXT NOT NULL,UNIQUE (key) ON CONFLICT REPLACE)");
         } catch (final Exception ex) {
             // Errors are logged rather than rethrown.
-            Analytics.logException(ex);
+            Analytics.error(ex);
         }
     }
 
@@ -53,7 +53,7 @@ public final class NavDatabaseHelper extends SQLiteOpenHelper {
                     db.execSQL("CREATE TABLE IF NOT EXISTS META (ID INTEGER PRIMARY KEY,key TEXT NOT NULL,json TEXT NOT NULL,UNIQUE (key) ON CONFLICT REPLACE)");
             }
         } catch (final Exception ex) {
-            Analytics.logException(ex);
+            Analytics.error(ex);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.backup;
 
-import storage.PayloadReader;
+import clock.PayloadReader;
 
 /**
  * Reads one value per call. MergeMapFunction uses it for each map value.

@@ -2,7 +2,7 @@ package app.backup;
 
 import java.util.HashMap;
 
-import storage.PayloadWriter;
+import clock.PayloadWriter;
 
 /**
  * Writer for DataCache.save. writeMap handles the keys; SetIndexFunction encodes each value.

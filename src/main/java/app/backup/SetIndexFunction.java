@@ -1,6 +1,6 @@
 package app.backup;
 
-import storage.PayloadWriter;
+import clock.PayloadWriter;
 
 /**
  * Writes each map value as an int. intValue truncates, so 2.9 is written as 2.

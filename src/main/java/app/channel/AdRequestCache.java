@@ -6,15 +6,15 @@ import clock.AppConfig;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.IterableUtils;
-import guide.ChannelInfo;
+import epg.ChannelInfo;
 import internal.Intrinsics;
 import lazy.Pair;
 import sync.Analytics;
 import sync.AnalyticsEvent;
 import sync.ChannelListPayload;
 import timers.PeriodicTask;
-import tv.Channel2;
-import tv.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +49,7 @@ public final class AdRequestCache extends ChannelWorker {
          */
         public final String key() {
             StringBuilder sb = new StringBuilder();
-            sb.append(this.channel.id);
+            sb.append(this.channel.channelId);
             sb.append("/");
             sb.append(this.channel.startTime);
             return sb.toString();
@@ -120,7 +120,7 @@ public final class AdRequestCache extends ChannelWorker {
             return false;
         }
         for (CacheEntry entry : collection) {
-            if (Intrinsics.areEqual(entry.channel.id, item.id) && entry.channel.startTime == item.startTime) {
+            if (Intrinsics.areEqual(entry.channel.channelId, item.channelId) && entry.channel.startTime == item.startTime) {
                 z = true;
                 break;
             }
@@ -235,7 +235,7 @@ public final class AdRequestCache extends ChannelWorker {
             ChannelListPayload payload = new ChannelListPayload(channels);
             target.send(new AnalyticsEvent(0, null, null, payload, 7));
         }
-        Channel2 channel = ChannelQuery.findChannelDefault(TaskScheduler.sessionState, activeEntry.channel.id, null, 2);
+        Channel2 channel = ChannelQuery.findChannelDefault(TaskScheduler.sessionState, activeEntry.channel.channelId, null, 2);
         if (channel == null) {
             return null;
         }

@@ -6,11 +6,11 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.actions.AppInstance;
+import app.actions.BaseApplication;
 import app.actions.AppState;
 import app.actions.FlagHolder;
 import app.config.ConfigState;
-import app.model.Channel2;
+import model.Channel2;
 import app.net.HttpFetcher;
 import app.playback.AccountRepository;
 import app.playback.Analytics;
@@ -37,7 +37,7 @@ import view.compat.StringUtils;
  * Startup task: applies settings, sends config and ABI requests, posts a trial refresh and
  * publishes the playlist ids from override 131. stop() does nothing.
  */
-public final class AppInitializer extends BaseTask {
+public final class AppInitializer extends ChannelWorker {
 
     // Bit 2 of the mask selects 0 as the default value.
     public static long readLongSetting(AppInitializer initializer, String key, long defaultValue, int mask) {
@@ -55,7 +55,7 @@ public final class AppInitializer extends BaseTask {
             ConfigState state = new ConfigState();
             AppConfig.instance.request(com.facebook.imageutils.c_2.m(10), new ResponseHandler(state));
         } catch (Exception ex) {
-            Analytics.logException(ex);
+            Analytics.error(ex);
         }
 
         // delay is fixed at -1, so the refresh is posted to the main handler at once, never
@@ -91,7 +91,7 @@ public final class AppInitializer extends BaseTask {
         }
         liveData.k(ids);
 
-        int[] supportedAbis = AppInstance.get().getSupportedAbis();
+        int[] supportedAbis = BaseApplication.get().getSupportedAbis();
         EncodedStrings.decode(-194023740130742L);
         AppConfig.instance.request(com.facebook.imageutils.c_2.c(com.facebook.imageutils.c_2.m(7), com.facebook.imageutils.c_2.m(15)),
                 new AbiHandler(supportedAbis));
@@ -295,7 +295,7 @@ public final class AppInitializer extends BaseTask {
         @Override
         public final void run() {
             try {
-                TrialManager trial = AppInstance.get().trialManager;
+                TrialManager trial = BaseApplication.get().trialManager;
                 if (trial != null) {
                     trial.status.getValue();
                 }

@@ -23,7 +23,7 @@ public final class ApplyAgeLabels extends ad.j_2 implements zc.a_2 {
       while(iterator.hasNext()) {
          Channel2 channel = (Channel2)iterator.next();
          pc.f labelMap = (pc.f)labels;
-         String code = channel.code;
+         String code = channel.name;
          // Codes are lowercased with the default locale before lookup, so the map keys must be
          // lowercase to match.
          if (code.length() != 0) {
@@ -33,7 +33,7 @@ public final class ApplyAgeLabels extends ad.j_2 implements zc.a_2 {
          String label = (String)((Map)labelMap.getValue()).get(code);
          // altCode is tried only when code has no label; a null label is still written.
          if (label == null) {
-            String altCode = channel.altCode;
+            String altCode = channel.altName;
             if (altCode != null && altCode.length() != 0) {
                altCode = altCode.toLowerCase(Locale.getDefault());
             }
@@ -41,7 +41,7 @@ public final class ApplyAgeLabels extends ad.j_2 implements zc.a_2 {
             label = (String)((Map)labelMap.getValue()).get(altCode);
          }
 
-         channel.setLabel("ie", label);
+         channel.addProp("ie", label);
       }
 
       return pc.i_2.a;

@@ -16,7 +16,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ArrayBlockingQueue;
 
 import app.AppState;
-import catalog.ChannelInfo;
+import epg.ChannelInfo;
 import clock.AppConfig;
 import db.HistoryDb;
 import history.WatchHistory.ScoredRecord;

@@ -14,7 +14,7 @@ public final class ConditionalRunnable implements Runnable {
     public final boolean requireIdle;
     public final Runnable task;
 
-    public ConditionalRunnable(boolean requireIdle, StartupTask startupTask, Runnable task) {
+    public ConditionalRunnable(boolean requireIdle, ChannelWorker startupTask, Runnable task) {
         this.requireIdle = requireIdle;
         this.task = task;
     }

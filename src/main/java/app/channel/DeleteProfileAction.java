@@ -23,7 +23,7 @@ public final class DeleteProfileAction extends ad.j_2 implements zc.a_2<pc.i_2> 
     public final pc.i_2 invoke() {
         // Asks for confirmation first; RemoveAndNotifyAction and LaunchActivityAction2 handle the
         // two outcomes, each holding the activity, profile and callback.
-        DialogBuilder.Companion.showConfirm(DialogBuilder.companion, this.activity, BaseApplication.getInstance().getString(R.string.btn_provider_delete), null, null, null, new LaunchActivityAction2(this.activity, this.source, this.onDone), new RemoveAndNotifyAction(this.source, this.activity, this.onDone), 28);
+        DialogBuilder.Companion.show(DialogBuilder.Companion, this.activity, BaseApplication.getInstance().getString(R.string.btn_provider_delete), null, null, null, new LaunchActivityAction2(this.activity, this.source, this.onDone), new RemoveAndNotifyAction(this.source, this.activity, this.onDone), 28);
         return pc.i_2.a;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.model.Channel2;
+import model.Channel2;
 import app.settings.Settings2;
 import app.tracking.EpgIndex;
 import app.tracking.EpgSnapshot;
@@ -68,7 +68,7 @@ public final class EpgMatcher extends Lambda implements Function0<Unit> {
                     ov = (String) tags.get(lang);
                 }
             }
-            it.setTag("ie", ov);
+            it.addProp("ie", ov);
         }
 
         String logoRoot = Settings2.getString(Settings2.logoDirectory, false, 1, null);
@@ -123,7 +123,7 @@ public final class EpgMatcher extends Lambda implements Function0<Unit> {
                             }
                             file = (File) icons.get(altName);
                             if (file == null) {
-                                file = (File) icons.get(it.logoKey);
+                                file = (File) icons.get(it.epgId);
                             }
                         }
                     }
@@ -194,7 +194,7 @@ public final class EpgMatcher extends Lambda implements Function0<Unit> {
                     }
 
                     // The tag holds the file path, or null when nothing matched.
-                    it.setTag("if", file != null ? file.getPath() : null);
+                    it.addProp("if", file != null ? file.getPath() : null);
                 }
             }
         }

@@ -19,9 +19,9 @@ import lazy.Triple;
 import lazy.Unit;
 import app.settings.Settings2;
 import sync.SyncSender;
-import tv.Channel;
-import tv.Channel2;
-import tv.ProgramInfo;
+import model.Channel;
+import model.Channel2;
+import model.ProgramInfo;
 
 /**
  * Singleton fan-out point. Every notification is posted once per listener to TaskScheduler with a

@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.model.Channel2;
+import model.Channel2;
 import kotlin.jvm.functions.Function1;
 import internal.Lambda;
 

@@ -3,7 +3,7 @@ package app.channel;
 import functions.Function0;
 import internal.Lambda;
 import lazy.Unit;
-import tv.Channel2;
+import model.Channel2;
 
 /**
  * Delivers onItemLoaded to one listener; notifyItemLoaded posts one of these per registered

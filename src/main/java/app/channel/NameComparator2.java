@@ -1,6 +1,6 @@
 package app.channel;
 
-import media.Channel;
+import model.Channel;
 
 import java.util.Comparator;
 import java.util.Locale;

@@ -32,7 +32,7 @@ public final class PlaybackFilter extends ad.j_2 implements zc.l_2 {
          // With requireFlag set, a channel that is not visible is rejected before any other check.
          if (!this.requireFlag || channel.visible) {
             // An empty code list lets every channel through
-            if (this.filter.e && this.allowedCodes.getValue().length != 0 && !qc.e_2.I(this.allowedCodes.getValue(), channel.codecId)) {
+            if (this.filter.e && this.allowedCodes.getValue().length != 0 && !qc.e_2.I(this.allowedCodes.getValue(), channel.accountId)) {
                result = false;
                return result;
             }

@@ -3,8 +3,8 @@ package app.channel;
 import functions.Function0;
 import internal.Lambda;
 import lazy.Unit;
-import tv.Channel2;
-import tv.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 
 /**
  * Delivers one onPlaybackProgress call to one listener. reportPlayback only posts it with a

@@ -51,7 +51,7 @@ import org.json.JSONObject;
 import prefs.MathUtils;
 import view.compat.StringTools;
 import view.compat.ViewUtilsBase;
-import we.GroupKind;
+import model.GroupKind;
 import wl.my.iptv4u.R;
 import work.RefreshTask;
 

@@ -27,7 +27,7 @@ import java.util.Map;
  * Supplies channel programs from the channel's in-memory list, falling back to the database and
  * then to linked channels. initialize and restart both schedule the periodic refresh.
  */
-public final class ProgramLoader extends StartupTask {
+public final class ProgramLoader extends ChannelWorker {
     /**
      * At most one LoadContext is pending at a time. While one is set in AppState.state, every call
      * returns it, even if start differs, and no new load is scheduled.

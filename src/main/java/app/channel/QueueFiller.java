@@ -2,7 +2,7 @@ package app.channel;
 
 import java.util.concurrent.ArrayBlockingQueue;
 
-import catalog.ChannelInfo;
+import epg.ChannelInfo;
 import model.ProgramInfo;
 
 public final class QueueFiller extends ad.j_2 implements zc.l_2 {
@@ -22,7 +22,7 @@ public final class QueueFiller extends ad.j_2 implements zc.l_2 {
       ProgramInfo prog = new ProgramInfo(info);
       Integer result = 1;
       // Programs of another type are skipped and return 1, the same result as a successful offer.
-      if (prog.type != this.structId) {
+      if (prog.category != this.structId) {
          prog = null;
       }
       return prog != null && !this.queue.offer(prog) ? Integer.valueOf(2) : result;

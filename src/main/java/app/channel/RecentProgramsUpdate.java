@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import app.player.PlayHistory;
 import collections.CollectionUtils;
 import functions.Function0;
-import guide.ChannelInfo;
+import epg.ChannelInfo;
 import internal.Lambda;
 import lazy.Unit;
-import tv.ProgramInfo;
+import model.ProgramInfo;
 
 public final class RecentProgramsUpdate extends Lambda implements Function0<Unit> {
     public final ProgramInfo program;

@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
 
-import catalog.ChannelInfo;
+import epg.ChannelInfo;
 import history.WatchHistory.ScoredRecord;
 import model.ProgramInfo;
 
@@ -45,12 +45,12 @@ public final class SameTitleFilter extends ad.j_2 implements zc.l_2 {
                   ChannelInfo bestInfo = ((ScoredRecord)bestItem).info;
                   // Records of another series rank 0 and never replace a same-series record.
                   // Strict comparison keeps the first record on ties.
-                  int bestRank = bestInfo.seriesId == ch.seriesId ? bestInfo.episode : 0;
+                  int bestRank = bestInfo.season == ch.season ? bestInfo.episode : 0;
                   do {
                      Object item = iterator.next();
                      ChannelInfo itemInfo = ((ScoredRecord)item).info;
                      int rank;
-                     if (itemInfo.seriesId == ch.seriesId) {
+                     if (itemInfo.season == ch.season) {
                         rank = itemInfo.episode;
                      } else {
                         rank = 0;

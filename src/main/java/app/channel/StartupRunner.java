@@ -36,11 +36,11 @@ public final class StartupRunner implements Runnable {
 
         // A database open failure is only logged, and startup continues. Each task below is
         // wrapped the same way, so one failure does not stop the rest.
-        try{BaseApplication.getInstance().getCache().getWritableDatabase();} catch(Exception e){Analytics.logException(e);}
+        try{BaseApplication.getInstance().getCache().getWritableDatabase();} catch(Exception e){Analytics.error(e);}
 
         // First level
         for (AppInitializer task: Collections.singletonList(TaskScheduler.queueState))
-            try { task.initialize(); } catch (Exception e) { Analytics.logException(e); }
+            try { task.initialize(); } catch (Exception e) { Analytics.error(e); }
 
         // Run midTask on the executor after a short delay.
         exec.schedule(new Runnable() {
@@ -53,13 +53,13 @@ public final class StartupRunner implements Runnable {
         }, 10L, TimeUnit.MILLISECONDS);
 
         // Second level
-        for (StartupTask task: Arrays.asList(new StartupTask[]{
+        for (ChannelWorker task: Arrays.asList(new ChannelWorker[]{
                 TaskScheduler.storage,
                 TaskScheduler.sessionState,
                 TaskScheduler.cacheWorker,
                 TaskScheduler.adCache,
                 TaskScheduler.ioWorker}))
-            try { task.initialize(); } catch (Exception e) { Analytics.logException(e); }
+            try { task.initialize(); } catch (Exception e) { Analytics.error(e); }
 
         // Third level
         afterTask.invoke();

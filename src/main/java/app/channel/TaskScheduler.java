@@ -11,7 +11,7 @@ import lazy.Unit;
 import parallel.MapTask;
 import playback.PlaybackCache;
 import sequences.ListCollection;
-import tv.GroupKind;
+import model.GroupKind;
 import unnamed.Storage;
 
 import java.util.Arrays;
@@ -34,6 +34,7 @@ public final class TaskScheduler {
     public static boolean delayScheduled;
     public static ScheduledThreadPoolExecutor executor;
     public static boolean debugMode;
+    public static boolean autoRefresh;
     public static final TaskScheduler INSTANCE = new TaskScheduler();
     public static final TaskScheduler instance = INSTANCE;
     public static final AppInitializer queueState = new AppInitializer();
@@ -42,6 +43,14 @@ public final class TaskScheduler {
     public static final AdRequestCache adCache = new AdRequestCache();
     public static final HiddenFavStore ioWorker = new HiddenFavStore();
     public static final ChannelStorage storage = new ChannelStorage();
+    // The workers under the other names their callers use.
+    public static final ChannelQuery query = sessionState;
+    public static final ChannelQuery channelQuery = sessionState;
+    public static final ChannelQuery caches = sessionState;
+    public static final ChannelQuery catalog = sessionState;
+    public static final ProgramLoader programLoader = cacheWorker;
+    public static final ProgramLoader epg = cacheWorker;
+    public static final HiddenFavStore channelManager = ioWorker;
 
     static {
         GroupKind root = GroupKind.Root;

@@ -2,7 +2,7 @@ package app.channels;
 
 import android.util.SparseIntArray;
 
-import app.model.Channel2;
+import model.Channel2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.channels;
 
 import java.util.Comparator;
 
-import app.model.Channel2;
+import model.Channel2;
 
 /**
  * Orders channels by sortKey, not by their displayed name.

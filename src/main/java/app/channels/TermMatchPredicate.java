@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.model.Channel2;
+import model.Channel2;
 
 import kotlin.jvm.functions.Function1;
 import internal.Lambda;

@@ -7,7 +7,7 @@ import app.channel.ChannelQuery;
 import app.channel.ChannelStore;
 import app.channel.manage.ClickListener;
 
-import presenters.BaseRowPresenter;
+import rows.BaseRowPresenter;
 
 import studio.daldefen.ottnavigator.ui.views.LiveProgressView;
 
@@ -38,7 +38,7 @@ public final class JustStartedPresenter extends BaseRowPresenter<androidx.leanba
         // the channel.
         ProgramInfo show = ChannelQuery.getCurrentShow(ChannelStore.current, channel, false, 0L, 6);
         h.title.setText(show.getTitle());
-        h.channelTitle.setText((channel.group == null ? null : channel.group.name) + '\n' + channel.getName());
+        h.channelTitle.setText((channel.channel == null ? null : channel.channel.name) + '\n' + channel.getName());
         LiveProgressView.bind(h.progress, show, 0L, 2);
         h.a.setOnClickListener(new ClickListener(this.row, item, 2));
         h.a.setOnLongClickListener(new LongClickHandler(this.row, item));

@@ -19,7 +19,7 @@ import model.Channel;
 import model.Channel2;
 import model.ProgramInfo;
 
-import presenters.BaseRowPresenter;
+import rows.BaseRowPresenter;
 
 import app.settings.LockPreferenceKeys;
 
@@ -45,8 +45,8 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
 
     @Override // app.channels2.ListPresenter
     public void release() {
-        releaseAction.invoke();
-        closeAction.invoke();
+        onDismiss.invoke();
+        onClose.invoke();
     }
 
     public static final class ItemViewHolder extends androidx.leanback.widget.x_2.a_2 {
@@ -74,7 +74,7 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
     public void refresh() {
         // The title is set before loading starts. The items arrive later, through ShowResultsTask
         // on the main handler.
-        this.listUpdater.a(BaseApplication.getContext().getString(R.string.streams_just_started), qc.o_2.e, null);
+        this.resultHandler.invoke(BaseApplication.getContext().getString(R.string.streams_just_started), qc.o_2.e, null);
         final ProgressDialogController cancelable = new ProgressDialogController(this.activity, 0L, 2);
         // Collects channels whose current show has just started and posts them to the row
         final class LoadTask extends ad.j_2 implements zc.a_2 {
@@ -112,7 +112,7 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
                 final Set<Channel2> linkedHashSet = new LinkedHashSet<>();
                 final HashMap<Channel2, ProgramInfo> hashMap = new HashMap<Channel2, ProgramInfo>();
                 // Current time in seconds, shifted by TaskScheduler.timeOffset.
-                final int currentTimeSeconds = (int) (((System.currentTimeMillis() + TaskScheduler.timeOffset) / 1000));
+                final int currentTimeSeconds = (int) (((System.currentTimeMillis() + clock.AppConfig.timeOffset) / 1000));
                 for (Channel channel : arrayList) {
                     // A group whose own id is hidden is skipped as a whole.
                     if (!modifiedChannels.contains(channel.id)) {
@@ -129,13 +129,13 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
                         int found = 0;
                         for (Channel2 channel2 : arrayList5) {
                             if (!modifiedChannels.contains(channel2.id)) {
-                                if (qc.l_2.J(modifiedChannels, channel2.group == null ? null : channel2.group.id)) {
+                                if (qc.l_2.J(modifiedChannels, channel2.channel == null ? null : channel2.channel.id)) {
                                     continue;
                                 }
                                 ProgramInfo currentProgram = ChannelQuery.getCurrentShow(ChannelStore.current, channel2, false, 0L, 6);
                                 // Keep shows of at least 2400 s that are no more than 20% through
-                                if (!(currentProgram.kind != 6 && currentProgram.getDuration() >= 2400
-                                        && ((long) currentTimeSeconds - currentProgram.start) * 100 / currentProgram.getDuration() <= 20L)) {
+                                if (!(currentProgram.kind != 6 && currentProgram.duration() >= 2400
+                                        && ((long) currentTimeSeconds - currentProgram.start) * 100 / currentProgram.duration() <= 20L)) {
                                     currentProgram = null;
                                 }
                                 if (currentProgram == null) {
@@ -162,9 +162,9 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
                 // Results are handed to the main thread 50 ms later.
                 ShowResultsTask task = new ShowResultsTask(null, null, null, JustStartedRow.this, result);
                 if (delay <= 0L) {
-                    ((Handler) ((pc.f) TaskScheduler.mainHandler).getValue()).post(task);
+                    ((Handler) ((pc.f) clock.AppConfig.mainHandler).getValue()).post(task);
                 } else {
-                    ((Handler) ((pc.f) TaskScheduler.mainHandler).getValue()).postDelayed(task, delay);
+                    ((Handler) ((pc.f) clock.AppConfig.mainHandler).getValue()).postDelayed(task, delay);
                 }
 
                 return pc.i_2.a;
@@ -175,11 +175,11 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
             }
         }
         // The whole scan runs off the main thread. Only ShowResultsTask touches the UI.
-        TaskScheduler.runAsync(TaskScheduler.INSTANCE, 0L, new LoadTask(), 1);
+        TaskScheduler.scheduleDefault(TaskScheduler.INSTANCE, 0L, new LoadTask(), 1);
     }
 
     @Override // app.channels2.ListPresenter
-    public BaseRowPresenter<androidx.leanback.widget.x_2.a_2, Object> createPresenter() {
+    public BaseRowPresenter<androidx.leanback.widget.x_2.a_2, Object> getRowPresenter() {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(this.activity);
         ViewHolderFactory factory = ViewHolderFactory.INSTANCE;
         return new JustStartedPresenter(layoutInflaterFrom, this, R.layout.d_list_item_ch_w_show, factory);

@@ -32,7 +32,7 @@ public final class KeyNavigationListener implements View.OnKeyListener {
             if (keyEvent.getRepeatCount() % 3 != 1 || !KeyCodeSets.primaryKeyCodes.contains(keyCode)) {
                 return false;
             }
-            Object selected = viewBinder.getList().getSelected();
+            Object selected = viewBinder.getList().current();
             if (selected != null) {
                 searchOverlay.browser.showDetails(selected);
             }
@@ -48,7 +48,7 @@ public final class KeyNavigationListener implements View.OnKeyListener {
             if (keyCode != 82) {
                 return false;
             }
-            Object selected = viewBinder.getList().getSelected();
+            Object selected = viewBinder.getList().current();
             if (selected != null) {
                 searchOverlay.browser.showDetails(selected);
             }

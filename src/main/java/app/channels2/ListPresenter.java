@@ -11,9 +11,9 @@ public abstract class ListPresenter<H extends androidx.leanback.widget.x_2.a_2, 
     public final boolean hasSort;
     public final boolean hasConfig;
     public functions.Function3<? super String, ? super List<? extends T>, ? super T, lazy.Unit> resultHandler;
-    public functions.Function1<? super model.ProgramInfo, lazy.Unit> itemHandler;
-    public functions.Function1<? super model.Channel2, lazy.Unit> entryHandler;
-    public functions.Function0<lazy.Unit> onRefresh;
+    public kotlin.jvm.functions.Function1 itemAction;
+    public kotlin.jvm.functions.Function1 entryHandler;
+    public kotlin.jvm.functions.Function0 onDismiss;
     public functions.Function1<Object, lazy.Unit> objectHandler;
 
     public abstract void refresh();
@@ -34,9 +34,9 @@ public abstract class ListPresenter<H extends androidx.leanback.widget.x_2.a_2, 
         this.hasSort = hasSort;
         this.hasConfig = hasConfig;
         this.resultHandler = NoOpResultHandler.INSTANCE;
-        this.itemHandler = NoOpItemHandler.INSTANCE;
+        this.itemAction = NoOpItemHandler.INSTANCE;
         this.entryHandler = NoOpEntryHandler.INSTANCE;
-        this.onRefresh = NoOpAction.INSTANCE;
+        this.onDismiss = NoOpAction.INSTANCE;
         this.objectHandler = NoOpObjectHandler.INSTANCE;
     }
 
@@ -44,8 +44,13 @@ public abstract class ListPresenter<H extends androidx.leanback.widget.x_2.a_2, 
      * Returns null unless overridden; SearchOverlay passes the value straight to its grid
      * controller.
      */
-    public app.ui.grid.BaseRowPresenter<H, T> getRowPresenter() {
+    public rows.BaseRowPresenter<H, T> getRowPresenter() {
         return null;
+    }
+
+    /** Leaves the list: runs the close callback given at construction. */
+    public void close() {
+        onClose.invoke();
     }
 
     public androidx.activity.result.c_2 getResultCallback() {

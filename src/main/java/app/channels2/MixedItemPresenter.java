@@ -22,19 +22,19 @@ public final class MixedItemPresenter extends BaseRowPresenter<x_2.a_2, Object> 
         // Rows can mix Channel and Channel2 items. Any other type leaves the holder's previous
         // icon and title in place but still gets new listeners.
         if (obj instanceof Channel) {
-            String str = ((Channel) obj).imageUrl;
+            String str = ((Channel) obj).logo;
             // A channel with an image URL shows the remote image; without one it shows its
             // material icon.
             if (str != null) {
                 channelViewHolder.iconView.setImageUrl(str);
             } else {
-                channelViewHolder.iconView.setMaterialIcon(((Channel) obj).iconInfo.icon);
+                channelViewHolder.iconView.setMaterialIcon(((Channel) obj).category.icon);
             }
             channelViewHolder.titleView.setText(((Channel) obj).name);
             channelViewHolder.countBadge.setVisibility(View.GONE);
         } else if (obj instanceof Channel2) {
             channelViewHolder.iconView.bindChannel((Channel2) obj);
-            channelViewHolder.titleView.setText(((Channel2) obj).title());
+            channelViewHolder.titleView.setText(((Channel2) obj).getName());
             channelViewHolder.countBadge.setVisibility(View.GONE);
         }
         channelViewHolder.itemView.setOnClickListener(new ClickListener2(presenter, obj, 1));

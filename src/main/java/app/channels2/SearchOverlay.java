@@ -23,7 +23,7 @@ import app.channel.manage.OptionsClickListener;
 
 import app.ui.UiHelper;
 import app.ui.actions.DialogBuilder;
-import app.ui.grid.GridController;
+import grid.GridController;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
@@ -253,7 +253,7 @@ public final class SearchOverlay {
         BaseApplication baseApplication = BaseApplication.nothing;
         String title = BaseApplication.getInstance().getString(R.string.btn_search);
         DialogBuilder dialogBuilder = new DialogBuilder(title, null, false, 6);
-        DialogBuilder.setSubtitle(dialogBuilder, view.compat.StringUtils.emptyToNull(prefix), null, 2);
+        DialogBuilder.setMessage(dialogBuilder, view.compat.StringUtils.emptyToNull(prefix), null, 2);
         // Below the top level, the first entry jumps straight to the alphabetically first
         // remaining key.
         if (!text.StringUtils.isBlank(prefix)) {

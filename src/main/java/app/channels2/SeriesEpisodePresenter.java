@@ -40,14 +40,14 @@ public final class SeriesEpisodePresenter extends BaseRowPresenter {
         episodeViewHolder.titleView.setText(programInfo.title());
         // Both numbers and a title give, for example, "<label> 2.5 — Pilot", where <label> is the
         // series-number string.
-        if (programInfo.seasonNumber != 0 && programInfo.episodeNumber != 0 && programInfo.episodeTitle != null) {
-            StringBuilder append = new StringBuilder().append(BaseApplication.context().getString(R.string.browse_description_series_number)).append(" ").append(programInfo.seasonNumber).append(".").append(programInfo.episodeNumber).append(" \u2014 ").append(programInfo.episodeTitle);
+        if (programInfo.season != 0 && programInfo.episode != 0 && programInfo.episodeTitle != null) {
+            StringBuilder append = new StringBuilder().append(BaseApplication.context().getString(R.string.browse_description_series_number)).append(" ").append(programInfo.season).append(".").append(programInfo.episode).append(" \u2014 ").append(programInfo.episodeTitle);
             episodeText = append.toString();
-        } else if (programInfo.seasonNumber == 0 || programInfo.episodeNumber == 0) {
-            if (programInfo.episodeNumber != 0 && programInfo.episodeTitle != null) {
-                episodeText = BaseApplication.context().getString(R.string.browse_description_series_number) + " " + programInfo.episodeNumber + " \u2014 " + programInfo.episodeTitle;
-            } else if (programInfo.episodeNumber != 0) {
-                episodeText = BaseApplication.context().getString(R.string.browse_description_series_number) + " " + programInfo.episodeNumber;
+        } else if (programInfo.season == 0 || programInfo.episode == 0) {
+            if (programInfo.episode != 0 && programInfo.episodeTitle != null) {
+                episodeText = BaseApplication.context().getString(R.string.browse_description_series_number) + " " + programInfo.episode + " \u2014 " + programInfo.episodeTitle;
+            } else if (programInfo.episode != 0) {
+                episodeText = BaseApplication.context().getString(R.string.browse_description_series_number) + " " + programInfo.episode;
             } else {
                 // With no episode number, the season is dropped even if it is set, leaving only
                 // the title, which may be null.
@@ -58,7 +58,7 @@ public final class SeriesEpisodePresenter extends BaseRowPresenter {
             }
         } else {
             // Both numbers are set but there is no title, for example "<label> 2.5".
-            episodeText = BaseApplication.context().getString(R.string.browse_description_series_number) + " " + programInfo.seasonNumber + "." + programInfo.episodeNumber;
+            episodeText = BaseApplication.context().getString(R.string.browse_description_series_number) + " " + programInfo.season + "." + programInfo.episode;
         }
         // Empty text is treated like null, so the subtitle is hidden rather than shown blank.
         String subtitle = StringUtils.nullIfEmpty(episodeText);
@@ -81,7 +81,7 @@ public final class SeriesEpisodePresenter extends BaseRowPresenter {
         if (findChannel != null) {
             episodeViewHolder.iconView.bindChannel(findChannel);
             episodeViewHolder.iconView.setVisibility(View.VISIBLE);
-            episodeViewHolder.channelNameView.setText(findChannel.title());
+            episodeViewHolder.channelNameView.setText(findChannel.getName());
             episodeViewHolder.channelNameView.setVisibility(View.VISIBLE);
         }
         // No stored progress counts as 0, which keeps the watched marker hidden for any positive
@@ -96,7 +96,7 @@ public final class SeriesEpisodePresenter extends BaseRowPresenter {
         episodeViewHolder.itemView.setOnLongClickListener(new DispatchLongClickListener(presenter, obj, 1));
         // The action captures this programInfo, so it is rebound on every bind, just like the
         // listeners.
-        bindAction(holder, new ItemActionFunction(presenter, programInfo));
+        attachAction(holder, new ItemActionFunction(presenter, programInfo));
     }
 
     public SeriesEpisodePresenter(LayoutInflater extra, CategoryRow presenter, int i, EpisodeViewHolderFactory episodeViewHolderFactory) {

@@ -24,7 +24,7 @@ public final class TitleMapper extends lambda.LambdaBase implements functions.Fu
         }
         model.Channel2 entry = pathItem.entry;
         if (entry != null) {
-            title = entry.getTitle();
+            title = entry.getName();
         } else {
             title = "";
         }

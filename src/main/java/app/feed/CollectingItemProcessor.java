@@ -4,7 +4,7 @@ import ad.j_2;
 
 import app.movies.MovieSource;
 
-import channels.Channel2;
+import model.Channel2;
 
 import clock.AppConfig;
 

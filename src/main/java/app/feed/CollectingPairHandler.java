@@ -5,7 +5,7 @@ import ad.l_2;
 
 import app.movies.MovieSource;
 
-import channels.Channel2;
+import model.Channel2;
 
 import messages.ChannelInfo;
 

@@ -2,7 +2,7 @@ package app.feed;
 
 import ad.j_2;
 
-import channels.Channel2;
+import model.Channel2;
 
 import messages.ChannelInfo;
 

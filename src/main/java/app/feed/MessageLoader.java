@@ -16,7 +16,7 @@ import app.playlist.PortalClient;
 
 import app.ui.TimeFormats;
 
-import channels.Channel2;
+import model.Channel2;
 
 import clock.AppConfig;
 import clock.JsonStreams;
@@ -301,7 +301,7 @@ public final class MessageLoader {
             Iterator<Channel2> iter = channels.iterator();
             while (iter.hasNext()) {
                 Channel2 channelObj = iter.next();
-                String dispName = channelObj.displayName;
+                String dispName = channelObj.name;
 
                 // Falls back to the id exactly as loadMessages does for its request. If two
                 // channels share a name, the later one replaces the earlier.
@@ -379,7 +379,7 @@ public final class MessageLoader {
         ArrayList<ChannelInfo> entries = new ArrayList<>();
 
         PortalClient portalClient = loader.requestClient;
-        String channelName = channel.displayName;
+        String channelName = channel.name;
         String channelNameOrId = (channelName != null) ? channelName : channel.id;
 
         StringLookup.lookup(-178922635118006L);

@@ -4,7 +4,7 @@ import ad.j_2;
 
 import android.util.JsonReader;
 
-import channels.Channel2;
+import model.Channel2;
 
 import clock.JsonStreams;
 

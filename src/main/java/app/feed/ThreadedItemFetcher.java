@@ -5,7 +5,7 @@ import ad.j_2;
 import app.movies.MovieSource;
 import app.playlist.PortalClient;
 
-import channels.Channel2;
+import model.Channel2;
 
 import clock.AppConfig;
 
@@ -71,7 +71,7 @@ public final class ThreadedItemFetcher extends j_2 implements l_2 {
 
                             new pc.d_2<>(
                                     StringLookup.lookup(-195917820708278L),
-                                    channel.displayName != null ? channel.displayName : channel.id),
+                                    channel.name != null ? channel.name : channel.id),
 
                             new pc.d_2<>(
                                     StringLookup.lookup(-195874871035318L),

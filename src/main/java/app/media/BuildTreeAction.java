@@ -6,7 +6,7 @@ import app.actions.BaseApplication;
 import channel.ChannelInfo;
 import clock.JsonStreams;
 import text.ResourceFormatter;
-import types.GroupKind;
+import model.GroupKind;
 import util.CollectionUtils;
 
 import java.util.List;

@@ -16,7 +16,7 @@ public final class ContentLoader {
             HttpFetcher.readStream(HttpFetcher.INSTANCE, url, null, false, null, null, null, new FeedJsonHandler(parent, pageUrls, depth, this, progress, results), 62);
         } catch (Exception e) {
             progress.log.add(android.support.v4.media.d_2.a("error (").append(e.getMessage()).append(')').toString());
-            Analytics.logException(e);
+            Analytics.error(e);
             return results;
         }
 

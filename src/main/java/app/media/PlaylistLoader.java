@@ -261,7 +261,7 @@ public class PlaylistLoader extends c_2 {
                 }
             }
         } catch (Exception exc) {
-            Analytics.logException(exc);
+            Analytics.error(exc);
         }
         return result;
     }

@@ -268,7 +268,7 @@ public final class UpnpMediaSource extends c_2 {
                 }
             } catch (IOException unused) {
             } catch (Exception e) {
-                Analytics.logException(e);
+                Analytics.error(e);
             }
             return arrayList;
         }
@@ -346,10 +346,10 @@ public final class UpnpMediaSource extends c_2 {
                         if (msg == null
                                 || (!StringChecks.contains(msg, "no valid network interface", false, 2)
                                 && !StringChecks.contains(msg, "", false, 2))) {
-                            Analytics.logException(e);
+                            Analytics.error(e);
                         }
                     } else {
-                        Analytics.logException(e);
+                        Analytics.error(e);
                     }
                 }
             }

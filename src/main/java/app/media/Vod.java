@@ -17,7 +17,7 @@ import app.ui.RemoteConfig;
 import app.ui.TimeFormats;
 import app.ui.VodComparator;
 import catalog.GroupInfo;
-import catalog.GroupKind;
+import model.GroupKind;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.ListUtils;

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import java.util.ArrayList;
 
 import app.ui.TextNormalizer;
-import catalog.GroupKind;
+import model.GroupKind;
 import clock.JsonStreams;
 import collections.CollectionUtils;
 import functions.Function1;

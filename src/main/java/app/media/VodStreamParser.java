@@ -3,7 +3,7 @@ package app.media;
 import android.util.JsonReader;
 
 import app.ui.TextNormalizer;
-import catalog.GroupKind;
+import model.GroupKind;
 import functions.Function1;
 import lazy.Unit;
 import runtime.Equality;

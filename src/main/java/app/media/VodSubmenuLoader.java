@@ -2,7 +2,7 @@ package app.media;
 
 import android.util.JsonReader;
 
-import catalog.GroupKind;
+import model.GroupKind;
 import clock.JsonStreams;
 import functions.Function0;
 import lazy.Unit;

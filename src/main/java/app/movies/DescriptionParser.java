@@ -10,7 +10,7 @@ import epg.Program;
 
 import java.util.ArrayList;
 
-import media.Channel2;
+import model.Channel2;
 import media.ChannelSource;
 
 // Extracts credits, genres, countries, year and rating from a program's text.

@@ -2,7 +2,7 @@ package app.movies;
 
 import java.util.Comparator;
 
-import media.Channel2;
+import model.Channel2;
 
 public final class ItemComparator<T> implements Comparator {
     @Override

@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import media.Channel2;
+import model.Channel2;
 
 import util.TextHelper;
 
@@ -145,7 +145,7 @@ public final class LoadContext {
 
                 // byLabel stays empty unless withLabels is true.
                 if (withLabels) {
-                    String label = item.label;
+                    String label = item.name;
                     if (label != null) {
                         if (label.length() != 0) {
                             label = label.toLowerCase(Locale.getDefault());

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import media.Channel2;
+import model.Channel2;
 
 /**
  * Fills program details for one channel and stores them under the channel id. It also records the
@@ -54,7 +54,7 @@ public final class ProgramFetcher implements ProgramReader.Listener {
         // Falls back to the channel's "sh" attribute, then to the account's "e:s" property, then to 0.
         Integer seasonNumber = TaskScheduler.storage.stateOf(channel).timeShift;
         if (seasonNumber == null) {
-            String seasonTag = channel.attributes.get("sh");
+            String seasonTag = channel.props.get("sh");
             seasonNumber = seasonTag != null ? hd.g_2.c0(seasonTag) : null;
 
             if (seasonNumber == null) {
@@ -73,8 +73,8 @@ public final class ProgramFetcher implements ProgramReader.Listener {
         // Cutoff for old programs: the archive start, or the later of that and the adjusted clock
         // minus epgTimestamp. Example: clock 10,000,000, epgTimestamp 3,600,000 and archive start
         // 5,000,000 give 6,400,000.
-        long lifespan = epgTimestamp == null ? channel.archiveStart() :
-                Math.max(channel.archiveStart(), System.currentTimeMillis() + AppConfig.clockOffset - epgTimestamp.longValue());
+        long lifespan = epgTimestamp == null ? channel.getArchiveStart() :
+                Math.max(channel.getArchiveStart(), System.currentTimeMillis() + AppConfig.clockOffset - epgTimestamp.longValue());
 
         gd.h_2 fresh = r_2.R(new qc.k_2(programs), FreshnessFilter.INSTANCE);
         gd.h_2 current = r_2.R(new u_2<>(fresh, new SeasonNumberSetter(season)),

@@ -32,7 +32,7 @@ import ui.XmlParsers;
 
 import view.compat.StringUtils;
 
-import channels.Channel2;
+import model.Channel2;
 
 public final class XmltvParser {
     public final LoadContext cache;

@@ -23,9 +23,11 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
 import okhttp3.Credentials
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 /**
@@ -36,7 +38,7 @@ object HttpFetcher {
     var appName: String? = null
     var appVersion: String? = null
     var extraUserAgent: String? = null
-    var userAgentProvider: (() -> String?)? = null
+    @JvmField var userAgentProvider: (() -> String?)? = null
 
     /** 可选日志输出 */
     var logger: ((String) -> Unit)? = null
@@ -119,7 +121,7 @@ object HttpFetcher {
             val client = if (shared) sharedClient else defaultClient
             val call = client.newCall(request)
             val response = call.execute()
-            val body = response.body() ?: return null
+            val body = response.body ?: return null
 
             if (maxChars != null) {
                 val sb = StringBuilder(maxChars)
@@ -155,7 +157,7 @@ object HttpFetcher {
             return builder.toString()
         } catch (e: IOException) {
             // Only IOException is caught here, and it is reported only when logErrors is set.
-            if (logErrors) AppConfig.report(e, null)
+            if (logErrors) AppConfig.INSTANCE.report(e, null)
         }
         return null
     }
@@ -176,9 +178,9 @@ object HttpFetcher {
             val call = defaultClient.newCall(request)
             val response = call.execute()
             // With statusOnly the result is just the status code as text, e.g. "200".
-            return if (statusOnly) response.code().toString() else response.body()?.string()
+            return if (statusOnly) response.code.toString() else response.body?.string()
         } catch (e: IOException) {
-            AppConfig.report(e, null)
+            AppConfig.INSTANCE.report(e, null)
         }
         return null
     }
@@ -200,7 +202,7 @@ object HttpFetcher {
                 val call = client.newCall(request)
                 call.enqueue(RetryRegistry(onFailure, onSuccess))
             } catch (e: IOException) {
-                AppConfig.report(e, null)
+                AppConfig.INSTANCE.report(e, null)
             }
         }
     }
@@ -336,7 +338,7 @@ object HttpFetcher {
                 val client = if (shared) sharedClient else defaultClient
                 val call = client.newCall(request)
                 val response = call.execute()
-                val body = response.body() ?: return null
+                val body = response.body ?: return null
                 if (maxSizeMb != null) {
                     // Integer division in whole MiB, so 3.5 MiB gives 3 and passes a limit of 3;
                     // an unknown length (-1) gives 0 and always passes.
@@ -351,9 +353,9 @@ object HttpFetcher {
                 // must close the reader.
                 return BufferedReader(InputStreamReader(stream))
             } catch (e: IOException) {
-                AppConfig.report(e, url)
+                AppConfig.INSTANCE.report(e, url)
             } catch (e: GeneralSecurityException) {
-                AppConfig.report(e, url)
+                AppConfig.INSTANCE.report(e, url)
             }
         }
         return null
@@ -378,7 +380,7 @@ object HttpFetcher {
                     reader.onReader()
                 }
             } catch (e: IOException) {
-                AppConfig.report(e, null)
+                AppConfig.INSTANCE.report(e, null)
             }
         } else {
             try {
@@ -387,12 +389,12 @@ object HttpFetcher {
                 val client = if (shared) sharedClient else defaultClient
                 val call = client.newCall(request)
                 val response = call.execute()
-                val body = response.body() ?: return
+                val body = response.body ?: return
                 val source = body.source() ?: return
                 val stream = source.inputStream() ?: return
                 stream.use {
                     InputStreamReader(stream, UTF8).use { reader ->
-                        val host2 = response.request().url().host()
+                        val host2 = response.request.url.host
                         // 跳转到其他主机时由 redirectCheck 决定是否放弃读取
                         if (host2 == host || host == null
                                 || redirectCheck?.invoke(host, host2) != true
@@ -414,6 +416,153 @@ object HttpFetcher {
     }
 
 
+    // The forms the Java callers use: static calls taking this object first and, last, a mask
+    // whose set bits leave arguments at their defaults (bit 1 is the argument after the URL).
+
+    /** The same object under the name some Java callers read. */
+    @JvmField val instance: HttpFetcher = this
+
+    /** Set from the custom-header setting; kept for the callers that read it. */
+    @JvmField var customHeaderSupplier: (() -> String?)? = null
+
+    @JvmStatic
+    fun fetchText(
+        fetcher: HttpFetcher, url: String, headers: Map<String, String>?, shared: Boolean,
+        maxSizeMb: Int?, maxChars: Int?, logErrors: Boolean, mask: Int
+    ): String? = fetcher.fetchText(
+        url, if (mask and 2 != 0) null else headers, if (mask and 4 != 0) false else shared,
+        if (mask and 8 != 0) null else maxSizeMb, if (mask and 16 != 0) null else maxChars,
+        if (mask and 32 != 0) true else logErrors
+    )
+
+    @JvmStatic
+    @JvmName("fetchText\$default")
+    fun fetchTextDefault(
+        fetcher: HttpFetcher, url: String, headers: Map<String, String>?, shared: Boolean,
+        maxSizeMb: Int?, maxChars: Int?, logErrors: Boolean, mask: Int
+    ): String? = fetchText(fetcher, url, headers, shared, maxSizeMb, maxChars, logErrors, mask)
+
+    @JvmStatic
+    fun readStream(
+        fetcher: HttpFetcher, url: String, headers: Map<String, String>?, shared: Boolean,
+        onResponse: ((Response) -> Unit)?, onCookie: ((HttpCookie) -> Unit)?,
+        redirectCheck: ((String, String) -> Boolean)?, onReader: (Reader) -> Unit, mask: Int
+    ) = fetcher.readStream(
+        url, if (mask and 2 != 0) null else headers, if (mask and 4 != 0) false else shared,
+        (if (mask and 8 != 0) null else onResponse) ?: {}, if (mask and 16 != 0) null else onCookie,
+        if (mask and 32 != 0) null else redirectCheck, onReader
+    )
+
+    @JvmStatic
+    @JvmName("readStream\$default")
+    fun readStreamDefault(
+        fetcher: HttpFetcher, url: String, headers: Map<String, String>?, shared: Boolean,
+        onResponse: ((Response) -> Unit)?, onCookie: ((HttpCookie) -> Unit)?,
+        redirectCheck: ((String, String) -> Boolean)?, onReader: (Reader) -> Unit, mask: Int
+    ) = readStream(fetcher, url, headers, shared, onResponse, onCookie, redirectCheck, onReader, mask)
+
+    @JvmStatic
+    fun fetch(
+        fetcher: HttpFetcher, url: String, headers: Map<String, String>?, shared: Boolean,
+        onResponse: ((Response) -> Unit)?, onCookie: ((HttpCookie) -> Unit)?,
+        redirectCheck: ((String, String) -> Boolean)?, onReader: (Reader) -> Unit, mask: Int
+    ) = readStream(fetcher, url, headers, shared, onResponse, onCookie, redirectCheck, onReader, mask)
+
+    @JvmStatic
+    fun openReader(
+        fetcher: HttpFetcher, url: String, headers: Map<String, String>?, shared: Boolean,
+        maxSizeMb: Int?, mask: Int
+    ): BufferedReader? = fetcher.openReader(
+        url, if (mask and 2 != 0) null else headers, if (mask and 4 != 0) false else shared,
+        if (mask and 8 != 0) null else maxSizeMb
+    )
+
+    @JvmStatic
+    @JvmName("openReader\$default")
+    fun openReaderDefault(
+        fetcher: HttpFetcher, url: String, headers: Map<String, String>?, shared: Boolean,
+        maxSizeMb: Int?, mask: Int
+    ): BufferedReader? = openReader(fetcher, url, headers, shared, maxSizeMb, mask)
+
+    @JvmStatic
+    fun readTextWithDefaults(fetcher: HttpFetcher, url: String, options: ReadOptions?, mask: Int): String =
+        fetcher.readText(url, (if (mask and 2 != 0) null else options) ?: ReadOptions())
+
+    @JvmStatic
+    @JvmName("readTextWithDefaults\$default")
+    fun readTextWithDefaultsDefault(fetcher: HttpFetcher, url: String, options: ReadOptions?, mask: Int): String =
+        readTextWithDefaults(fetcher, url, options, mask)
+
+    @JvmStatic
+    fun fetchAsync(
+        fetcher: HttpFetcher, url: String, headers: Map<String, String>?, shared: Boolean,
+        onSuccess: (Response) -> Unit, onFailure: ((IOException) -> Unit)?, mask: Int
+    ) = fetcher.fetchAsync(
+        url, if (mask and 2 != 0) null else headers, if (mask and 4 != 0) false else shared,
+        onSuccess, if (mask and 16 != 0) null else onFailure
+    )
+
+    /**
+     * The Java callers' POST: params are sent as form fields, or text as the body when given.
+     * Arguments after the URL: content type, authorization, params, text, headers, statusOnly.
+     */
+    @JvmStatic
+    fun post(
+        fetcher: HttpFetcher, url: String, contentType: String?, authorization: String?,
+        params: Map<String, String>?, text: String?, headers: Map<String, String>?,
+        statusOnly: Boolean, mask: Int
+    ): String? {
+        val type = (if (mask and 2 != 0) null else contentType) ?: "application/json; charset=utf-8"
+        val fields = if (mask and 8 != 0) null else params
+        val content = if (mask and 16 != 0) null else text
+        val body = if (content == null && fields != null) {
+            val form = okhttp3.FormBody.Builder()
+            fields.forEach { (k, v) -> form.add(k, v) }
+            form.build()
+        } else {
+            (content ?: "").toRequestBody(type.toMediaTypeOrNull())
+        }
+        return fetcher.sendPost(
+            url, type, if (mask and 4 != 0) null else authorization,
+            if (mask and 32 != 0) null else headers, body, if (mask and 64 != 0) false else statusOnly
+        )
+    }
+
+    @JvmStatic
+    @JvmName("post\$default")
+    fun postDefault(
+        fetcher: HttpFetcher, url: String, contentType: String?, authorization: String?,
+        params: Map<String, String>?, text: String?, headers: Map<String, String>?,
+        statusOnly: Boolean, mask: Int
+    ): String? = post(fetcher, url, contentType, authorization, params, text, headers, statusOnly, mask)
+
+    /** As post, with the text third: url, content type, text, authorization, params, headers, statusOnly. */
+    @JvmStatic
+    fun postText(
+        fetcher: HttpFetcher, url: String, contentType: String?, text: String?, authorization: String?,
+        params: Map<String, String>?, headers: Map<String, String>?, statusOnly: Boolean, mask: Int
+    ): String? = post(
+        fetcher, url, contentType, authorization, params, text, headers, statusOnly,
+        (mask and 2) or (if (mask and 8 != 0) 4 else 0) or (if (mask and 16 != 0) 8 else 0) or
+            (if (mask and 4 != 0) 16 else 0) or (mask and 32) or (mask and 64)
+    )
+
+    /** Posts the body as given; the answer text, or the status code as text with statusOnly. */
+    private fun sendPost(
+        url: String, contentType: String, authorization: String?, headers: Map<String, String>?,
+        body: RequestBody, statusOnly: Boolean
+    ): String? {
+        if (url.isEmpty()) return null
+        try {
+            val request = buildRequest(url, null, PostConfigurer(body, authorization, contentType, headers))
+            val response = defaultClient.newCall(request).execute()
+            return if (statusOnly) response.code.toString() else response.body?.string()
+        } catch (e: IOException) {
+            AppConfig.INSTANCE.report(e, null)
+        }
+        return null
+    }
+
     /**
      * readText fills buffer and charBuffer, so one instance can be reused across reads.
      */
@@ -426,6 +575,14 @@ object HttpFetcher {
         var maxSizeMb: Int = 10,
         /** 数组实例 */
         var charBuffer: CharArray? = null
-    )
+    ) {
+        /** The Java callers' form: a set bit of mask leaves that argument (1 accept, 2 buffer, 4 maxSizeMb, 8 charBuffer) at its default. */
+        constructor(accept: String?, buffer: StringBuilder?, maxSizeMb: Int, charBuffer: CharArray?, mask: Int) : this(
+            if (mask and 1 != 0) null else accept,
+            if (mask and 2 != 0) null else buffer,
+            if (mask and 4 != 0) 10 else maxSizeMb,
+            if (mask and 8 != 0) null else charBuffer
+        )
+    }
 
 }

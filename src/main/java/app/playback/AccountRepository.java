@@ -10,7 +10,7 @@ import app.channel.TaskScheduler;
 import app.media.Vod;
 import app.ui.RemoteConfig;
 
-import channels.Channel2;
+import model.Channel2;
 
 import clock.AppConfig;
 import clock.Base64Codec;

@@ -31,20 +31,20 @@ public final class CodecSwitchTask implements Runnable {
             if (mode != 1) {
                 switch (mode) {
                     case 5:
-                        Analytics.logEvent("switch_codec", "codec", "system");
+                        Analytics.event("switch_codec", "codec", "system");
                         result = new SystemPlayer(playbackHost);
                         break;
                     case 6:
-                        Analytics.logEvent("switch_codec", "codec", "exo1");
+                        Analytics.event("switch_codec", "codec", "exo1");
                         result = new Exo1Player(playbackHost);
                         break;
                     default:
-                        Analytics.logEvent("switch_codec", "codec", "vlc");
+                        Analytics.event("switch_codec", "codec", "vlc");
                         result = new VlcPlayer(playbackHost);
                         break;
                 }
             } else {
-                Analytics.logEvent("switch_codec", "codec", "exo");
+                Analytics.event("switch_codec", "codec", "exo");
                 result = new PlayerController(playbackHost);
             }
 

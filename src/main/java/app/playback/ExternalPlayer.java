@@ -118,7 +118,7 @@ public final class ExternalPlayer {
                             StringLookup.get(-280782079509942L) : StringLookup.get(-280679000294838L)) :
                             StringLookup.get(-280666115392950L);
 
-                    Analytics.logEvent(StringLookup.get(-280739129836982L),
+                    Analytics.event(StringLookup.get(-280739129836982L),
                             StringLookup.get(-280820734215606L), handlerName,
                             StringLookup.get(-280910928528822L), StringLookup.get(-280885158725046L),
                             StringLookup.get(-280992532907446L), params);

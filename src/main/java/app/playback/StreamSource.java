@@ -3,10 +3,10 @@ package app.playback;
 import app.actions.BaseApplication;
 import app.catalog.CatalogLoader.LoadProgress;
 import app.media.Vod;
-import app.model.Channel;
-import app.model.Channel2;
+import model.Channel;
+import model.Channel2;
 import app.model.ChannelType;
-import app.model.ProgramInfo;
+import model.ProgramInfo;
 import app.movies.ItemSink;
 import app.movies.LoadContext;
 import app.playlist.VodProvider;
@@ -64,13 +64,13 @@ public abstract class StreamSource {
     public String getUserAgent(Channel2 item) {
         // An "ua" attribute on the item takes precedence over one on the account. A null item
         // falls straight through to the account.
-        String str = StringUtils.toStringOrNull(item != null ? item.attrs.get("ua") : null);
+        String str = StringUtils.toStringOrNull(item != null ? item.props.get("ua") : null);
         return str == null ? StringUtils.toStringOrNull(getConfig().attrs.get("ua")) : str;
     }
 
     public String getReferer(Channel2 item) {
         // The same precedence as getUserAgent, using the "ref" attribute.
-        String str = StringUtils.toStringOrNull(item != null ? item.attrs.get("ref") : null);
+        String str = StringUtils.toStringOrNull(item != null ? item.props.get("ref") : null);
         return str == null ? StringUtils.toStringOrNull(getConfig().attrs.get("ref")) : str;
     }
 

@@ -11,9 +11,9 @@ import functions.Callback0;
 import lazy.LazyValue;
 import lazy.UnitValue;
 
-import listing.ChannelInfo;
+import epg.ChannelInfo;
 
-import program.ProgramInfo;
+import model.ProgramInfo;
 
 import runtime.LambdaBase;
 

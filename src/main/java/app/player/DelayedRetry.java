@@ -6,12 +6,12 @@ import java.lang.ref.WeakReference;
 
 public final class DelayedRetry implements Runnable {
     public final PlaybackErrorHandler session;
-    public final we.Channel2 item;
-    public final we.ProgramInfo info;
+    public final model.Channel2 item;
+    public final model.ProgramInfo info;
     public final app.activity.Bread bundle;
     public final long delayMs;
 
-    public DelayedRetry(WeakReference state, WeakReference resolver, WeakReference context, PlaybackErrorHandler session, we.Channel2 channelScreen, we.ProgramInfo pg, app.activity.Bread bundle, long mpg) {
+    public DelayedRetry(WeakReference state, WeakReference resolver, WeakReference context, PlaybackErrorHandler session, model.Channel2 channelScreen, model.ProgramInfo pg, app.activity.Bread bundle, long mpg) {
         this.session = session;
         this.item = channelScreen;
         this.info = pg;

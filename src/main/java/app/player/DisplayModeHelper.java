@@ -31,7 +31,7 @@ import java.util.List;
 
 import lazy.ValuePair;
 
-import numeric.MathUtils;
+import prefs.MathUtils;
 
 import ranges.IntSpan;
 import ranges.IntStepCursor;

@@ -6,9 +6,9 @@ import clock.AppConfig;
 
 import java.lang.ref.WeakReference;
 
-import listing.ChannelInfo;
+import epg.ChannelInfo;
 
-import program.ProgramInfo;
+import model.ProgramInfo;
 
 public final class EventReportTask implements Runnable {
 	public final PlaybackSource owner;

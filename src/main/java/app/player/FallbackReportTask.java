@@ -4,8 +4,8 @@ import clock.AppConfig;
 
 import java.lang.ref.WeakReference;
 
-import program.Channel2;
-import program.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 
 import runtime.Equality;
 

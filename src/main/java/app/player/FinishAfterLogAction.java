@@ -18,7 +18,7 @@ public final class FinishAfterLogAction extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        Analytics.logCount(owner.activity.getSession().mode == 0 ? "live" : "archive", timeoutSec);
+        Analytics.eventWithCount(owner.activity.getSession().mode == 0 ? "live" : "archive", timeoutSec);
         owner.activity.finish();
         return pc.i_2.a;
     }

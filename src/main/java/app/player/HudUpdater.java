@@ -92,7 +92,7 @@ public final class HudUpdater implements Runnable {
     public final void updateOverlay(boolean checkNext) {
         boolean live = false;
         PlaybackState state = this.playback;
-        we.ProgramInfo progUpdate  = state.program;
+        model.ProgramInfo progUpdate  = state.program;
         // Position is timeOffset plus player position; e.g. offset 0 and position 3,600,001 ms
         // against a 3,600,000 ms show means it has run out. Only playMode 1 with a timeline and an
         // unfixed position qualifies.

@@ -24,7 +24,7 @@ public final class OpenExternalRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            String ext = channel.params.get("ext");
+            String ext = channel.props.get("ext");
             if (ad.i_2.b(ext, "ytb")) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 activity.startActivity(intent);

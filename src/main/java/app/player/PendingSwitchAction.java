@@ -12,9 +12,9 @@ import java.util.List;
 public final class PendingSwitchAction extends ad.j_2 implements zc.a_2 {
 
     public final PlaybackErrorHandler errorHandler;
-    public final we.Channel2 channel;
+    public final model.Channel2 channel;
 
-    public PendingSwitchAction(PlaybackErrorHandler playbackErrorHandler, we.Channel2 channelScreen) {
+    public PendingSwitchAction(PlaybackErrorHandler playbackErrorHandler, model.Channel2 channelScreen) {
         super(0);
         this.errorHandler = playbackErrorHandler;
         this.channel = channelScreen;
@@ -22,11 +22,11 @@ public final class PendingSwitchAction extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        we.Channel2 target;
-        List<we.Channel2> channels = ChannelSwitcher.INSTANCE.relatedChannels(this.errorHandler.playerState.channel);
+        model.Channel2 target;
+        List<model.Channel2> channels = ChannelSwitcher.INSTANCE.relatedChannels(this.errorHandler.playerState.channel);
         if (channels != null) {
             PlaybackErrorHandler handler = this.errorHandler;
-            we.ProgramInfo program = handler.playerState.program;
+            model.ProgramInfo program = handler.playerState.program;
 
             Object candidate;
             // The program is kept only when playMode is 1; in any other mode it is cleared and the
@@ -37,7 +37,7 @@ public final class PendingSwitchAction extends ad.j_2 implements zc.a_2 {
 
             if (program != null) {
 
-                Iterator<we.Channel2> it = (Iterator<we.Channel2>) qc.l_2.f0(channels, channels.size() - 1).iterator();
+                Iterator<model.Channel2> it = (Iterator<model.Channel2>) qc.l_2.f0(channels, channels.size() - 1).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         candidate = null;
@@ -45,20 +45,20 @@ public final class PendingSwitchAction extends ad.j_2 implements zc.a_2 {
                     }
 
                     candidate = it.next();
-                    we.Channel2 item = (we.Channel2) candidate;
+                    model.Channel2 item = (model.Channel2) candidate;
                     // The first channel with catch-up available whose catch-up window starts
                     // before the program's start wins; if none matches, target stays null and no
                     // switch happens.
-                    if (item.catchupAvailable && item.catchupStart() < program.getStartTime()) {
+                    if (item.hasArchive && item.getArchiveStart() < program.getStartTime()) {
                         break;
                     }
                 }
-                target = (we.Channel2) candidate;
+                target = (model.Channel2) candidate;
             } else {
                 target = qc.l_2.Q(qc.l_2.L(channels, 1));
             }
 
-            we.Channel2 next = target;
+            model.Channel2 next = target;
             if (next != null) {
                 TaskScheduler ts = TaskScheduler.instance;
                 // Session state for the old channel is forgotten and the retry count reset to 0

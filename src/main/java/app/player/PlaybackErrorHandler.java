@@ -9,8 +9,8 @@ import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import clock.AppConfig;
 import app.core.Countdown;
-import app.model.Channel2;
-import app.model.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 import app.settings.ActionSet;
 import app.settings.Settings2;
 import app.text.ResourceFormatter;
@@ -197,26 +197,26 @@ public final class PlaybackErrorHandler {
     public final void showErrorDialog(String message) {
         String title = BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.error_occurred);
         DialogBuilder dialog = new DialogBuilder(title, null, false, 6);
-        DialogBuilder.addMessage(dialog, playerState.channel.getTitle(), null, 2);
-        DialogBuilder.addMessage(dialog, message, null, 2);
+        DialogBuilder.setMessage(dialog, playerState.channel.getTitle(), null, 2);
+        DialogBuilder.setMessage(dialog, message, null, 2);
         dialog.separator = "\n";
         String retryText = BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.retry);
         String logo = playerState.channel.logoUrl;
         long timeout = com.facebook.imageutils.c_2.m(15);
         // The retry button runs a countdown and reloads the current channel with its crumbs.
-        DialogBuilder.addButton(dialog, retryText, 0, logo, 0, null, false, false, null,
+        DialogBuilder.addItem(dialog, retryText, 0, logo, 0, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.V2, null, null, null, false, null, null, null, null,
                 new Countdown(timeout), () -> {
                     requestReload(this, null, null, 3);
                     return pc.i_2.a;
                 }, 130810);
-        DialogBuilder.addButton(dialog, ActionSet.SourceMenu.title.invoke(), 0, null, 0, null, false, false, null,
+        DialogBuilder.addItem(dialog, ActionSet.SourceMenu.title.invoke(), 0, null, 0, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.a0, null, null, null, false, null, null, null, null, null,
                 () -> {
                     playerState.dispatch(ActionSet.SourceMenu);
                     return pc.i_2.a;
                 }, 261886);
-        DialogBuilder.addButton(dialog,
+        DialogBuilder.addItem(dialog,
                 ResourceFormatter.format(wl.my.iptv4u.R.string.play_switch_codec, new StringBuilder(), " (",
                         wl.my.iptv4u.R.string.play_switch_codec_details, ')'), 0, null, 0, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.k1, null, null, null, false, null, null, null, null, null,
@@ -224,13 +224,13 @@ public final class PlaybackErrorHandler {
                     new PlayerMenu(playerState).showCodecMenu(null);
                     return pc.i_2.a;
                 }, 261886);
-        DialogBuilder.addButton(dialog, ActionSet.ChannelList.title.invoke(), 0, null, 0, null, false, false, null,
+        DialogBuilder.addItem(dialog, ActionSet.ChannelList.title.invoke(), 0, null, 0, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.r2, null, null, null, false, null, null, null, null, null,
                 () -> {
                     playerState.dispatch(ActionSet.ChannelList);
                     return pc.i_2.a;
                 }, 261886);
-        DialogBuilder.addButton(dialog, ActionSet.Exit.title.invoke(), 0, null, 0, null, false, false, null,
+        DialogBuilder.addItem(dialog, ActionSet.Exit.title.invoke(), 0, null, 0, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.q2, null, null, null, false, null, null, null, null, null,
                 () -> {
                     playerState.dispatch(ActionSet.Exit);

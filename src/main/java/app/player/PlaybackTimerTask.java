@@ -75,19 +75,19 @@ public final class PlaybackTimerTask implements Runnable {
                 String header = BaseApplication.getInstance().getString(R.string.player_warn_turn_off) + " " + TimeFormats.formatMinutesLabel(activity.getResources(), 1L);
                 DialogBuilder dialog = new DialogBuilder(header, null, false, 6);
 
-                DialogBuilder.addAction(dialog, BaseApplication.getInstance().getString(R.string.player_live_recent_archive_archive), 0,
+                DialogBuilder.addItem(dialog, BaseApplication.getInstance().getString(R.string.player_live_recent_archive_archive), 0,
                         null, 0, null, false, false, null, null, null, null, null, false, null, null, null,
                         null, null, new HideWarningAction(this), 262142);
 
                 String addLabel = BaseApplication.getInstance().getString(R.string.settings_player_auto_stop_live) + " " + TimeFormats.formatMinutesLabel(activity.getResources(), 1L);
                 long autoStopDelay = com.facebook.imageutils.c_2.m(60);
-                DialogBuilder.addAction(dialog, addLabel, 0, null, 0, null, false, false, null, null, null, null, null, false, null,
+                DialogBuilder.addItem(dialog, addLabel, 0, null, 0, null, false, false, null, null, null, null, null, false, null,
                         null, null, null, new Timeout(autoStopDelay), new FinishAfterLogAction(this, timeoutSec), 131070);
                 dialog.show(activity);
             }
             // Stops only once left is negative, so a tick with left == 0 still plays.
             if (left < 0) {
-                Analytics.logCount(this.activity.getSession().mode == 0 ? "live" : "archive", timeoutSec);
+                Analytics.eventWithCount(this.activity.getSession().mode == 0 ? "live" : "archive", timeoutSec);
                 activity.finish();
                 terminated = true;
             }
@@ -110,7 +110,7 @@ public final class PlaybackTimerTask implements Runnable {
         } else {
             if (com.facebook.imageutils.c_2.j(Integer.valueOf(1)) + session.nextCheck < System.currentTimeMillis() + AppConfig.timeOffset) {
                 if (activity.getPlayer().getPlaybackState() == 3 && !activity.getPlayer().isLive()) {
-                    Analytics.logEvent(StringLookup.lookup(-281344720225718L));
+                    Analytics.event(StringLookup.lookup(-281344720225718L));
                 }
                 // Count the play only once per session
                 if ((session.flags & 2) != 2) {
@@ -139,7 +139,7 @@ public final class PlaybackTimerTask implements Runnable {
                         }
 
                         // The group's play count is bumped as well as the per-channel counters.
-                        Channel group = ref.group;
+                        Channel group = ref.channel;
                         if (group != null) {
                             ChannelStats stat = store.statsOf(group);
                             Integer num3 = stat.playCount;
@@ -163,7 +163,7 @@ public final class PlaybackTimerTask implements Runnable {
             if (TaskScheduler.storage.isDynamic(ref)) {
                 defaultChannel = (Channel) ((pc.f) ChannelDefaults.defaultChannel).getValue();
             } else {
-                defaultChannel = ref.group;
+                defaultChannel = ref.channel;
             }
             // Non-primary entries start the channel directly. Primary ones open ChannelPicker and
             // start whichever channel is chosen.
@@ -175,7 +175,7 @@ public final class PlaybackTimerTask implements Runnable {
                 if (defaultChannel != null) {
                     a1_2.h(1, defaultChannel, b2.items);
                 } else {
-                    b2.items.add(new Bread.Crumb(1, a6.group));
+                    b2.items.add(new Bread.Crumb(1, a6.channel));
                 }
                 b1.f(2, a6, b2.items);
                 PlayerActivity.start$default(activity, 0, null, a6, b2, 0, 0L, false, 112);
@@ -194,7 +194,7 @@ public final class PlaybackTimerTask implements Runnable {
                         if (b != null) {
                             a1_2.h(1, b, c.items);
                         } else {
-                            c.items.add(new Bread.Crumb(1, ref2.group));
+                            c.items.add(new Bread.Crumb(1, ref2.channel));
                         }
                         b1.f(2, ref2, c.items);
                         PlayerActivity.start$default(a6, 0, null, ref2, c, 0, 0L, false, 112);

@@ -535,7 +535,7 @@ public final class PlayerKeyHandler {
                             super(0);
                         }
                     }
-                    TaskScheduler.runInBackground$default(TaskScheduler.INSTANCE, null, new StartPlaybackAction(), 1);
+                    TaskScheduler.scheduleDefault(TaskScheduler.INSTANCE, null, new StartPlaybackAction(), 1);
                 }
                 break;
             }
@@ -584,7 +584,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 35: {
-                if ((Boolean) ((Lazy) UiHelper.voiceSearchAvailable).getValue()) {
+                if ((Boolean) ((Lazy) UiHelper.speechAvailable).getValue()) {
                     startVoiceSearch();
                 }
                 break;
@@ -731,7 +731,7 @@ public final class PlayerKeyHandler {
                         }
                         // The label shows physical size and rate, for example "1920×1080, 60.0
                         // fps".
-                        DialogBuilder.addItem$default(dialogBuilder, mode.getPhysicalWidth() + "\u00d7" + mode.getPhysicalHeight() + ", " + mode.getRefreshRate() + " fps", 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new DisplayModeAction(), 262142);
+                        DialogBuilder.addItem(dialogBuilder, mode.getPhysicalWidth() + "\u00d7" + mode.getPhysicalHeight() + ", " + mode.getRefreshRate() + " fps", 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new DisplayModeAction(), 262142);
                     }
                     dialogBuilder.show(this.activity);
                     // Leaves early after the same timer reset the shared exit path does.
@@ -824,7 +824,7 @@ public final class PlayerKeyHandler {
                             super(0);
                         }
                     }
-                    DialogBuilder.addItem$default(dialogBuilder, entry.getValue().invoke(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new EffectAction(), 262142);
+                    DialogBuilder.addItem(dialogBuilder, entry.getValue().invoke(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new EffectAction(), 262142);
                 }
                 dialogBuilder.show(this.activity);
                 this.activity.resetTimers(set.resetTimers);

@@ -4,7 +4,7 @@ import android.view.Display;
 
 import functions.Callback2;
 
-import numeric.MathUtils;
+import prefs.MathUtils;
 
 import runtime.LambdaBase;
 

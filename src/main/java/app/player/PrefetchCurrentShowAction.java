@@ -3,10 +3,10 @@ package app.player;
 import app.channel.TaskScheduler;
 
 public final class PrefetchCurrentShowAction extends ad.j_2 implements zc.a_2 {
-    public final we.ProgramInfo info;
+    public final model.ProgramInfo info;
     public final HudUpdater updater;
 
-    public PrefetchCurrentShowAction(we.ProgramInfo programInfo, HudUpdater hudUpdater) {
+    public PrefetchCurrentShowAction(model.ProgramInfo programInfo, HudUpdater hudUpdater) {
         super(0);
         this.info = programInfo;
         this.updater = hudUpdater;

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import app.activity.Bread;
 import clock.AppConfig;
-import app.model.Channel2;
+import model.Channel2;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 

@@ -17,9 +17,9 @@ public final class StartPlaybackAction extends ad.j_2 implements zc.a_2 {
         PlayerActivity playerActivity = this.owner.activity;
         // Rebuilds program info from the resolved source and reopens the player on the same
         // channel, keeping the current origin.
-        we.ProgramInfo info = new we.ProgramInfo(this.source);
+        model.ProgramInfo info = new model.ProgramInfo(this.source);
         PlaybackState playbackState = this.owner.playback;
-        we.Channel2 channel = playbackState.channel;
+        model.Channel2 channel = playbackState.channel;
         PlayerActivity.openProgram(playerActivity, 1, info, channel, playbackState.origin, 1, 0L, false, 96);
         return pc.i_2.a;
     }

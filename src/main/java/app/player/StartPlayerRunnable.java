@@ -34,7 +34,7 @@ public final class StartPlayerRunnable implements Runnable {
             Intent intent = new Intent(activity, PlayerActivity.class);
             // The "mode" extra is a boolean that is true only for mode 0.
             intent.putExtra("mode", mode == 0);
-            intent.putExtra("channel", channel.ref);
+            intent.putExtra("channel", channel.id);
             intent.putExtra("show", show);
             intent.putExtra("bread", bread);
             // The shift is stored as whole units of shift / 1000, truncated. For example, 90500

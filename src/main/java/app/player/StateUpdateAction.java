@@ -16,14 +16,14 @@ public final class StateUpdateAction extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        we.Channel2 channel = this.session.channel;
+        model.Channel2 channel = this.session.channel;
         epg.ChannelInfo current
 
                 = PlaybackState.resolveSource(this.session, false, 1);
         PlaybackSource last = this.session.lastSource;
         // The source counts as the same only if id, start, stop and title all match; a null on
         // either side counts as different.
-        boolean sameSource = last.source != null && current != null && ad.i_2.b(last.source.id, current.id) && last.source.start == current.start && last.source.stop == current.stop && ad.i_2.b(last.source.title, current.title) ? true : false;
+        boolean sameSource = last.source != null && current != null && ad.i_2.b(last.source.channelId, current.channelId) && last.source.startTime == current.startTime && last.source.endTime == current.endTime && ad.i_2.b(last.source.title, current.title) ? true : false;
         if (sameSource) {
             // Each repeat of the same source bumps count and posts another report right away.
             last.count = last.count + 1;

@@ -380,7 +380,7 @@ public final class ArchiveSource extends StreamSource {
                 // Channels whose group is missing from the map are left out of the result.
                 Channel group = tracks.get(String.valueOf(programEntry.groupId));
                 if (group == null) continue;
-                channelInfo.group = group;
+                channelInfo.channel = group;
 
                 String logoUrl = StringLookup.lookup(-185476755211702L) + programEntry.id + StringLookup.lookup(-185627079067062L);
 
@@ -398,7 +398,7 @@ public final class ArchiveSource extends StreamSource {
             }
             return items;
         } catch (IOException e) {
-            Analytics.logException(e);
+            Analytics.error(e);
         }
         return qc.o_2.e;
     }

@@ -14,7 +14,7 @@ import app.net.HttpFetcher;
 import clock.AppConfig;
 import clock.UrlBuilder;
 import strings.StringLookup;
-import tv.Channel2;
+import model.Channel2;
 import view.compat.StringUtils;
 
 /**

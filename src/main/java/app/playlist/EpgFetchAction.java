@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.epg.ChannelInfo;
-import app.model.Channel2;
+import epg.ChannelInfo;
+import model.Channel2;
 import app.movies.EpgSink;
 import app.movies.LoadContext;
 import app.playback.Analytics;
@@ -55,7 +55,7 @@ public final class EpgFetchAction extends ad.j_2 implements zc.l_2 {
                 }
             }
         } catch (Exception e) {
-            Analytics.logException(e);
+            Analytics.error(e);
         }
         return pc.i_2.a;
     }

@@ -2,7 +2,7 @@ package app.playlist;
 
 import android.net.Uri;
 
-import app.model.Channel2;
+import model.Channel2;
 import app.strings.StringLookup;
 import app.tips.CatchupMode;
 import clock.UrlBuilder;

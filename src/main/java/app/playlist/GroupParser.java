@@ -30,7 +30,7 @@ public final class GroupParser extends ad.j_2 implements zc.a_2 {
       if (!flags.e || !Settings2.getBoolean(Settings2.HIDE_EMPTY_GROUPS, false, 1, null)) {
          // Order is the 1-based position among kept channels. The third channel added gets 3, and
          // dropped channels leave no gaps.
-         channel.order = this.groups.size() + 1;
+         channel.sortIndex = this.groups.size() + 1;
          this.groups.add(channel);
       }
 

@@ -57,7 +57,7 @@ public final class ItemFieldParser extends ad.j_2 implements zc.l_2 {
                   // Keeps the largest catchup window seen so far, in hours. For example, 7 days
                   // gives 168.0, and a later 3-day channel leaves it at 168.0.
                   playlist.catchupDays = Math.max(previous, (double)dayCount * 24.0D);
-                  channel.catchupText = com.facebook.imageutils.c_2.g(dayCount);
+                  channel.timeShift = com.facebook.imageutils.c_2.g(dayCount);
                }
             } else {
                this.reader.skipValue();
@@ -70,8 +70,8 @@ public final class ItemFieldParser extends ad.j_2 implements zc.l_2 {
                if (this.reader.nextInt() == 1) {
                   this.state.hasCatchup = true;
                   Channel2 channel = this.track;
-                  channel.catchupEnabled = true;
-                  channel.setCatchupParam(StringLookup.lookup(-82801267033526L), CatchupMode.Shift.primaryName());
+                  channel.hasArchive = true;
+                  channel.addProp(StringLookup.lookup(-82801267033526L), CatchupMode.Shift.primaryName());
                }
             } else {
                this.reader.skipValue();
@@ -94,7 +94,7 @@ public final class ItemFieldParser extends ad.j_2 implements zc.l_2 {
             break;
          case 3327403:
             if (key.equals(StringLookup.lookup(-82659533112758L))) {
-               this.track.tvgName = this.reader.nextString();
+               this.track.altName = this.reader.nextString();
             } else {
                this.reader.skipValue();
             }
@@ -104,8 +104,8 @@ public final class ItemFieldParser extends ad.j_2 implements zc.l_2 {
                String name = this.reader.nextString();
                Channel2 channel = this.track;
                StringLookup.lookup(-82788382131638L);
-               channel.setCategory(null, name);
-               channel.category = name;
+               channel.setIdentity(null, name);
+               channel.name = name;
             } else {
                this.reader.skipValue();
             }
@@ -125,7 +125,7 @@ public final class ItemFieldParser extends ad.j_2 implements zc.l_2 {
                HashMap<String, Channel> groups = this.groups;
                // The group is resolved through the shared groups map, so lookups by the same title
                // go through one map for the whole parse.
-               channel.group = source.getOrCreateGroup(Collections.singletonMap(M3uTags.Attribute.GROUP_TITLE, groupTitle), groups);
+               channel.channel = source.getOrCreateGroup(Collections.singletonMap(M3uTags.Attribute.GROUP_TITLE, groupTitle), groups);
             } else {
                this.reader.skipValue();
             }

@@ -2,7 +2,7 @@ package app.playlist;
 
 import android.util.JsonReader;
 
-import app.model.Channel2;
+import model.Channel2;
 
 /**
  * Keeps the channel, loader and reader together, so every call parses against one shared reader.

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringLookup;
-import tv.Channel;
-import tv.Channel2;
+import model.Channel;
+import model.Channel2;
 import view.compat.ViewUtilsBase;
 
 /**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.model.Channel2;
+import model.Channel2;
 import app.strings.StringLookup;
 import clock.JsonStreams;
 

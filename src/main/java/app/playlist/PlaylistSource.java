@@ -9,7 +9,7 @@ import app.channel.PlaylistManager;
 import model.Channel;
 import model.ProgramInfo;
 import segments.SegmentType;
-import settings.Settings;
+import app.settings.Settings;
 import strings.StringLookup;
 
 import java.util.List;

@@ -129,7 +129,7 @@ public final class PlaylistSource3 extends StreamSource {
 
     @Override
     public String getStreamUrl(Channel2 channelInfo) {
-        String streamUrl = channelInfo.streamUrl;
+        String streamUrl = channelInfo.url;
         if (streamUrl != null) {
             String accessKey = getConfig().accessKey;
 
@@ -152,7 +152,7 @@ public final class PlaylistSource3 extends StreamSource {
     @Override
     public String getLabel(Channel2 channel, ProgramInfo program2, int programStart) {
 
-        String rawStream = channel.streamUrl;
+        String rawStream = channel.url;
         String streamUrl;
         if (rawStream != null) {
             String accessKey = getConfig().accessKey;
@@ -168,7 +168,7 @@ public final class PlaylistSource3 extends StreamSource {
                 String.valueOf(archiveStart));
 
         // the archive window lasts between two and three hours
-        long archiveEnd = Math.min(Math.max(120 * 60L, program2.getDuration()), 180 * 60L) + archiveStart;
+        long archiveEnd = Math.min(Math.max(120 * 60L, program2.duration()), 180 * 60L) + archiveStart;
         Uri.Builder withEnd = withStart.appendQueryParameter("archive_end",
                 String.valueOf(archiveEnd));
 
@@ -302,8 +302,8 @@ public final class PlaylistSource3 extends StreamSource {
                         channel.sourceId = id;
                         channel.name = channelTitle;
                         channel.setShortName(altTitle);
-                        channel.group = group;
-                        channel.streamUrl = streamUrl;
+                        channel.channel = group;
+                        channel.url = streamUrl;
 
                         String tvgId = (String) pairs.get(M3uParser.Attribute.TVG_ID);
                         // The EPG id prefers tvg-id and falls back to the channel id. collectItems

@@ -27,7 +27,7 @@ public final class ProviderLoadTask implements Runnable {
       // untouched.
       if (group != null) {
          PortalClient client = provider.lazyClient.getValue();
-         pc.d_2[] params = new pc.d_2[]{new pc.d_2(StringLookup.lookup(-182392968693174L), StringLookup.lookup(-182491752940982L)), new pc.d_2(StringLookup.lookup(-182508932810166L), StringLookup.lookup(-182461688169910L)), new pc.d_2(StringLookup.lookup(-186941339059638L), group.categoryId), new pc.d_2(StringLookup.lookup(-187035828340150L), StringLookup.lookup(-187121727686070L))};
+         pc.d_2[] params = new pc.d_2[]{new pc.d_2(StringLookup.lookup(-182392968693174L), StringLookup.lookup(-182491752940982L)), new pc.d_2(StringLookup.lookup(-182508932810166L), StringLookup.lookup(-182461688169910L)), new pc.d_2(StringLookup.lookup(-186941339059638L), group.id), new pc.d_2(StringLookup.lookup(-187035828340150L), StringLookup.lookup(-187121727686070L))};
          PortalClient.fetchParallel(client, qc.w_2.Q(params), new VodProvider.ParallelCallback(provider, items, results), null, 0, false, 28);
       }
 

@@ -112,7 +112,7 @@ public final class ShowFeedSource extends StreamSource {
     @Override
     public String getStreamUrl(Channel2 channel) {
         StringLookup.decode(-85116254406070L);
-        return channel.streamUrl;
+        return channel.url;
     }
 
     @Override
@@ -229,9 +229,9 @@ public final class ShowFeedSource extends StreamSource {
                                 Channel2 channel = new Channel2();
                                 String channelKey = StringLookup.decode(-87886508311990L) + id;
                                 StringLookup.decode(-87929457984950L);
-                                channel.setId(channelKey, title);
+                                channel.setIdentity(channelKey, title);
                                 channel.name = title;
-                                channel.putExtra(StringLookup.decode(-87959522756022L), StringUtils.nullIfBlank(obj.optString(StringLookup.decode(-87907983148470L))));
+                                channel.addProp(StringLookup.decode(-87959522756022L), StringUtils.nullIfBlank(obj.optString(StringLookup.decode(-87907983148470L))));
                                 JSONObject nestedObj = obj.optJSONObject(StringLookup.decode(-87925163017654L));
                                 String streamUrl;
                                 if (nestedObj != null) {
@@ -379,7 +379,7 @@ public final class ShowFeedSource extends StreamSource {
                                     streamUrl = buildUrl$default(this, true, StringLookup.decode(-84639513036214L), null, 4) + StringLookup.decode(-84656692905398L) + id + StringLookup.decode(-84613743232438L);
                                 }
 
-                                channel.streamUrl = streamUrl;
+                                channel.url = streamUrl;
                                 String groupName;
                                 // The group name comes from a direct field if there is one,
                                 // otherwise from the first genre of the nested object.
@@ -436,7 +436,7 @@ public final class ShowFeedSource extends StreamSource {
                                     group = (Channel) existing;
                                 }
 
-                                channel.group = group;
+                                channel.channel = group;
                                 mutableItems.put(id, channel);
                             }
 

@@ -129,7 +129,7 @@ public final class VariantStreamSource extends M3uPlaylist {
                 // Channels match on tvgId. Channels that do not match keep their current vod
                 // value.
                 for (Channel2 channel2 : (List<Channel2>) list) {
-                    if (hashSet.contains(channel2.tvgId)) {
+                    if (hashSet.contains(channel2.epgId)) {
                         channel2.vod = true;
                     }
                 }

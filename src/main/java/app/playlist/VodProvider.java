@@ -118,12 +118,12 @@ public class VodProvider extends StreamSource {
         long timestamp = provider.getConfig().timestamp;
         Object match = null;
         if (timestamp < 1618645516000L) {
-            channel.putAttribute(id, title);
+            channel.setIdentity(id, title);
         } else {
-            channel.putAttribute(null, title);
+            channel.setIdentity(null, title);
         }
-        channel.channelId = id;
-        channel.label = title;
+        channel.sourceId = id;
+        channel.name = title;
         Iterator iterator = groups.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
@@ -132,9 +132,9 @@ public class VodProvider extends StreamSource {
                 break;
             }
         }
-        channel.group = (Channel) match;
+        channel.channel = (Channel) match;
         // the "!" prefix keeps the command from being resolved through the portal
-        channel.streamUrl = Equality.areEqual(type, StringLookup.decode(-176951245129142L)) ? "!" + command : command;
+        channel.url = Equality.areEqual(type, StringLookup.decode(-176951245129142L)) ? "!" + command : command;
         if (!Equality.areEqual(map.get(StringLookup.decode(-176891115586998L)), StringLookup.decode(-176968424998326L))) {
             String archiveValue = (String) map.get(StringLookup.decode(-176977014932918L));
             if (archiveValue != null && archiveValue.length() != 0) {
@@ -144,16 +144,16 @@ public class VodProvider extends StreamSource {
                         provider.peakValue = hours;
                     }
                     long minutesPerHour = 60;
-                    channel.delayMillis = hours * 1000L * minutesPerHour * minutesPerHour;
-                    channel.delayed = true;
+                    channel.timeShift = hours * 1000L * minutesPerHour * minutesPerHour;
+                    channel.hasArchive = true;
                 }
             }
         }
         String number = StringUtils.nonBlankOrNull((String) map.get(StringLookup.decode(-177131633755574L)));
         if (number != null && !TextChecks.isBlank(number)) {
-            channel.priority = com.onesignal.d2_2.H(number, 0);
+            channel.number = com.onesignal.d2_2.H(number, 0);
         }
-        channel.referer = StringUtils.nonBlankOrNull((String) map.get(StringLookup.decode(-177153108592054L)));
+        channel.epgId = StringUtils.nonBlankOrNull((String) map.get(StringLookup.decode(-177153108592054L)));
         if (logo != null && !TextChecks.isBlank(logo)) {
             if (!TextOps.contains(logo, StringLookup.decode(-177200353232310L), false, 2)) {
                 logo = provider.lazyClient.getValue().baseUrl + StringLookup.decode(-177204648199606L) + logo;
@@ -162,7 +162,7 @@ public class VodProvider extends StreamSource {
                     && TextChecks.startsWith(logo, "http", false, 2)) {
                 String link = StringUtils.nonBlankOrNull(logo);
                 if (link != null) {
-                    channel.link = link;
+                    channel.logoUrl = link;
                 }
             }
         }
@@ -342,7 +342,7 @@ public class VodProvider extends StreamSource {
             Boolean hidden = store.find(channel).hidden;
             Boolean yes = Boolean.TRUE;
             boolean keep = true;
-            if (Equality.areEqual(hidden, yes) || Equality.areEqual(store.findById(channel.group).hidden, yes)) {
+            if (Equality.areEqual(hidden, yes) || Equality.areEqual(store.findById(channel.channel).hidden, yes)) {
                 keep = false;
             }
             if (keep) {
@@ -464,19 +464,19 @@ public class VodProvider extends StreamSource {
 
     @Override
     public String getStreamUrl(Channel2 channel) {
-        String url = channel.streamUrl;
+        String url = channel.url;
         if (url == null) {
             return null;
         }
         if (!TextChecks.startsWith(url, StringLookup.decode(-177239007937974L), false, 2)) {
             if (TextOps.contains(url, StringLookup.decode(-177247597872566L), false, 2)) {
                 UiHelper ui = UiHelper.INSTANCE;
-                String label = channel.label;
+                String label = channel.name;
                 String separator = StringLookup.decode(-177299137480118L);
                 BaseApplication app = BaseApplication.INSTANCE;
                 String message = BaseApplication.getInstance().getString(R.string.error_stream_not_reachable_no_resource);
                 ui.showToast(null, label + separator + message, null);
-                channel.streamUrl = "!" + channel.streamUrl;
+                channel.url = "!" + channel.url;
                 return getStreamUrl(channel);
             }
             return TextOps.substringAfter(TextOps.substringAfter(url, StringLookup.decode(-177612670092726L), null, 2), ' ', null, 2);
@@ -509,7 +509,7 @@ public class VodProvider extends StreamSource {
                 return null;
             }
             String mimeKey = StringLookup.decode(-177694274471350L);
-            if (channel.attrs.get(mimeKey) == null) {
+            if (channel.props.get(mimeKey) == null) {
                 String token = TextOps.substringBefore(cmd, ' ', null, 2);
                 String mime = null;
                 switch (token.hashCode()) {
@@ -552,7 +552,7 @@ public class VodProvider extends StreamSource {
                         break;
                 }
                 if (mime != null) {
-                    channel.addAttribute(StringLookup.decode(-177848893294006L), mime);
+                    channel.addProp(StringLookup.decode(-177848893294006L), mime);
                 }
             }
             String link;
@@ -605,7 +605,7 @@ public class VodProvider extends StreamSource {
         String fromChannel;
         if (channel != null) {
             String key = StringLookup.decode(-183329271563702L);
-            fromChannel = channel.attrs.get(key);
+            fromChannel = channel.props.get(key);
         } else {
             fromChannel = null;
         }
@@ -698,7 +698,7 @@ public class VodProvider extends StreamSource {
     public String getCookie(Channel2 channel) {
         if (channel != null) {
             String key = StringLookup.decode(-182113795818934L);
-            String cookie = channel.attrs.get(key);
+            String cookie = channel.props.get(key);
             if (cookie != null) {
                 return cookie;
             }
@@ -800,9 +800,9 @@ public class VodProvider extends StreamSource {
                     String override = BaseApplication.stringMap.get(StringLookup.decode(-176156676179382L));
                     String title = builder.append(override == null
                             ? ResourceFormatter.getString(R.string.settings_media_library, -176255460427190L) : override).toString();
-                    library.putAttribute(TextBuilders.startWith('_').append(library.id).append(StringLookup.decode(-176341359773110L)).toString(), title);
-                    library.label = title;
-                    library.group = buildGroup(EmptySet.INSTANCE, new HashMap<>());
+                    library.setIdentity(TextBuilders.startWith('_').append(library.id).append(StringLookup.decode(-176341359773110L)).toString(), title);
+                    library.name = title;
+                    library.channel = buildGroup(EmptySet.INSTANCE, new HashMap<>());
                     channels.add(library);
                 }
             }
@@ -1050,7 +1050,7 @@ public class VodProvider extends StreamSource {
             String url = VodProvider.this.getStreamUrl(channel);
             if (url != null) {
                 long start = (long) program.start + seconds;
-                int duration = program.getDuration() - seconds;
+                int duration = program.duration() - seconds;
                 if (TextOps.contains(url, StringLookup.decode(-179592650016182L), false, 2)) {
                     VodProvider.this.ready = true;
                     return TextChecks.replace(url, StringLookup.decode(-179700024198582L),
@@ -1074,7 +1074,7 @@ public class VodProvider extends StreamSource {
     public final class EpgUrlResolver implements VodProvider.UrlResolver {
         @Override
         public String resolve(Channel2 channel, ProgramInfo program, int seconds) {
-            long middle = (long) program.start + program.getDuration() / 2;
+            long middle = (long) program.start + program.duration() / 2;
             // look the program up on its own day and on the days around it
             String[] days = new String[3];
             days[0] = TimeFormats.formatDate(program.getStartMillis());
@@ -1088,9 +1088,9 @@ public class VodProvider extends StreamSource {
                 params[0] = new Pair<>(StringLookup.decode(-179395081520566L), StringLookup.decode(-179425146291638L));
                 params[1] = new Pair<>(StringLookup.decode(-179373606684086L), StringLookup.decode(-179463800997302L));
                 String channelKey = StringLookup.decode(-179558290277814L);
-                String channelId = channel.channelId;
+                String channelId = channel.sourceId;
                 if (channelId == null) {
-                    channelId = channel.originalId;
+                    channelId = channel.id;
                 }
                 params[2] = new Pair<>(channelKey, channelId);
                 params[3] = new Pair<>(StringLookup.decode(-179515340604854L), day);

@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import strings.StringLookup;
-import tv.Channel;
-import tv.Channel2;
-import tv.ProgramInfo;
+import model.Channel;
+import model.Channel2;
+import model.ProgramInfo;
 import view.compat.StringUtils;
 import view.compat.ViewUtilsBase;
 

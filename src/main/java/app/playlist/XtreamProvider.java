@@ -51,10 +51,10 @@ import strings.StringLookup;
 import text.StringChecks;
 import text.StringLines;
 import text.StringOps;
-import tv.Channel;
-import tv.Channel2;
-import tv.GroupKind;
-import tv.ProgramInfo;
+import model.Channel;
+import model.Channel2;
+import model.GroupKind;
+import model.ProgramInfo;
 import util.StdLib;
 import util.StringUtils;
 import wl.my.iptv4u.R;
@@ -401,7 +401,7 @@ public class XtreamProvider extends StreamSource {
                         // Lenient mode lets the reader accept JSON that the strict parser would
                         // reject.
                         jr.setLenient(true);
-                        JsonStreams.readEntries(jr, new EntryReader(jr, callback));
+                        JsonStreams.readEntries(jr, new LiveStreamEntryReader(jr, callback));
                     } catch (Throwable th) {
                         // The JSON reader is closed before the underlying reader, on both the
                         // failure path and the normal path.
@@ -781,10 +781,10 @@ public class XtreamProvider extends StreamSource {
                     .appendQueryParameter("username", getUsername()).appendQueryParameter("password", getPassword())
                     .appendQueryParameter("stream", channel.url)
                     .appendQueryParameter("start", TimeFormats.formatInZone(progInfo.getStart() + archiveTime * 1000, this.timeZone))
-                    .appendQueryParameter("duration", String.valueOf(progInfo.getDuration() / 60));
+                    .appendQueryParameter("duration", String.valueOf(progInfo.duration() / 60));
         } else {
             builder = serverUri2.buildUpon().appendPath("timeshift").appendPath(getUsername()).appendPath(getPassword())
-                    .appendPath(String.valueOf(progInfo.getDuration() / 60))
+                    .appendPath(String.valueOf(progInfo.duration() / 60))
                     .appendPath(TimeFormats.formatInZone(progInfo.getStart() + archiveTime * 1000, this.timeZone))
                     .appendPath(channel.url + ".ts");
         }
@@ -848,15 +848,15 @@ public class XtreamProvider extends StreamSource {
                     // stream id and name; later ones key by name only. Changing the cutoff changes
                     // the ids of existing channels.
                     if (XtreamProvider.this.getConfig().createdAt < 1618645516000L) {
-                        entry2.updateId(String.valueOf(it.streamId), streamName);
+                        entry2.setIdentity(String.valueOf(it.streamId), streamName);
                     } else {
-                        entry2.updateId(null, streamName);
+                        entry2.setIdentity(null, streamName);
                     }
                     if (it.catchupEnabled) {
-                        entry2.setAttribute("a", "1");
+                        entry2.addProp("a", "1");
                     }
                     entry2.name = streamName;
-                    entry2.parent = group;
+                    entry2.channel = group;
                     // getStreamUrl and getLabel read the stream id from here.
                     entry2.url = String.valueOf(it.streamId);
                     String it3 = it.url;
@@ -868,10 +868,10 @@ public class XtreamProvider extends StreamSource {
                             entry2.directUrl = directUrl;
                         }
                     }
-                    entry2.epgSource = StringUtils.trimToNull(it.epgChannel);
+                    entry2.epgId = StringUtils.trimToNull(it.epgChannel);
                     entry2.hasArchive = it.type > 0;
                     if (timeShiftHours > 0) {
-                        entry2.archiveTime = com.facebook.imageutils.c_2.h(timeShiftHours);
+                        entry2.timeShift = com.facebook.imageutils.c_2.h(timeShiftHours);
                     }
                     channels.add(entry2);
                     return Unit.INSTANCE;

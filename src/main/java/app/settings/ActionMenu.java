@@ -29,7 +29,7 @@ import app.channel.ParentalControl;
 import app.channel.TaskScheduler;
 import app.trial.AdsPackManager;
 import app.trial.RegisterAction;
-import util.MathUtils;
+import prefs.MathUtils;
 
 import wl.my.iptv4u.R;
 
@@ -41,6 +41,8 @@ public final class ActionMenu {
     public static Function1<? super PlayerState, ? extends List<? extends ProviderMenuItem>> nativePlaylistHandler;
     public static Function1<? super PlayerState, ? extends List<? extends ProviderMenuItem>> epgMenuDelegate;
     public static final ActionMenu INSTANCE = new ActionMenu();
+    /** Kotlin's companion object: the same menu. */
+    public static final ActionMenu Companion = INSTANCE;
     /**
      * InitMenuAction passes the root menu's child list through this hook after dropping null
      * entries. The default returns the same list unchanged.
@@ -51,6 +53,48 @@ public final class ActionMenu {
      * whose predicate is AlwaysFalseFunction.
      */
     public static Function0<? extends ProviderMenuItem> defaultProvider = DefaultProvider.INSTANCE;
+
+    /** Installed at start-up: the main menu's items, and the extra items the settings menu adds. */
+    public static zc.l_2 mainItemsProvider;
+    public static zc.l_2 extraItemsProvider;
+    /** The programme-guide entries show. */
+    public static boolean epgAvailable = true;
+
+    /**
+     * The build's feature switches, one object under the names the callers use (Settings, Flags,
+     * Defaults and Config reach the same fields). Start-up code sets title and the icon and entry
+     * switches; the rest stay on.
+     */
+    public static class Options {
+        public static final Options INSTANCE = new Options();
+        public static String title;
+        public static boolean showIcons = true;
+        public static boolean primaryEnabled;
+        public static boolean secondaryEnabled;
+        public static boolean isEnabled = true;
+        public static boolean helpEnabled = true;
+        public static boolean playlistFileEnabled = true;
+        public static boolean studioEnabled = true;
+        public static boolean searchEnabled = true;
+        public static boolean flagEnabled = true;
+        public static boolean featureEnabled = true;
+        public static boolean contactDevVisible = true;
+        /** The provider key chosen when none is given. */
+        public static String defaultKey;
+    }
+
+    public static final class Settings extends Options {
+    }
+
+    public static final class Flags extends Options {
+    }
+
+    public static final class Config extends Options {
+    }
+
+    public static final class Defaults extends Options {
+        public static final Defaults INSTANCE = new Defaults();
+    }
 
     // ========== Navigation ==========
 
@@ -84,7 +128,7 @@ public final class ActionMenu {
     // ========== Visibility ==========
 
     public final boolean isVisible(PlayerState state, ProviderMenuItem item) {
-        PrefKey source = item.source;
+        Settings2 source = item.source;
         if (source != null) {
             // results are not used
             Settings2.itemsA.contains(source);
@@ -141,6 +185,11 @@ public final class ActionMenu {
             }
         }
         return result;
+    }
+
+    /** The player actions (key to label) offered for a remote key binding. */
+    public final Map<String, String> emit(PlayerState state) {
+        return getPlayerActions(state);
     }
 
     // ========== Build items ==========
@@ -224,8 +273,8 @@ public final class ActionMenu {
                     String title = tl.invoke(state);
                     if (title != null) {
                         DialogBuilder.OptionItem header = new DialogBuilder.OptionItem();
-                        header.header = title;
-                        dialog.options.add(header);
+                        header.title = title;
+                        dialog.items.add(header);
                     }
                 }
                 continue;
@@ -259,7 +308,7 @@ public final class ActionMenu {
 
             // Rows backed by a PrefKey. Premium lock comes first, then toggles, then option lists,
             // then free text.
-            PrefKey source = child.source;
+            Settings2 source = child.source;
             if (source != null) {
                 // premium locked
                 if (source.premium && !state.isPremium) {

@@ -35,7 +35,7 @@ public final class AddOptionsAction extends LambdaBase implements Function0 {
             state.onDone = new ApplyChangesRunner(state, parent, root);
             item.onLongClick.invoke(state);
         } else {
-            PrefKey source = item.source;
+            Settings2 source = item.source;
             // Without an options function nothing is shown and the click has no visible effect.
             if (item.options != null) {
                 String current = PrefKey.getTitle(source, false, 1, null);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import config.Settings;
+import app.settings.Settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lookup.StringLookup;

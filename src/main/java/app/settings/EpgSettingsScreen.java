@@ -147,7 +147,7 @@ public final class EpgSettingsScreen extends ProviderMenuItem {
                 null,
                 null,
                 null,
-                NotHiddenCheck.INSTANCE,
+                NoTeleguideVisibleCheck.INSTANCE,
                 null,
                 null,
                 null,

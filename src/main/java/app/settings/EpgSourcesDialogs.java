@@ -28,7 +28,7 @@ public final class EpgSourcesDialogs {
                 return pc.i_2.a;
             }
         }, false, 4);
-        DialogBuilder.addMessage(dialogBuilder, BaseApplication.getInstance().getString(R.string.epg_warn_search_by_name_custom), null, 2);
+        DialogBuilder.setMessage(dialogBuilder, BaseApplication.getInstance().getString(R.string.epg_warn_search_by_name_custom), null, 2);
         // Read fresh on every call, so reopening after an edit shows the stored state.
         String scrapEpgSourcesJson = Settings2.getStringValue(Settings2.USER_EPG_SOURCES, false, 1, null);
         // An absent setting uses the fixed fallback instead of being split.
@@ -63,7 +63,7 @@ public final class EpgSourcesDialogs {
                     final PlayerState playerState = playerState2;
                     // The per-source dialog shows the full entry as its message.
                     final DialogBuilder actionDialog = new DialogBuilder(editTitle, new ReloadSourcesAction(playerState), false, 4);
-                    DialogBuilder.addMessage(actionDialog, entryName, null, 2);
+                    DialogBuilder.setMessage(actionDialog, entryName, null, 2);
                     String editLabel = BaseApplication.getInstance().getString(R.string.btn_provider_edit);
                     DialogBuilder.addItem(actionDialog, editLabel, 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.k3, null, null, null, false, null, null, null, null, null, new EditSourceAction(entryName, playerState, arrayList), 261886);
                     String deleteLabel = BaseApplication.getInstance().getString(R.string.btn_provider_delete);

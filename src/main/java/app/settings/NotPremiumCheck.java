@@ -14,6 +14,6 @@ public final class NotPremiumCheck extends Lambda<Object> implements Function1<P
     @Override
     public final Object invoke(PlayerState playerState) {
         // True on any device that is not a phone. This gates the launcher mode entry.
-        return Boolean.valueOf(!UiHelper.INSTANCE.isPhone());
+        return Boolean.valueOf(!UiHelper.INSTANCE.isTelephony());
     }
 }

@@ -14,6 +14,6 @@ public final class NotPremiumVisibilityCheck extends Lambda<Object> implements F
     @Override
     public final Object invoke(PlayerState playerState) {
         // True whenever the device is not a phone. This is the same test as NotPremiumCheck.
-        return Boolean.valueOf(!UiHelper.INSTANCE.isPhone());
+        return Boolean.valueOf(!UiHelper.INSTANCE.isTelephony());
     }
 }

@@ -19,7 +19,7 @@ public final class OpenPlayerSettings extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object p1) {
         final PlayerState it = (PlayerState) p1;
-        UiHelper.openSupportUrl$default(UiHelper.INSTANCE, it.activity, null, 2);
+        UiHelper.openSupportUrl(UiHelper.INSTANCE, it.activity, null, 2);
         return i_2.a;
     }
 

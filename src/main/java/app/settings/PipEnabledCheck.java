@@ -15,6 +15,6 @@ public final class PipEnabledCheck extends Lambda<Object> implements Function1<P
     public final Object invoke(PlayerState playerState) {
         // True only when the vertical-view flag is set and the device is a phone. Both conditions
         // must hold.
-        return Boolean.valueOf(AppFeatures.Flags.verticalViewAvailable && UiHelper.INSTANCE.isPhone());
+        return Boolean.valueOf(AppFeatures.Flags.verticalViewAvailable && UiHelper.INSTANCE.isTelephony());
     }
 }

@@ -178,7 +178,7 @@ public final class PlayerSettingsMenu extends ProviderMenuItem {
                         HudSlotChoices.INSTANCE,
                         null,
                         null,
-                        NotHiddenCheck.INSTANCE,
+                        NoTeleguideVisibleCheck.INSTANCE,
                         null,
                         HudHideAction.INSTANCE,
                         null,

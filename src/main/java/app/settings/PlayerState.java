@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 public final class PlayerState {
 
     public final Activity activity;
-    public final List<SettingItem> items;
+    public final List<ProviderMenuItem> items;
 
     public boolean hasHwCodec;
     public boolean isLowestBitrate;
@@ -33,13 +33,22 @@ public final class PlayerState {
      */
     public final ConcurrentHashMap<String ,Object> extras = new ConcurrentHashMap<>();
 
+    /** The same activity, under the name some callers use. */
+    public final Activity context;
+    /** The menus opened before the current one; going back takes the last. */
+    public final List<ProviderMenuItem> backStack = new ArrayList<>();
+    /** Read once, at construction, like the flags above. */
+    public boolean isPremium;
+
     public Function0<Unit> onDone;
-    public SettingItem pendingItem;
+    public ProviderMenuItem pendingItem;
     public boolean busy;
 
     public PlayerState(final Activity activity) {
         this.activity = activity;
         this.items = new ArrayList<>();
+        this.context = activity;
+        this.isPremium = BaseApplication.getInstance().isPremium();
         this.hasHwCodec = BaseApplication.getInstance().isReady();
         // The same setting is read twice. Below zero sets lowest and above zero sets highest, so
         // -1 gives lowest only and 0 sets neither.

@@ -14,6 +14,6 @@ public final class PremiumVisibilityCheck extends Lambda<Object> implements Func
     @Override
     public final Object invoke(PlayerState playerState) {
         // True whenever the device is not a phone, the same as NotPremiumCheck.
-        return Boolean.valueOf(!UiHelper.INSTANCE.isPhone());
+        return Boolean.valueOf(!UiHelper.INSTANCE.isTelephony());
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.ui.UiHelper;
-import config.Settings;
+import app.settings.Settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lookup.StringLookup;

@@ -16,7 +16,7 @@ public final class ServiceCodeValidator extends LambdaBase implements Function1 
     public final Object invoke(Object $receiver) {
         boolean validLength;
         PlayerState playerState = (PlayerState) $receiver;
-        Settings serviceCode = Settings.serviceCode;
+        Settings2 serviceCode = Settings.serviceCode;
         String code = Settings.getString$default(serviceCode, false, 1, null);
         // A null code fails this length check, so the format check below never receives null.
         if (code != null && code.length() == 4) {

@@ -17,6 +17,6 @@ public final class StateLookup extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object playerState) {
-        return ActionMenu.getPlayerActions((PlayerState) playerState);
+        return ActionMenu.INSTANCE.getPlayerActions((PlayerState) playerState);
     }
 }

@@ -36,7 +36,7 @@ public final class SummaryBuilder extends Lambda implements Function1 {
                 str = "";
             }
         } else {
-            Settings source = this.item.source;
+            Settings2 source = this.item.source;
             // A source marked hideSummary gives empty text.
             if (source == null || !source.hideSummary) {
                 // With an extras map, the stored value is replaced by its label. A value missing
@@ -113,7 +113,7 @@ public final class SummaryBuilder extends Lambda implements Function1 {
         }
         UiHelper uiHelper2 = UiHelper.INSTANCE;
         // Child titles are joined with » and use the fg_normal and bg_dark theme colours.
-        return spannableStringBuilder.append((CharSequence) UiHelper.buildSpannedList(uiHelper, arrayList, "»", uiHelper2.getCachedColor(this.settings.activity, R.attr.fg_normal), uiHelper2.getCachedColor(this.settings.activity, R.attr.bg_dark), null, Double.valueOf(0.8d), Double.valueOf(0.8d), null, 144));
+        return spannableStringBuilder.append((CharSequence) UiHelper.highlightItems(uiHelper, arrayList, "»", uiHelper2.getCachedColor(this.settings.activity, R.attr.fg_normal), uiHelper2.getCachedColor(this.settings.activity, R.attr.bg_dark), null, Double.valueOf(0.8d), Double.valueOf(0.8d), null, 144));
     }
 
     public SummaryBuilder(ProviderMenuItem item, PlayerState settings, List<? extends ProviderMenuItem> items) {

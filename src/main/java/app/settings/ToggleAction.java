@@ -20,7 +20,7 @@ public final class ToggleAction extends LambdaBase implements Function0 {
         this.item = item; this.state = state;
     }
     @Override public Object invoke() {
-        PrefKey source = item.source;
+        Settings2 source = item.source;
         // The stored pref is flipped before onClick runs, so the callback sees the new value.
         PrefKey.storage.setValue(source, !PrefKey.isEnabled(source, false, 1, null));
         Analytics.logSearch(item.source.key);

@@ -31,7 +31,7 @@ public final class WallpaperSettingsDialog extends LambdaBase implements UnaryFu
             DisplayTextResolver resolver = DisplayTextResolver.INSTANCE;
             stringOrNull = resolver.nameFor(Settings2.getInt(Settings2.wallpaperMode, false, 1, null));
         }
-        DialogBuilder.withValue(dialogBuilder, stringOrNull, null, 2);
+        DialogBuilder.setMessage(dialogBuilder, stringOrNull, null, 2);
         // The options are added in this order: none, random, URL, gallery. Each option's action
         // receives the same playerState.
         DialogBuilder.addItem(dialogBuilder, BaseApplication.getInstance().getString(R.string.no), 0, null, 0,

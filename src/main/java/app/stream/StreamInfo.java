@@ -77,7 +77,7 @@ public final class StreamInfo {
         // "num"; codecs, channel layout and the camera, volume and track counts appear only there.
         // Bitrate over 1024² is rounded to one decimal, so 5,000,000 gives 4.8Mbps. Channels show
         // 1 as "mono", 6–7 as "5.1" and 8 as "7.1", while 2–5 add nothing.
-        return UiHelper.buildSpannedList(UiHelper.INSTANCE,
+        return UiHelper.highlightItems(UiHelper.INSTANCE,
             ViewUtilsBase.listNonNull(
                 new String[]{
                     (resolution == null || resolution.first < 1 || resolution.second < 1) ? null :

@@ -50,8 +50,8 @@ import sync.SyncSender;
 
 import text.StringChecks;
 
-import tv.Channel2;
-import tv.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 
 /**
  * Holds at most one fetched tip in pendingTip and shows it on the next resumed activity, unless

@@ -34,9 +34,9 @@ public final class TipShowTask implements Runnable {
             DialogBuilder.setMessage(dialogBuilder, this.tip.value, null, 2);
             String url = this.tip.url;
             if (url != null) {
-                DialogBuilder.addButton(dialogBuilder, url, 0, null, 0, null, false, false, 2, null, null, null, null, false, null, null, null, null, null, new OpenTipAction(this.activity, this.tip), 262014);
+                DialogBuilder.addItem(dialogBuilder, url, 0, null, 0, null, false, false, 2, null, null, null, null, false, null, null, null, null, null, new OpenTipAction(this.activity, this.tip), 262014);
             }
-            DialogBuilder.addButton(dialogBuilder, null, R.string.btn_close, null, 0, null, false, false, 20, null, null, null, null, false, null, null, null, null, null, NoOpAction.INSTANCE, 262013);
+            DialogBuilder.addItem(dialogBuilder, null, R.string.btn_close, null, 0, null, false, false, 20, null, null, null, null, false, null, null, null, null, null, NoOpAction.INSTANCE, 262013);
             dialogBuilder.show(this.activity);
         } catch (Exception e) {
             AppConfig.INSTANCE.logError(e, null);

@@ -5,11 +5,11 @@ import com.onesignal.d2_2;
 import android.support.v4.media.d_2;
 import androidx.appcompat.widget.o_2;
 import androidx.appcompat.widget.p_2;
-import app.channel.ChannelInfo;
+import epg.ChannelInfo;
 import app.config.Equality;
 import app.playback.Analytics;
 import app.playback.LookupTables;
-import app.program.ProgramInfo;
+import model.ProgramInfo;
 import app.text.StringChecks;
 import app.text.StringUtils;
 import app.util.ProgramUtils;
@@ -717,7 +717,7 @@ public class TitleParser {
         try {
             parse();
         } catch (Exception e) {
-            Analytics.logException(e);
+            Analytics.error(e);
         }
         // When the title gave no type, a program falls back to the prefix of its description.
         if (isProgram && type == 0) {

@@ -57,7 +57,7 @@ public final class AutoDetectToggle extends LambdaBase implements Function0 {
                 }
                 Object next = it.next();
                 // Filtered by provider id first, so other providers' channels keep their state.
-                if (((Channel2) next).providerId == providerSettings.provider.id) {
+                if (((Channel2) next).accountId == providerSettings.provider.id) {
                     arrayList.add(next);
                 }
             }

@@ -12,7 +12,7 @@ import lazy.Unit;
 import model.ProgramInfo;
 import runtime.Equality;
 import runtime.LambdaBase;
-import sources.ChannelInfo;
+import epg.ChannelInfo;
 
 /**
  * Replaces the owner's program list with the source's programs, but only while the activity is not
@@ -25,7 +25,7 @@ public final class FavoriteSourceUpdater extends LambdaBase implements Function0
     @Override
     public Object invoke() {
         if (!this.owner.activity.isFinishing() && Equality.areEqual(PlaybackState.currentChannel(this.owner, false, 1), this.source)) {
-            ArrayList programs = new ArrayList(SearchRequests.INSTANCE.programsFor(this.source.id, false));
+            ArrayList programs = new ArrayList(SearchRequests.INSTANCE.programsFor(this.source.channelId, false));
             if (!programs.isEmpty()) {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = programs.iterator();
@@ -45,7 +45,7 @@ public final class FavoriteSourceUpdater extends LambdaBase implements Function0
                     // Checked again by id before writing, so a channel switch during the lookup
                     // leaves the list alone. An empty result also leaves it unchanged.
                     ChannelInfo current = PlaybackState.currentChannel(this.owner, false, 1);
-                    if (Equality.areEqual(current == null ? null : current.id, this.source.id)) {
+                    if (Equality.areEqual(current == null ? null : current.id, this.source.channelId)) {
                         this.owner.programs = CollectionUtils.toList(treeSet);
                     }
                 }

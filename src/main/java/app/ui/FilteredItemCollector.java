@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import catalog.ChannelInfo;
+import epg.ChannelInfo;
 import model.ProgramInfo;
 
 /**

@@ -50,7 +50,7 @@ public final class PreferenceUpdateAction extends Lambda<Unit> implements Functi
             ArrayList arrayList = new ArrayList();
             for (Object next : channels) {
                 // Channels are matched to this provider by provider id.
-                if (((Channel2) next).providerId == settings.provider.id) {
+                if (((Channel2) next).accountId == settings.provider.id) {
                     matches = true;
                 } else {
                     matches = false;

@@ -202,14 +202,14 @@ public final class ProviderSettings {
     public final void buildMenu() {
         String title = ResourceFormatter.getString(R.string.btn_provider_attrs, -267033889195446L);
         DialogBuilder menu = new DialogBuilder(title, null, false, 6);
-        DialogBuilder.addHeader(menu, this.provider.name, null, 2);
+        DialogBuilder.setMessage(menu, this.provider.name, null, 2);
         AccountRepository.Account account = this.provider;
         // The type label is added as a second header only when it differs from the account name,
         // so it is not shown twice.
         if (!StringChecks.sameText(account.name, account.getTypeConfig().getLabel(), true)) {
-            DialogBuilder.addHeader(menu, this.provider.getTypeConfig().getLabel(), null, 2);
+            DialogBuilder.setMessage(menu, this.provider.getTypeConfig().getLabel(), null, 2);
         }
-        menu.tag = StringLookup.lookup(-267119788541366L);
+        menu.separator = StringLookup.lookup(-267119788541366L);
         // The session adds its own entries first, so they come directly below the headers.
         this.provider.getSession().addItems(menu, this);
         String streamProtocol = this.provider.attrs.get(StringLookup.lookup(-267128378475958L));

@@ -65,6 +65,7 @@ public final class RemoteConfig {
      * Providers 01 and 03 pass this instance to buildUrl, and provider 41 reads it.
      */
     public static final RemoteConfig instance = new RemoteConfig();
+    public static final RemoteConfig INSTANCE = instance;
 
     // Builds a URL on the fixed base, with the given path followed by a fixed suffix.
     public static final String buildUrl(RemoteConfig config, String str) {

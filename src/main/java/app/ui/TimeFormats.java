@@ -292,7 +292,7 @@ public class TimeFormats {
                 try {
                     seconds = Long.parseLong(text);
                 } catch (NumberFormatException e) {
-                    Analytics.logException(e);
+                    Analytics.error(e);
                     return 0L;
                 }
                 return seconds * 1000L;
@@ -326,7 +326,7 @@ public class TimeFormats {
                 }
                 // Report parse failures at most once a minute.
                 if (System.currentTimeMillis() - lastParseErrorTime > 60000L) {
-                    Analytics.logException(e);
+                    Analytics.error(e);
                 }
                 // Updated on every failure, so another log happens only after a full minute
                 // without failures.

@@ -59,8 +59,8 @@ import app.activity.TextStyleSpan;
 import app.channel.ChannelQuery;
 import app.channel.RankResolver;
 import app.channel.TaskScheduler;
-import app.model.Channel;
-import app.model.Channel2;
+import model.Channel;
+import model.Channel2;
 import app.prefs.PreferenceStore;
 import app.settings.ActionMenu;
 import app.settings.Settings2;
@@ -168,6 +168,9 @@ public final class UiHelper {
       return dark;
    });
    public static final Lazy<Boolean> alwaysFalse$delegate = com.onesignal.d2_2.v(() -> Boolean.FALSE);
+   /** Whether a speech recognizer is installed, so voice search can be offered. */
+   public static final Lazy<Boolean> speechAvailable = com.onesignal.d2_2.v(() ->
+           android.speech.SpeechRecognizer.isRecognitionAvailable(BaseApplication.getInstance()));
    public static final Lazy<Typeface> condensedTypeface$delegate = com.onesignal.d2_2.v(() -> Typeface.create("sans-serif-condensed", 0));
    public static final net.steamcrafted.materialiconlib.a_2.b_2 homeIcon = net.steamcrafted.materialiconlib.a_2.b_2.K;
    /**
@@ -178,7 +181,7 @@ public final class UiHelper {
 
    public static final void showProvideHelp(UiHelper helper, Activity activity, String subject) {
       String string = BaseApplication.getInstance().getString(R.string.prov_help_provide_more_info);
-      new TextInputDialog(string, false, false, 6).showDialog(activity, null, new EmailSender(subject, activity));
+      new TextInputDialog(string, false, false, 6).show(activity, null, new EmailSender(subject, activity));
    }
 
    /**
@@ -197,7 +200,7 @@ public final class UiHelper {
       String string = BaseApplication.getInstance().getString(R.string.select_category);
       DialogBuilder dialog = new DialogBuilder(string, dismissListener, false, 4);
       if (addNew) {
-         DialogBuilder.addOption(dialog, BaseApplication.getInstance().getString(R.string.channel_move_new_cat), 0, null, 0, null, false, false, null,
+         DialogBuilder.addItem(dialog, BaseApplication.getInstance().getString(R.string.channel_move_new_cat), 0, null, 0, null, false, false, null,
                  net.steamcrafted.materialiconlib.a_2.b_2.l1, null, null, null, false, null, null, null, null, null,
                  new NewCategoryDialog(activity, dismissListener, onSelectListener), 261886);
       }
@@ -227,7 +230,7 @@ public final class UiHelper {
          Pair pair = (Pair) iterator.next();
          String label = (String) pair.first;
          Channel category = (Channel) pair.second;
-         DialogBuilder.addOption(dialog, label, 0, null, 0, null, false, false, null, category.info.icon, null, null, null, false, null, null, null,
+         DialogBuilder.addItem(dialog, label, 0, null, 0, null, false, false, null, category.category.icon, null, null, null, false, null, null, null,
                  null, null, new ValueForwarder(onSelectListener, category), 261886);
       }
       dialog.show(activity);
@@ -271,7 +274,7 @@ public final class UiHelper {
          // A single item is highlighted only when index 0 lies in the range. In that case it is
          // returned with a trailing space and the span covers only the item text.
          if (size == 1) {
-            int first = highlighted.first;
+            int first = highlighted.getFirst();
             if (highlighted.last < 0 || first > 0) {
                sequence = (CharSequence) CollectionUtils.first(list);
             } else {
@@ -293,7 +296,7 @@ public final class UiHelper {
             while (iterator.hasNext()) {
                int next = index + 1;
                String item = (String) iterator.next();
-               int first = highlighted.first;
+               int first = highlighted.getFirst();
                if (index <= highlighted.last && first <= index) {
                   TextStyleSpan span = new TextStyleSpan(spanStyle, spanColor, 0, firstScale != null ? firstScale.doubleValue() : 1.0,
                           secondScale != null ? secondScale.doubleValue() : 1.0, 4);
@@ -328,12 +331,12 @@ public final class UiHelper {
       HashSet filtered = new HashSet<>();
       DialogBuilder dialog = new DialogBuilder(dialogTitle, null, false, 4);
       DialogBuilder.setMessage(dialog, filtered.size() + " / " + options.size(), null, 2);
-      DialogBuilder.addOption(dialog, BaseApplication.getInstance().getString(R.string.settings_provider_select_apply), 0, null, 0, null, false, false, 20,
+      DialogBuilder.addItem(dialog, BaseApplication.getInstance().getString(R.string.settings_provider_select_apply), 0, null, 0, null, false, false, 20,
               null, null, null, null, false, null, null, null, null, null, new ApplySelectionAction(filtered, onApplyListener, dismissListener), 262014);
       for (Channel2 item : (List<Channel2>) options) {
-         String itemTitle = item.getTitle();
+         String itemTitle = item.getName();
          boolean contains = filtered.contains(item);
-         DialogBuilder.addOption(dialog, itemTitle, 0, null, 0, new CheckedStateUpdater(filtered, item, dialog, options), false, false, null, null, null, null, contains,
+         DialogBuilder.addItem(dialog, itemTitle, 0, null, 0, new StatusTextUpdater(filtered, item, dialog, options), false, false, null, null, null, null, contains,
                  false, null, null, null, null, null, new SelectionToggle(filtered, item), 260078);
       }
       dialog.show(activity);
@@ -372,7 +375,7 @@ public final class UiHelper {
       }
       String string = BaseApplication.getInstance().getString(R.string.prov_btn_help);
       DialogBuilder dialog = new DialogBuilder(string, null, false, 6);
-      DialogBuilder.addOption(dialog, BaseApplication.getInstance().getString(R.string.help_faq), 0, null, 0, null, false, false, 14, null, null, null,
+      DialogBuilder.addItem(dialog, BaseApplication.getInstance().getString(R.string.help_faq), 0, null, 0, null, false, false, 14, null, null, null,
               null, false, null, null, null, null, null, () -> {
                  openSupportUrl(INSTANCE, v, null, 2);
                  return Unit.INSTANCE;
@@ -381,35 +384,35 @@ public final class UiHelper {
       // Bare option items carrying only a label act as group headers between the email and chat
       // entries.
       DialogBuilder.OptionItem emailHeader = new DialogBuilder.OptionItem();
-      emailHeader.label = emailLabel;
+      emailHeader.title = emailLabel;
       dialog.items.add(emailHeader);
-      DialogBuilder.addOption(dialog, null, R.string.prov_help_tpl, null, 0, null, false, false, 15, null, null, null, null, false, null,
+      DialogBuilder.addItem(dialog, null, R.string.prov_help_tpl, null, 0, null, false, false, 15, null, null, null, null, false, null,
               null, null, null, null, () -> {
                  // The subject strings are fixed English text, passed on to EmailSender along with
                  // the activity.
                  showProvideHelp(INSTANCE, v, "Help with provider template");
                  return Unit.INSTANCE;
               }, 262013);
-      DialogBuilder.addOption(dialog, null, R.string.prov_help_premium, null, 0, null, false, false, 16, null, null, null, null, false,
+      DialogBuilder.addItem(dialog, null, R.string.prov_help_premium, null, 0, null, false, false, 16, null, null, null, null, false,
               null, null, null, null, null, () -> {
                  showProvideHelp(INSTANCE, v, "Help with payment or premium");
                  return Unit.INSTANCE;
               }, 262013);
-      DialogBuilder.addOption(dialog, null, R.string.prov_help_feature, null, 0, null, false, false, 17, null, null, null, null, false,
+      DialogBuilder.addItem(dialog, null, R.string.prov_help_feature, null, 0, null, false, false, 17, null, null, null, null, false,
               null, null, null, null, null, () -> {
                  showProvideHelp(INSTANCE, v, "Requesting new feature");
                  return Unit.INSTANCE;
               }, 262013);
-      DialogBuilder.addOption(dialog, null, R.string.prov_help_bug, null, 0, null, false, false, 18, null, null, null, null, false, null,
+      DialogBuilder.addItem(dialog, null, R.string.prov_help_bug, null, 0, null, false, false, 18, null, null, null, null, false, null,
               null, null, null, null, () -> {
                  showProvideHelp(INSTANCE, v, "Bug report");
                  return Unit.INSTANCE;
               }, 262013);
       String chatLabel = BaseApplication.getInstance().getString(R.string.prov_help_contact_via_chat);
       DialogBuilder.OptionItem chatHeader = new DialogBuilder.OptionItem();
-      chatHeader.label = chatLabel;
+      chatHeader.title = chatLabel;
       dialog.items.add(chatHeader);
-      DialogBuilder.addOption(dialog, null, R.string.prov_help_telegram, null, 0, null, false, false, 19, null, null, null, null, false,
+      DialogBuilder.addItem(dialog, null, R.string.prov_help_telegram, null, 0, null, false, false, 19, null, null, null, null, false,
               null, null, null, null, null, () -> {
                  openTelegram(v);
                  return Unit.INSTANCE;
@@ -485,7 +488,7 @@ public final class UiHelper {
             }
             String label = info.loadLabel(packageManager).toString();
             boolean contains = selected.contains(packageName);
-            DialogBuilder.addOption(dialog, label, 0, null, 0, item -> {
+            DialogBuilder.addItem(dialog, label, 0, null, 0, item -> {
                        ((DialogBuilder.OptionItem) item).setChecked(selected.contains(packageName));
                        return Unit.INSTANCE;
                     }, false, false, null, null, null, null,
@@ -506,7 +509,7 @@ public final class UiHelper {
       }
       // The progress controller is dismissed before the dialog is shown, after the package scan
       // has finished.
-      progress.dismiss();
+      progress.cancel();
       dialog.show(activity);
    }
 
@@ -757,7 +760,7 @@ public final class UiHelper {
     * Starred channels get a "☆ " prefix on their title.
     */
    public final String getDisplayName(Channel2 channel) {
-      return TaskScheduler.storage.isStarred(channel) ? android.support.v4.media.d_2.a("\u2606 ").append(channel.getTitle()).toString() : channel.getTitle();
+      return TaskScheduler.storage.isStarred(channel) ? android.support.v4.media.d_2.a("\u2606 ").append(channel.getName()).toString() : channel.getName();
    }
 
    public final String getLabelWithRank(Channel2 player, Channel node) {
@@ -851,6 +854,19 @@ public final class UiHelper {
 
    public final boolean isTelephony() {
       return (Boolean)telephony$delegate.getValue();
+   }
+
+   /** True for screens of the large size class or bigger (tablets, TVs). */
+   public final boolean isLargeScreen() {
+      int size = BaseApplication.getInstance().getResources().getConfiguration().screenLayout
+              & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;
+      return size >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
+   }
+
+   /** True on devices the system reports as low on memory. */
+   public final boolean isLowEnd() {
+      Object service = BaseApplication.getInstance().getSystemService("activity");
+      return service instanceof android.app.ActivityManager && ((android.app.ActivityManager) service).isLowRamDevice();
    }
 
    /**
@@ -976,7 +992,7 @@ public final class UiHelper {
       public final boolean consumeKeyRepeat(int keyCode, KeyEvent event) {
          // Action 0 is ACTION_DOWN. Repeats of a listed key are consumed only until the first
          // fresh press is seen. After that, handled stays true and nothing more is consumed.
-         if (event.getAction() == 0 && (KeyCodeSets.secondaryKeys.contains(keyCode) || KeyCodeSets.primaryKeys.contains(keyCode) || KeyCodeSets.navigationKeys.contains(keyCode)) && !this.handled) {
+         if (event.getAction() == 0 && (KeyCodeSets.secondaryKeyCodes.contains(keyCode) || KeyCodeSets.primaryKeyCodes.contains(keyCode) || KeyCodeSets.navigationKeyCodes.contains(keyCode)) && !this.handled) {
             if (event.getRepeatCount() > 0) {
                return true;
             }

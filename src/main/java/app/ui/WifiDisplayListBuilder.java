@@ -65,7 +65,7 @@ public final class WifiDisplayListBuilder implements DeviceListListener {
         // with no entries.
         for (DisplayDevice device : list) {
             // Each entry gets its own DeviceClickAction, which captures that specific device.
-            DialogBuilder.addItem$default(dialogBuilder, device.info.getName(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new DeviceClickAction(this.titleProvider, this.subtitleProvider, device, this.activity), 262142);
+            DialogBuilder.addItem(dialogBuilder, device.info.getName(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new DeviceClickAction(this.titleProvider, this.subtitleProvider, device, this.activity), 262142);
         }
         dialogBuilder.show(this.activity);
     }

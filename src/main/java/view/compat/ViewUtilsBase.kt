@@ -10,14 +10,14 @@ import app.net.HttpFetcher
 import app.playback.AccountRepository
 import app.playback.StreamSource
 import cache.CacheSettings
-import channels.Channel2
+import model.Channel2
 import clock.AppConfig
 import dom.NodeIterable
-import http.HttpHeaders
-import okio.InputStreamSource
-import okio.OutputStreamSink
+import upnp.HttpHeaders
+import okioext.InputStreamSource
+import okioext.OutputStreamSink
 import okio.Sink
-import okio.SocketAsyncTimeout
+import okioext.SocketAsyncTimeout
 import okio.Source
 import okio.Timeout
 import strings.StringLookup
@@ -352,8 +352,8 @@ open class ViewUtilsBase() : ViewUtilsImpl {
     }
 
     fun uniqueName(account: AccountRepository.Account, url: String?): String {
-        var next = AccountRepository.getAccounts(false).size
-        for (a in AccountRepository.getAccounts(false).filter { it != account })
+        var next = AccountRepository.INSTANCE.getAccounts(false).size
+        for (a in AccountRepository.INSTANCE.getAccounts(false).filter { it != account })
             // This matches only names that start with a digit. next becomes the larger of the
             // account count and that leading number. For example, with 3 accounts and one named "7
             // x", the new name starts with 8.
@@ -361,7 +361,7 @@ open class ViewUtilsBase() : ViewUtilsImpl {
                 next = next.coerceAtLeast(a.name.takeWhile { it.isDigit() }.parseIntOr(0))
             }
         val randName = "${++next} ${hostFromUrl(url) ?: account.getTypeConfig().label()}".let { r ->
-            if (AccountRepository.getAccounts(false).any { it != account && it.name == r })
+            if (AccountRepository.INSTANCE.getAccounts(false).any { it != account && it.name == r })
                 // A clash with another account's name gets a random suffix from 2 to 98.
                 r + Random.nextInt(2, 99)
             else

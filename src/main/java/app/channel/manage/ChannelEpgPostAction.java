@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.actions.BaseApplication;
 import app.channel.ChannelMeta;
 import app.channel.TaskScheduler;
-import app.model.Channel2;
+import model.Channel2;
 import app.ui.UiHelper;
 import clock.AppConfig;
 import kotlin.Lazy;

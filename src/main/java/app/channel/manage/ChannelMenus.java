@@ -59,7 +59,7 @@ public final class ChannelMenus {
     if (!editingLocked && editLevel >= 0) {
       if (channel.isBuiltIn()) {
         // built-in types at ordinal 15 get no menu, at ordinal 16 only renaming
-        int ordinal = channel.type.ordinal();
+        int ordinal = channel.category.ordinal();
         if (ordinal != 15) {
           if (ordinal != 16) {
             DialogBuilder dialog = new DialogBuilder(channel.name, null, false, 6);
@@ -69,7 +69,7 @@ public final class ChannelMenus {
             DialogBuilder.addItem(dialog, null, R.string.cat_manage_start_this_cat_on, null, 0, null, false, false, null,
                 null, null, null, startsHere, false, null, null, null, null, null, new BuiltInStartToggle(startsHere, channel), 260093);
             // Only the New type offers marking everything as viewed.
-            if (channel.type == CategoryType.New) {
+            if (channel.category == CategoryType.New) {
               DialogBuilder.addItem(dialog, null, R.string.mark_all_viewed, null, 0, null, false, false, null,
                   net.steamcrafted.materialiconlib.a_2.b_2.H, null, null, null, false, null, null,
                   null, null, null, new MarkAllViewedAction(onDone), 261885);
@@ -81,7 +81,7 @@ public final class ChannelMenus {
                 null, null, false, null, null, null, null, null, new BuiltInMassAction(channel, activity, onDone), 261817);
             // The Recent type gets no sort-order item, so its order cannot be overridden from this
             // menu.
-            if (channel.type != CategoryType.Recent) {
+            if (channel.category != CategoryType.Recent) {
               String sortTitle = ResourceFormatter.format(R.string.select_sort_order, -150812074165686L);
               String sortValue;
               long lookupKey;
@@ -106,7 +106,7 @@ public final class ChannelMenus {
             homeKeys[2] = HomeRowKeys.THIRD.getKey();
             List list = d9.f0_2.j(homeKeys);
             String mainTitle = ResourceFormatter.format(R.string.show_on_main_screen, -151211506124214L);
-            String key = channel.key;
+            String key = channel.id;
             DialogBuilder.addItem(dialog, mainTitle, 0, null, 0, null, false, true, null, null, null, null,
                 ((ArrayList) list).contains(key), false, null, null, null, null, null,
                 new BuiltInMainScreenToggle(channel, activity), 260030);
@@ -131,7 +131,7 @@ public final class ChannelMenus {
         // The status line and the show item both follow the same flag, so a hidden category always
         // shows its status together with the way to unhide it.
         if (hidden) {
-          DialogBuilder.addStatus(dialog, null, R.string.ch_manage_status_hidden, 1);
+          DialogBuilder.setMessage(dialog, null, R.string.ch_manage_status_hidden, 1);
         }
         if (hidden) {
           DialogBuilder.addItem(dialog, null, R.string.ch_manage_show, null, 0, null, false, true, null,
@@ -147,7 +147,7 @@ public final class ChannelMenus {
         // Changing the category type needs an editing level above 0, not just 0.
         if (editLevel > 0) {
           DialogBuilder.addItem(dialog, ResourceFormatter.format(R.string.change_category_type, -147015323076022L), 0, null, 0, null, false,
-              true, null, channel.type.icon, null, null, null, false, null, null, null, null, null,
+              true, null, channel.category.icon, null, null, null, false, null, null, null, null, null,
               new ChangeCategoryTypeAction(activity, channel, onDone, onMove), 261822);
         }
         // Rearranging is offered only when the caller supplies a move callback. A null onMove
@@ -186,7 +186,7 @@ public final class ChannelMenus {
         homeKeys[2] = HomeRowKeys.THIRD.getKey();
         List list = d9.f0_2.j(homeKeys);
         String mainTitle = ResourceFormatter.format(R.string.show_on_main_screen, -152216528471478L);
-        String key = channel.key;
+        String key = channel.id;
         DialogBuilder.addItem(dialog, mainTitle, 0, null, 0, null, false, true, null, null, null, null, ((ArrayList) list).contains(key),
             false, null, null, null, null, null, new CategoryMainScreenToggle(channel, activity), 260030);
         // This is always true here, because the whole menu is only reached when editLevel is at
@@ -247,7 +247,7 @@ public final class ChannelMenus {
     DialogBuilder dialog = new DialogBuilder(title, closeGuard, false, 4);
     boolean builtIn = channel.isBuiltIn();
     // The status line shows how many channels the actions below will touch.
-    DialogBuilder.addStatus(dialog, String.valueOf(ChannelQuery.channelsOf(TaskScheduler.caches, channel, false, false, false, false, 22).size()), null, 2);
+    DialogBuilder.setMessage(dialog, String.valueOf(ChannelQuery.channelsOf(TaskScheduler.caches, channel, false, false, false, false, 22).size()), null, 2);
     String changeNumber = BaseApplication.getInstance().getString(R.string.ch_opt_change_number);
     StringLookup.get(-149794166916534L);
     DialogBuilder.addItem(dialog, changeNumber, 0, null, 0, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.P0, null,
@@ -297,7 +297,7 @@ public final class ChannelMenus {
     // Favourite items need a non-negative FAVORITES level. Adding is not offered inside the
     // Favorite category itself, but removing is.
     if (Settings2.getInt(Settings2.FAVORITES, false, 1, null) >= 0) {
-      if (channel.type != CategoryType.Favorite) {
+      if (channel.category != CategoryType.Favorite) {
         DialogBuilder.addItem(dialog, ResourceFormatter.format(R.string.player_menu_favorite_on_details, -151696837428662L), 0, null, 0, null,
             false, true, 77, null, null, null, null, false, null, null, null, null, null,
             new FavoriteOnAction(channel, activity), 261950);

@@ -7,7 +7,7 @@ import java.util.List;
 import app.actions.BaseApplication;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
-import app.model.Channel;
+import model.Channel;
 import app.ui.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.channel.manage;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.model.Channel2;
+import model.Channel2;
 import kotlin.comparisons.ComparisonsKt;
 
 /**

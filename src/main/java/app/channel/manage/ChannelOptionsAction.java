@@ -6,7 +6,7 @@ import app.actions.AppState;
 import app.actions.BaseApplication;
 import app.channel.ChannelMeta;
 import app.channel.TaskScheduler;
-import app.model.Channel2;
+import model.Channel2;
 import app.ui.actions.DialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class ChannelOptionsAction extends Lambda implements Function0 {
             if (!(menuLocked)) {
                 // The menu selection is handled by ChannelOptionsMenuAction, which gets the same
                 // callbacks.
-                DialogBuilder dialogBuilder = new DialogBuilder(channel.title, new ChannelOptionsMenuAction(channel, activity, function0, function1, function12), false, 4);
+                DialogBuilder dialogBuilder = new DialogBuilder(channel.name, new ChannelOptionsMenuAction(channel, activity, function0, function1, function12), false, 4);
                 TaskScheduler iptvApp = TaskScheduler.instance;
                 ChannelMeta meta = TaskScheduler.storage.getMeta(channel);
                 AppState appState = AppState.INSTANCE;
@@ -67,17 +67,17 @@ public final class ChannelOptionsAction extends Lambda implements Function0 {
                 // only the time-zone option remains.
                 boolean z = AppState.featureBEnabled;
                 if (!(z)) {
-                    DialogBuilder.addOption(dialogBuilder, null, R.string.map_channel_to_epg, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.K2, null, null, null, false, null, null, null, null, null, new RunInBackgroundAction(activity, channel, function0, function1), 261885);
+                    DialogBuilder.addItem(dialogBuilder, null, R.string.map_channel_to_epg, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.K2, null, null, null, false, null, null, null, null, null, new RunInBackgroundAction(activity, channel, function0, function1), 261885);
                 }
                 BaseApplication iptvApp2 = BaseApplication.nothing;
                 // The time-zone option shows the channel's current tz value, or no value when tz
                 // is null.
-                DialogBuilder.addOption(dialogBuilder, new StringBuilder(BaseApplication.getInstance().getString(R.string.cfg_time_shift_from_utc)).append(" (TZ)").toString(), 0, meta.tz != null ? meta.tz.toString() : null, 0, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j2, null, null, null, false, null, null, null, null, null, new ChannelMetaAction(meta, activity, channel, function0, function1, function12), 261818);
+                DialogBuilder.addItem(dialogBuilder, new StringBuilder(BaseApplication.getInstance().getString(R.string.cfg_time_shift_from_utc)).append(" (TZ)").toString(), 0, meta.tz != null ? meta.tz.toString() : null, 0, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j2, null, null, null, false, null, null, null, null, null, new ChannelMetaAction(meta, activity, channel, function0, function1, function12), 261818);
                 if (!(z)) {
                     String logoSources = Settings2.getString(Settings2.logoSources, false, 1, null);
                     // The logo option only appears when logoSources is set and not blank.
                     if (!(logoSources == null || StringsKt.isBlank(logoSources))) {
-                        DialogBuilder.addOption(dialogBuilder, BaseApplication.getInstance().getString(R.string.ch_man_map_to_logo), 0, meta.logoFile, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.l0, null, null, null, false, null, null, null, null, null, new SetLogoAction(activity, channel, function0, function1, function12, meta), 261882);
+                        DialogBuilder.addItem(dialogBuilder, BaseApplication.getInstance().getString(R.string.ch_man_map_to_logo), 0, meta.logoFile, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.l0, null, null, null, false, null, null, null, null, null, new SetLogoAction(activity, channel, function0, function1, function12, meta), 261882);
                     }
                 }
                 dialogBuilder.show(activity);

@@ -6,7 +6,7 @@ import app.channel.TaskScheduler;
 import app.function.Function1;
 import app.lambda.Checks;
 import app.lambda.LambdaBase;
-import app.model.Channel2;
+import model.Channel2;
 import app.strings.StringLookup;
 
 /**

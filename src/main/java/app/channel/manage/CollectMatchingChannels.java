@@ -3,7 +3,7 @@ package app.channel.manage;
 import java.util.ArrayList;
 
 import app.channel.TaskScheduler;
-import app.model.Channel2;
+import model.Channel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

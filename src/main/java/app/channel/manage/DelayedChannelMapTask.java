@@ -2,7 +2,7 @@ package app.channel.manage;
 
 import android.app.Activity;
 
-import app.model.Channel2;
+import model.Channel2;
 import clock.AppConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.Unit;
 import app.function.Function0;
 import app.lambda.LambdaBase;
-import app.model.Channel;
+import model.Channel;
 
 /**
  * Opens the channel editor through ChannelMenus, passing onDone and leaving the result callback

@@ -5,8 +5,8 @@ import android.view.View;
 import app.channels2.CategoryRow;
 import tvguide.ChannelEpgRow;
 import app.epg.EpgGuide;
-import app.model.Channel2;
-import app.model.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 import app.media.Vod;
 
 /**

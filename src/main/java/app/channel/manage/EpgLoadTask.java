@@ -47,7 +47,7 @@ public final class EpgLoadTask implements Runnable {
                 // Each name is used as both the key and the label of its entry.
                 arrayList.add(new Pair(str, str));
             }
-            String title = this.group.getTitle();
+            String title = this.group.getName();
             new SearchDialog2(arrayList, new ChannelEpgPostAction(this.group, this.activity, this.onDone, this.onSelected), title, false, 50).show(this.activity);
         } catch (Exception e) {
             AppConfig.INSTANCE.report(e, null);

@@ -70,9 +70,9 @@ public final class FileListLoader implements Runnable {
                 Function0 function02 = this.onStart;
                 Function1 function13 = this.onSelect;
                 Function1 function14 = this.onLongPress;
-                DialogBuilder.addItem$default(dialogBuilder, string2, 0, null, 0, null, false, false, null, icon, null, null, null, false, null, null, null, null, null, new RemoveLogoAction(channel22, activity3, function02, function13, function14), 261886);
+                DialogBuilder.addItem(dialogBuilder, string2, 0, null, 0, null, false, false, null, icon, null, null, null, false, null, null, null, null, null, new RemoveLogoAction(channel22, activity3, function02, function13, function14), 261886);
             }
-            String title = this.item.title;
+            String title = this.item.name;
             // The lowercased title is used both for n-gram ranking and for the exact base-name
             // match flag.
             String lowerCase = title.length() == 0 ? title : title.toLowerCase(Locale.getDefault());
@@ -130,7 +130,7 @@ public final class FileListLoader implements Runnable {
                         Function0 function03 = this.onStart;
                         Function1 function15 = this.onSelect;
                         Function1 function16 = this.onLongPress;
-                        DialogBuilder.addItem$default(dialogBuilder, name, 0, str2, 0, null, false, false, null, null, null, null, null, matches, null, null, null, null, null, new MatchedFileAction(channel23, file2, activity4, function03, function15, function16), 258042);
+                        DialogBuilder.addItem(dialogBuilder, name, 0, str2, 0, null, false, false, null, null, null, null, null, matches, null, null, null, null, null, new MatchedFileAction(channel23, file2, activity4, function03, function15, function16), 258042);
                     }
                 }
             }
@@ -144,7 +144,7 @@ public final class FileListLoader implements Runnable {
                 Function0 function04 = this.onStart;
                 Function1 function17 = this.onSelect;
                 Function1 function18 = this.onLongPress;
-                DialogBuilder.addItem$default(dialogBuilder, name2, 0, null, 0, null, false, false, null, null, null, null, null, matches2, null, null, null, null, null, new FileItemAction(channel24, file3, activity5, function04, function17, function18), 258046);
+                DialogBuilder.addItem(dialogBuilder, name2, 0, null, 0, null, false, false, null, null, null, null, null, matches2, null, null, null, null, null, new FileItemAction(channel24, file3, activity5, function04, function17, function18), 258046);
             }
             dialogBuilder.show(this.activity);
         } catch (Exception e) {

@@ -37,7 +37,7 @@ public final class GenericListAction extends ad.j_2 implements zc.a_2 {
                 break;
             }
             Account a = (Account) iterator.next();
-            DialogBuilder.addItem$default(secMenu, a.getTitle(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new GenericItemAction(this.owner, this.activity, a), 262142);
+            DialogBuilder.addItem(secMenu, a.getTitle(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new GenericItemAction(this.owner, this.activity, a), 262142);
         }
         secMenu.show(this.activity);
         return pc.i_2.a;

@@ -140,7 +140,7 @@ public final class HudClickListener implements View.OnClickListener {
                 }
             // The default case covers kind 6 and any other value not listed above.
             default:
-                ((SearchOverlay)this.$this).browser.callback.invoke();
+                ((SearchOverlay)this.$this).browser.onDismiss.invoke();
                 break;
         }
     }

@@ -38,9 +38,9 @@ public final class ListKeyListener implements View.OnKeyListener {
                 // With no rows laid out, the page size is estimated from the selection and the
                 // child count.
                 if (first == -1 || last == -1) {
-                    UiHelper.scrollToPosition$default(helper, listView, Math.max(0, listView.getSelectedItemPosition() - listView.getChildCount() + 1), false, 4);
+                    UiHelper.scrollToPosition(helper, listView, Math.max(0, listView.getSelectedItemPosition() - listView.getChildCount() + 1), false, 4);
                 } else {
-                    UiHelper.scrollToPosition$default(helper, listView, Math.max(0, first - (last - first)), false, 4);
+                    UiHelper.scrollToPosition(helper, listView, Math.max(0, first - (last - first)), false, 4);
                 }
                 z = true;
                 break;
@@ -50,9 +50,9 @@ public final class ListKeyListener implements View.OnKeyListener {
                 AbsListView listView2 = owner2.listView;
                 int last2 = listView2.getLastVisiblePosition();
                 if (last2 == -1) {
-                    UiHelper.scrollToPosition$default(helper2, listView2, Math.min(listView2.getAdapter().getCount() - 1, listView2.getChildCount() + listView2.getSelectedItemPosition() - 1), false, 4);
+                    UiHelper.scrollToPosition(helper2, listView2, Math.min(listView2.getAdapter().getCount() - 1, listView2.getChildCount() + listView2.getSelectedItemPosition() - 1), false, 4);
                 } else {
-                    UiHelper.scrollToPosition$default(helper2, listView2, Math.min(listView2.getAdapter().getCount() - 1, last2 + 1), false, 4);
+                    UiHelper.scrollToPosition(helper2, listView2, Math.min(listView2.getAdapter().getCount() - 1, last2 + 1), false, 4);
                 }
                 z = true;
                 break;

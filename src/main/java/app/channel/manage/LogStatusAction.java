@@ -5,7 +5,7 @@ import app.channel.AppInitializer;
 import app.channel.TaskScheduler;
 import app.function.Function0;
 import app.lambda.LambdaBase;
-import app.model.Channel;
+import model.Channel;
 import app.prefs.SyncSender;
 import app.strings.StringLookup;
 

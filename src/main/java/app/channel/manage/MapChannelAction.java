@@ -2,7 +2,7 @@ package app.channel.manage;
 
 import android.app.Activity;
 
-import app.model.Channel;
+import model.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.channel.ChannelItem;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
-import app.model.Channel;
+import model.Channel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import app.function.Function0;
 import app.lambda.LambdaBase;
-import app.model.Channel;
+import model.Channel;
 import app.res.ResourceFormatter;
 import app.ui.UiHelper;
 import wl.my.iptv4u.R;
@@ -39,7 +39,7 @@ public final class PickAccessAction extends LambdaBase implements Function0 {
         String title = ResourceFormatter.getString(R.string.ch_man_allow_access, -148862159013302L);
         // ClearItemSelection is a shared stateless instance, so the picker needs no per-call
         // callback object.
-        UiHelper.showItemPicker(helper, this.activity, channels, ClearItemSelection.INSTANCE, title, null, null, 48);
+        UiHelper.showMultiSelect(helper, this.activity, channels, ClearItemSelection.INSTANCE, title, null, null, 48);
         return Unit.INSTANCE;
     }
 }

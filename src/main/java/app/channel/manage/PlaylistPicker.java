@@ -56,17 +56,17 @@ public final class PlaylistPicker {
         DialogBuilder dialogBuilder = new DialogBuilder(ResourceFormatter.format(R.string.provider_playlist_file, -154406961792438L), new ReloadAction(this), false, 4);
         String string = BaseApplication.getInstance().getString(R.string.prefer_cloud_storage);
         StringLookup.lookup(-154505746040246L);
-        DialogBuilder.setSubtitle$default(dialogBuilder, string, null, 2);
+        DialogBuilder.setMessage(dialogBuilder, string, null, 2);
         String string2 = BaseApplication.getInstance().getString(R.string.use_system_picker);
         StringLookup.lookup(-154724789372342L);
-        DialogBuilder.addItem$default(dialogBuilder, string2, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SystemPickerAction(this), 262142);
+        DialogBuilder.addItem(dialogBuilder, string2, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SystemPickerAction(this), 262142);
         // The scan-downloads entry exists only on API 29 and above.
         if (Build.VERSION.SDK_INT >= 29) {
-            DialogBuilder.addItem$default(dialogBuilder, StringLookup.lookup(-154879408194998L), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ScanDownloadsAction(this), 262142);
+            DialogBuilder.addItem(dialogBuilder, StringLookup.lookup(-154879408194998L), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ScanDownloadsAction(this), 262142);
         }
         // The storage-permission entry exists only below API 30.
         if (Build.VERSION.SDK_INT < 30) {
-            DialogBuilder.addItem$default(dialogBuilder, ResourceFormatter.format(R.string.provider_playlist_file, -154935242769846L), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PermissionAction(this), 262142);
+            DialogBuilder.addItem(dialogBuilder, ResourceFormatter.format(R.string.provider_playlist_file, -154935242769846L), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PermissionAction(this), 262142);
         }
         dialogBuilder.show(activity2);
     }
@@ -277,7 +277,7 @@ public final class PlaylistPicker {
             String component1 = (String) channelTitleInfo.first;
             Uri component2 = (Uri) channelTitleInfo.second;
             File component3 = (File) channelTitleInfo.third;
-            DialogBuilder.addItem$default(dialogBuilder, component1, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ImportAction(component2, $this, component3, component1), 262142);
+            DialogBuilder.addItem(dialogBuilder, component1, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new ImportAction(component2, $this, component3, component1), 262142);
         }
         dialogBuilder.show($this.activity);
     }

@@ -80,13 +80,13 @@ public final class ProvidersScreen extends BaseDialog {
         return vertical ? R.layout.providers_screen_vertical : R.layout.providers_screen;
     }
 
-    @Override public void setupScreen(Activity activity) {
+    @Override public void onShow(Activity activity) {
         // With feature B on, everything below is skipped, including super.setupScreen, so adapter,
         // providerList and refreshButton stay unassigned.
         if (AppState.featureBEnabled) {
             return;
         }
-        super.setupScreen(activity);
+        super.onShow(activity);
         // One flag backs the key handler shared by the back icon and the list. A left-key press on
         // one view can therefore be completed by its release on the other.
         ad.l_2 flag = new ad.l_2();
@@ -118,9 +118,9 @@ public final class ProvidersScreen extends BaseDialog {
         ListView pl3 = providerList;
         (pl3 == null ? null : pl3).setOnItemClickListener(new ItemClickAction(this, activity));
         View helpBtn = dialog().findViewById(R.id.manage_help);
-        ActionMenu.Settings2 settings = ActionMenu.Settings2.INSTANCE;
+        ActionMenu.Options settings = ActionMenu.Options.INSTANCE;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        helpBtn.setVisibility(!ActionMenu.Settings2.helpEnabled ? 8 : 0);
+        helpBtn.setVisibility(!ActionMenu.Options.helpEnabled ? 8 : 0);
         helpBtn.setOnClickListener(new HelpClickAction(activity, 1));
         UiHelper.INSTANCE.applyFocusAnimator(helpBtn);
         // The list is filled before the delayed check is scheduled, so the check sees the real
@@ -191,7 +191,7 @@ public final class ProvidersScreen extends BaseDialog {
                 throw null;
             }
             pc.d_2 entry = p;
-            DialogBuilder.addItem$default(menuBuilder0, (String) entry.e, 0, null, 0, null, false, false, UiHelper.INSTANCE.mapStyleIndex(index), null, null, null, null, false, null, null, null, null, null, (zc.a_2) entry.f_3, 262014);
+            DialogBuilder.addItem(menuBuilder0, (String) entry.e, 0, null, 0, null, false, false, UiHelper.INSTANCE.mapStyleIndex(index), null, null, null, null, false, null, null, null, null, null, (zc.a_2) entry.f_3, 262014);
         }
         if (menu == null) {
             menuBuilder0.show(activity);
@@ -205,7 +205,7 @@ public final class ProvidersScreen extends BaseDialog {
     public final void showAddMenu(Activity activity, String note) {
         DialogBuilder menu = new DialogBuilder(BaseApplication.getInstance().getString(R.string.btn_add_provider), null, false, 6);
         if (note != null) {
-            DialogBuilder.addHeader$default(menu, note, null, 2);
+            DialogBuilder.setMessage(menu, note, null, 2);
         }
         List<Account> accounts = new ArrayList<>();
         for (Object element : Account.registry.all().values()) {
@@ -229,11 +229,11 @@ public final class ProvidersScreen extends BaseDialog {
                     super(0);
                 }
             }
-            DialogBuilder.addItem$default(menu, p.getTitle(), 0, BaseApplication.getInstance().getString(R.string.provider_generic_list_desc), 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.N, null, null, null, false, null, null, null, null, null, new AccountItemAction(), 261882);
+            DialogBuilder.addItem(menu, p.getTitle(), 0, BaseApplication.getInstance().getString(R.string.provider_generic_list_desc), 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.N, null, null, null, false, null, null, null, null, null, new AccountItemAction(), 261882);
         }
         StringBuilder sb = new StringBuilder();
         RemoteConfig remoteConfig = RemoteConfig.instance;
-        DialogBuilder.addItem$default(menu, null, R.string.provider_playlist, a6.q.c(sb, (String) ((pc.f) RemoteConfig.playlistFormatLabel).getValue(), " (xml/xspf…)"), 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.c0, null, null, null, false, null, null, null, null, null, new OpenPlaylistAction(activity, this), 261881);
+        DialogBuilder.addItem(menu, null, R.string.provider_playlist, a6.q.c(sb, (String) ((pc.f) RemoteConfig.playlistFormatLabel).getValue(), " (xml/xspf…)"), 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.c0, null, null, null, false, null, null, null, null, null, new OpenPlaylistAction(activity, this), 261881);
         // With feature C on, the middleware items go inline into this menu. Otherwise a single
         // entry opens them in a separate menu.
         if (AppState.featureCEnabled) {
@@ -250,12 +250,12 @@ public final class ProvidersScreen extends BaseDialog {
                     super(0);
                 }
             }
-            DialogBuilder.addItem$default(menu, BaseApplication.getInstance().getString(R.string.provider_generic_middleware), 0, "MAC, Portal, XC, …", 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.r0, null, null, null, false, null, null, null, null, null, new MiddlewareMenuAction(), 261882);
+            DialogBuilder.addItem(menu, BaseApplication.getInstance().getString(R.string.provider_generic_middleware), 0, "MAC, Portal, XC, …", 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.r0, null, null, null, false, null, null, null, null, null, new MiddlewareMenuAction(), 261882);
         }
-        boolean playlistFileEnabled = ActionMenu.Settings2.playlistFileEnabled;
-        ActionMenu.Settings2 settings2 = ActionMenu.Settings2.INSTANCE;
+        boolean playlistFileEnabled = ActionMenu.Options.playlistFileEnabled;
+        ActionMenu.Options settings2 = ActionMenu.Options.INSTANCE;
         if (playlistFileEnabled) {
-            DialogBuilder.addItem$default(menu, null, R.string.provider_playlist_file, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.d1, null, null, null, false, null, null, null, null, null, new PlaylistFileAction(activity, this), 261885);
+            DialogBuilder.addItem(menu, null, R.string.provider_playlist_file, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.d1, null, null, null, false, null, null, null, null, null, new PlaylistFileAction(activity, this), 261885);
         }
         KeySequenceDetector keySequenceDetector = KeySequenceDetector.INSTANCE;
         // While KeySequenceDetector holds a cached key code, the language filtering below is
@@ -302,16 +302,16 @@ public final class ProvidersScreen extends BaseDialog {
         List<Account> accounts4 = accounts2;
         // The generic list entry appears only when at least one type passed the filter.
         if (!accounts4.isEmpty()) {
-            DialogBuilder.addItem$default(menu, null, R.string.provider_generic_list, null, R.string.provider_generic_list_desc, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.E0, null, null, null, false, null, null, null, null, null, new GenericListAction(accounts4, activity, this), 261877);
+            DialogBuilder.addItem(menu, null, R.string.provider_generic_list, null, R.string.provider_generic_list_desc, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.E0, null, null, null, false, null, null, null, null, null, new GenericListAction(accounts4, activity, this), 261877);
         }
         // Loading a backup is offered only while no accounts exist, icons are shown, and features
         // B and C are both off.
         if (AccountRepository.INSTANCE.getAccounts(false).isEmpty()) {
-            ActionMenu.Settings2 settings4 = ActionMenu.Settings2.INSTANCE;
-            if (ActionMenu.Settings2.showIcons) {
+            ActionMenu.Options settings4 = ActionMenu.Options.INSTANCE;
+            if (ActionMenu.Options.showIcons) {
                 AppState appState = AppState.INSTANCE;
                 if (!AppState.featureBEnabled && !AppState.featureCEnabled) {
-                    DialogBuilder.addItem$default(menu, BaseApplication.getInstance().getString(R.string.btn_backup_load), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.w, null, null, null, false, null, null, null, null, null, new LoadBackupAction(activity), 261886);
+                    DialogBuilder.addItem(menu, BaseApplication.getInstance().getString(R.string.btn_backup_load), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.w, null, null, null, false, null, null, null, null, null, new LoadBackupAction(activity), 261886);
                 }
             }
         }

@@ -51,7 +51,7 @@ public final class RefreshFavoritesAction extends LambdaBase implements Function
                         if (!it.hasNext()) {
                             matches = false;
                             break;
-                        } else if (ArrayUtils.contains(lazy.getValue(), it.next().groupId)) {
+                        } else if (ArrayUtils.contains(lazy.getValue(), it.next().accountId)) {
                             break;
                         }
                     }

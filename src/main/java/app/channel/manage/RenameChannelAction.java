@@ -3,7 +3,7 @@ package app.channel.manage;
 import android.app.Activity;
 
 import app.actions.BaseApplication;
-import app.model.Channel;
+import model.Channel;
 import app.ui.actions.TextInputDialog;
 import app.util.ResourceFormatter;
 import kotlin.Unit;

@@ -26,12 +26,12 @@ public final class RenameHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String trimToNull = StringUtils.trimToNull((String) obj);
         // Does nothing if the trimmed input equals the current title.
-        if (!Equality.areEqual(trimToNull, this.item.title)) {
+        if (!Equality.areEqual(trimToNull, this.item.name)) {
             // The rename is queued even for null, but the local title only changes for a non-null
             // name.
             TaskScheduler.channelUpdates.forChannel(this.item).enqueue(new RenameAction(trimToNull));
             if (trimToNull != null) {
-                this.item.title = trimToNull;
+                this.item.name = trimToNull;
             }
             // The callback is optional.
             Function0<Unit> function0 = this.onRenamed;

@@ -8,7 +8,7 @@ import app.channel.ParentalControl;
 import app.function.Function0;
 import app.function.Function1;
 import app.lambda.LambdaBase;
-import app.model.Channel;
+import model.Channel;
 import app.model.VirtualChannel;
 import app.settings.Settings2;
 import app.strings.StringLookup;

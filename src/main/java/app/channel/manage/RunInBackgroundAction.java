@@ -7,7 +7,7 @@ import app.core.Unit;
 import app.function.Function0;
 import app.function.Function1;
 import app.lambda.LambdaBase;
-import app.model.Channel2;
+import model.Channel2;
 
 /**
  * Starts group editing through AppConfig.postDelayed instead of calling it directly.

@@ -6,7 +6,7 @@ import app.dialogs.OptionMenu;
 import app.function.Function1;
 import app.lambda.Checks;
 import app.lambda.LambdaBase;
-import app.model.Channel;
+import model.Channel;
 
 /**
  * Sets the option's checked state from the channel's stored flag.

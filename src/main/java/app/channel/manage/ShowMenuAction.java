@@ -8,7 +8,7 @@ import app.core.Unit;
 import app.function.Function0;
 import app.lambda.LambdaBase;
 import app.activity.LauncherMenu;
-import app.model.Channel2;
+import model.Channel2;
 import app.prefs.Preference;
 import app.settings.LockPreferenceKeys;
 
@@ -28,7 +28,7 @@ public final class ShowMenuAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         LauncherMenu menu = LauncherMenu.EMPTY;
-        String key = this.item.key;
+        String key = this.item.id;
         // The three preferences are always passed in the fixed order lockPrefI, lockPrefJ,
         // lockPrefK, and the list is sized for exactly three.
         Preference[] preferences = new Preference[3];

@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Iterator<String> it = dialog.recentItems.iterator();
             while (it.hasNext()) {
                 String item = it.next();
-                DialogBuilder.addOption(builder, item, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SetTextAction(dialog, item, activity), 262142);
+                DialogBuilder.addItem(builder, item, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new SetTextAction(dialog, item, activity), 262142);
             }
             builder.show(activity);
         } else {

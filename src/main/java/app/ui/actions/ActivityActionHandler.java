@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.model.Channel;
-import app.model.Channel2;
+import model.Channel;
+import model.Channel2;
 import app.ui.PlaybackController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

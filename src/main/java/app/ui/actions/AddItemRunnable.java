@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 
 import androidx.leanback.widget.a_2;
 import clock.AppConfig;
-import widgets.GridController;
+import grid.GridController;
 
 /**
  * Appends one item to the dialog's result grid, but only while the request that produced it is

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import grid.GridController;
-import tv.Channel;
-import tv.Channel2;
+import model.Channel;
+import model.Channel2;
 import clock.AppConfig;
 
 /**

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.ui.PlaybackController;
 import clock.AppConfig;
-import epg.Channel2;
-import epg.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 
 public final class ArchivePlaybackFunction extends ad.j_2 implements zc.p_2 {
     public final Activity activity;
@@ -21,7 +21,7 @@ public final class ArchivePlaybackFunction extends ad.j_2 implements zc.p_2 {
         ProgramInfo program = (ProgramInfo) o2;
         // Plays only a program that ends after the channel's time limit and starts before now plus
         // the margin; anything else opens ProgramOpener.
-        if (program.getEndTime() > channel.getTimeLimit() && program.getStartTime() < System.currentTimeMillis() + AppConfig.margin) {
+        if (program.getEndTime() > channel.getArchiveStart() && program.getStartTime() < System.currentTimeMillis() + AppConfig.margin) {
             PlaybackController.play(PlaybackController.INSTANCE, activity, channel, program, null, 8);
         } else {
             new ProgramOpener(program, activity, null, 4).open();

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.channel.ArchiveLookup;
 import clock.AppConfig;
-import content.ChannelInfo;
+import epg.ChannelInfo;
 import data2.Analytics;
-import epg.Channel2;
-import epg.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 
 public final class ArchiveShowClickListener implements View.OnClickListener {
     public final ArchiveShowScreen host;
@@ -44,7 +44,7 @@ public final class ArchiveShowClickListener implements View.OnClickListener {
             // that is actually played.
             ChannelInfo tpi = (ChannelInfo) found.e;
             Channel2 playChannel = (Channel2) found.f_3;
-            Analytics.setUserProperty("archive_show", tpi.id);
+            Analytics.setUserProperty("archive_show", tpi.channelId);
             if (ase.description != null) {
                 ase.description.hide();
             }
@@ -54,7 +54,7 @@ public final class ArchiveShowClickListener implements View.OnClickListener {
         } else {
             if (pli.getEndTime() < System.currentTimeMillis() + AppConfig.margin) {
                 // A channel that cannot be played opens in the navigator instead.
-                if (!ch2.playable) {
+                if (!ch2.hasArchive) {
                     if (ase.description != null) {
                         ase.description.hide();
                     }

@@ -55,7 +55,7 @@ public final class ChannelListDialogTask implements Runnable {
                     // The subtitle has three lines: channel name, date, then start-end time
                     // followed by the relative start time.
                     StringBuilder sb = new StringBuilder();
-                    sb.append(h.getDisplayName());
+                    sb.append(h.getName());
                     sb.append("\n");
                     sb.append(TimeFormats.formatYearMonthDay(programInfo.getStartTime()));
                     sb.append("\n");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.channel.manage.ChannelOpener;
 import clock.AppConfig;
-import tv.Channel2;
+import model.Channel2;
 
 public final class ChannelLongClickListener2 implements View.OnLongClickListener {
     public final PlayerMenu.MenuAdapter clickTracker;

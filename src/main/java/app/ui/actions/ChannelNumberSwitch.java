@@ -153,7 +153,7 @@ public final class ChannelNumberSwitch {
 
 
         // Hides the switcher and tunes the channel after the configured delay
-        Runnable runnable = new DismissRunnable(this, channel);
+        Runnable runnable = new ChannelNumberTuneRunnable(this, channel);
         // The delay is at least 400 ms. A setting of 100 gives 400, while 1500 stays 1500.
         handler.postDelayed(runnable, Math
                 .max(Settings2.getLong(Settings2.CHANNEL_SWITCH_DELAY, false, 1, null), 400L));

@@ -61,7 +61,7 @@ public final class ChannelSwitchMenu {
         if (secondaryChannels == null) {
             Channel2 channel2 = this.channel;
             if (channel2 != null) {
-                secondaryChannels = channel2.category;
+                secondaryChannels = channel2.channel;
             } else {
                 secondaryChannels = null;
             }
@@ -105,7 +105,7 @@ public final class ChannelSwitchMenu {
                 PlaybackState state = ChannelSwitchMenu.this.playerState;
                 // Picking the channel already playing while playbackType is 0 does nothing.
                 if (state.playbackType != 0 || !ad.i_2.b(state.channel, channel2)) {
-                    Analytics.setUserProperty("live_channel", channel2.name);
+                    Analytics.singlePairEvent("live_channel", channel2.name);
                     // With PiP active, the user chooses main screen or PiP instead of switching
                     // directly.
                     if (ChannelSwitchMenu.this.playerState.activity.hudController.getValue().isPipActive()) {
@@ -129,13 +129,13 @@ public final class ChannelSwitchMenu {
                         // For the breadcrumb, the picked category falls back to the channel's own
                         // category.
                         if (channel == null) {
-                            channel = channel2.category;
+                            channel = channel2.channel;
                         }
                         Bread bread = new Bread();
                         if (channel != null) {
                             androidx.fragment.app.a1_2.h(1, channel, bread.crumbs);
                         } else {
-                            bread.crumbs.add(new Bread.Crumb(1, channel2.category));
+                            bread.crumbs.add(new Bread.Crumb(1, channel2.channel));
                         }
                         androidx.fragment.app.b1.f(2, channel2, bread.crumbs);
                         PlayerActivity.startPlayback$default(aVar, 0, null, channel2, bread, 0, 0L, false, 112);
@@ -156,17 +156,17 @@ public final class ChannelSwitchMenu {
                 Channel channel = (Channel) o;
                 Channel2 channel2 = (Channel2) o1;
                 ProgramInfo programInfo = (ProgramInfo) o2;
-                Analytics.setUserProperty("archive_channel", channel2.name);
-                Analytics.setUserProperty("archive_show", programInfo.getTitle());
+                Analytics.singlePairEvent("archive_channel", channel2.name);
+                Analytics.singlePairEvent("archive_show", programInfo.getTitle());
                 PlayerActivity aVar = ChannelSwitchMenu.this.playerState.activity;
                 if (channel == null) {
-                    channel = channel2.category;
+                    channel = channel2.channel;
                 }
                 Bread bread = new Bread();
                 if (channel != null) {
                     androidx.fragment.app.a1_2.h(1, channel, bread.crumbs);
                 } else {
-                    bread.crumbs.add(new Bread.Crumb(1, channel2.category));
+                    bread.crumbs.add(new Bread.Crumb(1, channel2.channel));
                 }
                 androidx.fragment.app.b1.f(2, channel2, bread.crumbs);
                 androidx.appcompat.widget.o_2.c(3, programInfo, bread.crumbs);

@@ -52,7 +52,7 @@ public final class DeferredEpgUpdate implements Runnable {
             if (this.generation == this.holder.updateGeneration.get()) {
                 GridController<Object> bVar = this.holder.gridControllers.get(3);
                 if (bVar != null) {
-                    bVar.submitList(this.programs);
+                    bVar.setItems(this.programs);
                     Iterator it2 = this.programs.iterator();
                     Object current = null;
                     while (it2.hasNext()) {
@@ -70,7 +70,7 @@ public final class DeferredEpgUpdate implements Runnable {
                             }
                         }
                     }
-                    bVar.selectItem(current, null);
+                    bVar.select(current, null);
                     return;
                 }
             }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.ui.grid.GridController;
+import grid.GridController;
 
 public final class DpadKeyListener
 implements View.OnKeyListener {

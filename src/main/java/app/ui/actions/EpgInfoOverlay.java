@@ -43,13 +43,13 @@ public final class EpgInfoOverlay extends BaseDialog {
     }
 
     @Override // app.ui.actions.BaseDialog
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.epg_info_widget;
     }
 
     @Override // app.ui.actions.BaseDialog
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public void onShow(Activity activity) {
+        super.onShow(activity);
         getDialog().findViewById(R.id.click_catcher).setOnClickListener(new ButtonClickListener(this, 2));
         ShowDescriptionView showDescriptionView = (ShowDescriptionView) getDialog().findViewById(R.id.epg_info_widget);
         ShowDescriptionView.setup(showDescriptionView, true, false, 2, null);

@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.model.Channel;
-import app.model.Channel2;
-import app.model.ProgramInfo;
+import model.Channel;
+import model.Channel2;
+import model.ProgramInfo;
 import app.ui.PlaybackController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

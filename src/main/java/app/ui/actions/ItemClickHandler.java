@@ -20,10 +20,10 @@ import app.playback.Analytics;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.VodPlayActivity;
-import tv.Channel;
-import tv.Channel2;
-import tv.GroupKind;
-import tv.ProgramInfo;
+import model.Channel;
+import model.Channel2;
+import model.GroupKind;
+import model.ProgramInfo;
 
 /**
  * Click listener with two modes. actionType 0 opens a channel in an activity; any other value
@@ -76,7 +76,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         if (onClose != null) {
                             onClose.invoke();
                         }
-                        Analytics.logEvent("search_lead_to_play", "type", "live");
+                        Analytics.event("search_lead_to_play", "type", "live");
                         Activity activity = searchDialog.activity;
                         // An open PlayerActivity is reused. Any other activity goes through the
                         // launcher instead.
@@ -136,7 +136,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             if (onClose != null) {
                                 onClose.invoke();
                             }
-                            Analytics.logEvent("search_lead_to_play", "type", "archive");
+                            Analytics.event("search_lead_to_play", "type", "archive");
                             TaskScheduler taskScheduler = TaskScheduler.instance;
                             // If no channel matches programInfo.channelId, nothing plays, although
                             // the search is already closed and the event logged.
@@ -181,7 +181,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         if (onClose != null) {
                             onClose.invoke();
                         }
-                        Analytics.logEvent("search_lead_to_play", "type", "vod");
+                        Analytics.event("search_lead_to_play", "type", "vod");
                         Activity activity = searchDialog.activity;
                         // Inside VodPlayActivity the item goes to its controller's playNext. With
                         // no controller, nothing happens.

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app.model.Channel;
-import app.model.Channel2;
+import model.Channel;
+import model.Channel2;
 import kotlin.jvm.internal.Ref;
 
 public final class ItemClickListener

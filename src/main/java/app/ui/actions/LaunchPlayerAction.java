@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 import clock.AppConfig;
-import media.ChannelInfo;
+import epg.ChannelInfo;
 
 public final class LaunchPlayerAction extends ad.j_2 implements zc.a_2 {
    public final Activity activity;

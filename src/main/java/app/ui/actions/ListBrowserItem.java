@@ -9,8 +9,8 @@ import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import app.channels2.ListPresenter;
 import app.channels2.SearchOverlay;
-import app.model.Channel2;
-import app.model.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +39,8 @@ extends AppState {
 		getDialog().show();
 		final ListPresenter<Presenter.ViewHolder, Object> presenter = this.adapter;
 		// setting presenter handlers, then create the overlay
-		presenter.onItemSelected = new ItemSelected();
-		presenter.onChannelSelected = new ChannelSelected();
+		presenter.itemAction = new ItemSelected();
+		presenter.entryHandler = new ChannelSelected();
 		presenter.onDismiss = new Dismissed();
 		new SearchOverlay(layer, activity, presenter, false, 8);
 	}
@@ -74,7 +74,7 @@ extends AppState {
 		@Override
 		public Object invoke(final Object p1) {
 			final ProgramInfo item = (ProgramInfo) p1;
-			final Channel2 ch = ChannelQuery.find(TaskScheduler.sessionState, item.channelKey, null, 2);
+			final Channel2 ch = ChannelQuery.find(TaskScheduler.sessionState, item.channelId, null, 2);
 			// If no channel matches the program, the dialog stays open and nothing is reported.
 			if (ch != null) {
 				getDialog().dismiss();

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 
 import clock.AppConfig;
-import tv.Channel;
-import tv.Channel2;
+import model.Channel;
+import model.Channel2;
 import tv.ChannelSpecial;
 
 import java.lang.ref.WeakReference;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.View;
 
 import app.channels2.CategoryRow;
-import app.model.Channel;
+import model.Channel;
 
 /**
  * Long click listener whose action is chosen by {@code mode}.

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 
 import app.actions.BaseApplication;
-import settings.Setting;
+import app.settings.Setting;
 import wl.my.iptv4u.R;
 
 /**

@@ -86,7 +86,7 @@ public final class NumberInputDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.number_input4_widget;
     }
 }

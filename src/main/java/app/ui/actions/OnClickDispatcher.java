@@ -8,7 +8,7 @@ import android.view.View;
 import app.actions.BaseApplication;
 import app.ui.UiHelper;
 import strings.StringLookup;
-import tv.ProgramInfo;
+import model.ProgramInfo;
 import tvguide.ChannelEpgRow;
 
 import wl.my.iptv4u.R;

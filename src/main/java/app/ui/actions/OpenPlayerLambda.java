@@ -25,14 +25,14 @@ public final class OpenPlayerLambda extends ad.j_2 implements zc.a_2 {
     ProgramInfo program = this.programInfo;
     Channel2 target = this.item;
     // target must be non-null; its parent is read unconditionally.
-    Channel parent = target.parent;
+    Channel parent = target.channel;
     Bread savedState = new Bread();
     if (parent != null) {
       // Crumb order is parent (1), item (2), then program (3) only when a program exists.
       savedState.crumbs.add(new Bread.Crumb(1, parent));
     } else {
       // A crumb for the parent is added even when it is null, so the item stays second.
-      savedState.crumbs.add(new Bread.Crumb(1, target.parent));
+      savedState.crumbs.add(new Bread.Crumb(1, target.channel));
     }
     savedState.crumbs.add(new Bread.Crumb(2, target));
     if (program != null) {

@@ -89,9 +89,9 @@ public final class PaletteSelectDialog extends BaseDialog {
      * they must be bound before the grid can report an entry.
      */
     @Override
-    public void setupViews(Activity activity) {
+    public void onShow(Activity activity) {
         StringLookup.lookup(-247543327606198L);
-        super.setupViews(activity);
+        super.onShow(activity);
         View findViewById = dialog().findViewById(R.id.palette_select_darker);
         StringLookup.lookup(-247642111854006L);
         this.darkerView = (TextView) findViewById;
@@ -125,7 +125,7 @@ public final class PaletteSelectDialog extends BaseDialog {
             verticalGridView2 = null;
         }
         // The second argument is true only when the list is not in touch mode.
-        gridController.setFocusMode(3, !verticalGridView2.isInTouchMode());
+        gridController.configure(3, !verticalGridView2.isInTouchMode());
         if (this.presetMode) {
             List<String> list = presetNames();
             ThemePreset themePreset = ThemePreset.DEFAULT;
@@ -393,7 +393,7 @@ public final class PaletteSelectDialog extends BaseDialog {
         Resources.Theme theme = dialog().context.getTheme();
         StringLookup.lookup(-253964303713718L);
         BaseActivity.applyUserTheme(theme);
-        UiHelper.colorCache.evictAll();
+        UiHelper.attrCache.evictAll();
         Function0<Unit> function0 = this.onSelected;
         if (function0 != null) {
             function0.invoke();

@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import sync.SyncSender;
-import tv.Channel;
-import tv.Channel2;
+import model.Channel;
+import model.Channel2;
 import tv.ChannelStore;
-import widgets.GridController;
+import grid.GridController;
 import wl.my.iptv4u.R;
 
 /**
@@ -117,7 +117,7 @@ public final class PlayChannelClickListener implements View.OnClickListener {
                     if (gridController == null) {
                         gridController = null;
                     }
-                    gridController.refresh();
+                    gridController.refresh(null, null);
                 }
             } else {
                 return;

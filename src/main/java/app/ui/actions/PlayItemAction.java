@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 import app.activity.Bread;
-import tv.Channel;
-import tv.Channel2;
+import model.Channel;
+import model.Channel2;
 
 /**
  * Switches the open player to the requested channel, resetting its timers first.

@@ -31,9 +31,9 @@ import app.AppState;
 import app.actions.BaseApplication;
 import app.DismissListener;
 import cache.MenuFlags;
-import channel.Channel;
-import channel.Channel2;
-import channel.ProgramInfo;
+import model.Channel;
+import model.Channel2;
+import model.ProgramInfo;
 import channel.SpecialGroups;
 import clock.AppConfig;
 import collect.ArrayUtils;
@@ -147,14 +147,14 @@ public final class PlayerMenu extends BaseDialog {
                 String string = channelFeatureBrief.second;
                 String g = channelFeatureBrief.third;
 
-                cardHolder.icon.setIcon(icon == null ? b_2.F0 : icon);
+                cardHolder.icon.setMaterialIcon(icon == null ? b_2.F0 : icon);
                 // Title order: the label provider's text first, then the item's title resource,
                 // then an empty string when titleRes is 0.
                 cardHolder.title.setText(string == null ? (menuItem.titleRes != 0 ? BaseApplication.getInstance().getString(menuItem.titleRes) : "") : string);
                 cardHolder.details.setText(g);
             } else if (aggregationInfo != null) {
-                cardHolder.icon.setChannel(aggregationInfo);
-                cardHolder.title.setText(aggregationInfo.getDisplayName());
+                cardHolder.icon.bindChannel(aggregationInfo);
+                cardHolder.title.setText(aggregationInfo.getName());
                 cardHolder.details.setText("");
             }
 
@@ -188,7 +188,7 @@ public final class PlayerMenu extends BaseDialog {
     }
 
     @Override
-    public boolean isHideTimeoutExpired() {
+    public boolean isDismissible() {
         // The timeout is counted from lastShownTime against corrected wall-clock time. Shown at 10
         // 000 with MENU_TIMEOUT 5000, the menu counts as expired once now plus clockOffset passes
         // 15 000.
@@ -204,12 +204,12 @@ public final class PlayerMenu extends BaseDialog {
     public void onShow(final Activity activity) {
         super.onShow(activity);
 
-        View dismissView = getView().findViewById(R.id.click_catcher);
+        View dismissView = getDialog().findViewById(R.id.click_catcher);
         if (dismissView != null) {
             dismissView.setOnClickListener(new DismissListener(this, 4));
         }
 
-        androidx.leanback.widget.b_2 mainView = (androidx.leanback.widget.b_2) getView()
+        androidx.leanback.widget.b_2 mainView = (androidx.leanback.widget.b_2) getDialog()
                 .findViewById(((Number) ((Pair) helpers.getLayout().second).first).intValue());
         mainView.setVisibility(View.VISIBLE);
 
@@ -225,19 +225,19 @@ public final class PlayerMenu extends BaseDialog {
 
         GridController<Object> grid = this.menuView;
         grid.view.requestFocus();
-        UiHelper uiHelper = UiHelper.instance;
+        UiHelper uiHelper = UiHelper.INSTANCE;
         grid = this.menuView;
         // The initial selection is set only outside touch mode. lastItem is static, so the
         // previous choice carries over to new menu instances, and PAUSE is used when there is
         // none.
-        if (!uiHelper.isTouchMode(grid.view)) {
-            GridController.selectItem(this.menuView, lastItem == null ? MenuItem.PAUSE : lastItem, null, 2);
+        if (!uiHelper.ensureTouchMode(grid.view)) {
+            GridController.select(this.menuView, lastItem == null ? MenuItem.PAUSE : lastItem, null, 2);
         }
         // The platform throws BadTokenException when the window token is no longer valid. It is
         // reported and swallowed, so the menu is simply not shown.
         try {
-            getView().show();
-            scheduleHide(Settings2.getInt(Settings2.MENU_TIMEOUT, false, 1, null));
+            getDialog().show();
+            setTimeout(Settings2.getInt(Settings2.MENU_TIMEOUT, false, 1, null));
         } catch (WindowManager.BadTokenException exc) {
             AppConfig.INSTANCE.report(exc, null);
         }
@@ -322,9 +322,9 @@ public final class PlayerMenu extends BaseDialog {
                 // the previous channel goes first unless the first recent channel already has one.
                 // The rest is cut to countLimit - 1, so the total never exceeds countLimit. On a
                 // phone (limit 1) that leaves only the previous channel.
-                if (playerContext.channel.hasArchive() && previousChannel.hasArchive()) {
+                if (playerContext.channel.hasArchive && previousChannel.hasArchive) {
                     Channel2 first = (Channel2) CollectionUtils.firstOrNull(recentChannels);
-                    if (!(first != null && first.hasArchive())) {
+                    if (!(first != null && first.hasArchive)) {
                         recentChannels = CollectionUtils.plus(Collections.singletonList(previousChannel),
                                 CollectionUtils.take(recentChannels, countLimit - 1));
                     }
@@ -348,7 +348,7 @@ public final class PlayerMenu extends BaseDialog {
                 ((FrameLayout.LayoutParams) this.menuView.getLayoutParams()).gravity = 8388659;
                 return;
             case "grid": {
-                int available = ((Number) UiHelper.instance.getScreenSize(playerContext.activity).first).intValue()
+                int available = ((Number) UiHelper.INSTANCE.getScreenSize(playerContext.activity).first).intValue()
                         - cellPadding.getValue().intValue();
                 int cellTotalWidth = cellWidth.getValue().intValue() + menuView.spacing;
                 ViewGroup.LayoutParams layoutParams = menuView.getLayoutParams();
@@ -392,7 +392,7 @@ public final class PlayerMenu extends BaseDialog {
 
         StringBuilder sb = new StringBuilder().append(playerContext.channel.name).append('\n');
         String epgName;
-        if (channelInfo == null || (epgName = channelInfo.name) == null) {
+        if (channelInfo == null || (epgName = channelInfo.title) == null) {
             epgName = "";
         }
         DialogBuilder.setMessage(builder, sb.append(epgName).toString(), null, 2);
@@ -537,7 +537,7 @@ public final class PlayerMenu extends BaseDialog {
 
             if (channelInfo != null) {
                 b_2 icon6 = b_2.r1;
-                DialogBuilder.addItem(builder, null, R.string.player_menu_manage_epg, channelInfo.name, 0, null, false, false, null, icon6, null, null, null, false, null, null, null, null, null, () -> {
+                DialogBuilder.addItem(builder, null, R.string.player_menu_manage_epg, channelInfo.title, 0, null, false, false, null, icon6, null, null, null, false, null, null, null, null, null, () -> {
                     helpers.showEpgMenu(playerContext.activity, channelInfo);
                     return Unit.INSTANCE;
                 }, 261881);
@@ -704,10 +704,10 @@ public final class PlayerMenu extends BaseDialog {
                 return Unit.INSTANCE;
             }, 261886);
 
-            UiHelper uiHelper = UiHelper.instance;
+            UiHelper uiHelper = UiHelper.INSTANCE;
             // Tunneling is offered only on devices that are not low-end and not in touch mode. It
             // shows as on only when the player's flag is exactly TRUE, so null counts as off.
-            if (!uiHelper.isLowEnd() && !uiHelper.isTouchMode(null)) {
+            if (!uiHelper.isLowEnd() && !uiHelper.ensureTouchMode(null)) {
                 DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.media_tunneling), 0, null, 0, null, false, false, null, null, null, null, Intrinsics.areEqual(magic.tunneling, Boolean.TRUE), false, null, null, null, null, null, () -> {
                     TaskScheduler.channelOptions.forChannel(playerContext.channel).update(new TunnelingCallback(player));
                     PlaybackState state = playerContext;
@@ -943,7 +943,7 @@ public final class PlayerMenu extends BaseDialog {
             final int finalZoomMode = zoomMode;
 
             // zoomIcon takes a zero-based index, hence zoomMode - 1.
-            DialogBuilder.addItem(builder, title, 0, null, 0, null, isSelected, false, UiHelper.instance.zoomIcon(zoomMode - 1), null, null, null, null, false, null, null, null, null, null, () -> {
+            DialogBuilder.addItem(builder, title, 0, null, 0, null, isSelected, false, UiHelper.INSTANCE.zoomIcon(zoomMode - 1), null, null, null, null, false, null, null, null, null, null, () -> {
                 // The mode is saved for the channel, applied to the running player, and the menu
                 // is reopened so the check mark moves to the new mode.
                 TaskScheduler.channelOptions.forChannel(playerContext.channel).update(new LanguageSetter(finalZoomMode));
@@ -989,25 +989,25 @@ public final class PlayerMenu extends BaseDialog {
         for (Object element : CollectionUtils.toList(new TreeSet<>(channels))) {
             Channel2 aggregationInfo = (Channel2) element;
             // Only non-archive alternatives in mode 1 take the first playback branch on click.
-            boolean isEnabled = !aggregationInfo.isArchive && playerContext.mode == 1;
+            boolean isEnabled = !aggregationInfo.hasArchive && playerContext.mode == 1;
             StringBuilder labelBuilder = new StringBuilder().append(aggregationInfo.name).append("  (");
             AccountRepository.Account account = AccountRepository.findAccount(AccountRepository.INSTANCE, aggregationInfo, false, 2);
             String hostAndLabel = androidx.activity.result.d_2.e(labelBuilder, account != null ? account.title : null, ')');
             StringBuilder stringBuilder = new StringBuilder();
-            Channel ch = aggregationInfo.group;
+            Channel ch = aggregationInfo.channel;
             if (ch != null) {
                 // groupTitle is reset at the end of each pass so one alternative's group never
                 // leaks into the next.
-                groupTitle = ch.title;
+                groupTitle = ch.name;
             }
             StringBuilder withGroup = stringBuilder.append(groupTitle);
             String archiveText;
-            if (aggregationInfo.isArchive) {
+            if (aggregationInfo.hasArchive) {
                 StringBuilder archiveBuilder = android.support.v4.media.d_2.a(" (");
                 // Archive age in whole hours. A start 7 200 000 ms before the corrected current
                 // time shows 2h.
                 archiveText = archiveBuilder.append(BaseApplication.getInstance().getString(R.string.menu_archive)).append(' ')
-                        .append((System.currentTimeMillis() + AppConfig.clockOffset - aggregationInfo.getStartTime()) / 3600000L)
+                        .append((System.currentTimeMillis() + AppConfig.clockOffset - aggregationInfo.getArchiveStart()) / 3600000L)
                         .append("h)").toString();
             } else {
                 archiveText = "";
@@ -1025,7 +1025,7 @@ public final class PlayerMenu extends BaseDialog {
                 // The breadcrumb group wins. The alternative's own group is used only when there
                 // is no breadcrumb group.
                 if (current == null || (group = current.getGroup()) == null) {
-                    group = aggregationInfo.group;
+                    group = aggregationInfo.channel;
                 }
                 // Both live branches open the alternative with crumbs for group and channel. The
                 // archive branch also adds the program and resumes at the current position plus
@@ -1035,7 +1035,7 @@ public final class PlayerMenu extends BaseDialog {
                     if (group != null) {
                         androidx.fragment.app.a1_2.h(1, group, crumbs.items);
                     } else {
-                        crumbs.items.add(new Bread.Crumb(1, aggregationInfo.group));
+                        crumbs.items.add(new Bread.Crumb(1, aggregationInfo.channel));
                     }
                     androidx.fragment.app.b1.f(2, aggregationInfo, crumbs.items);
                     PlayerActivity.startPlayback(act, 0, null, aggregationInfo, crumbs, 4, 0L, false, 96);
@@ -1044,7 +1044,7 @@ public final class PlayerMenu extends BaseDialog {
                     if (group != null) {
                         androidx.fragment.app.a1_2.h(1, group, crumbs.items);
                     } else {
-                        crumbs.items.add(new Bread.Crumb(1, aggregationInfo.group));
+                        crumbs.items.add(new Bread.Crumb(1, aggregationInfo.channel));
                     }
                     androidx.fragment.app.b1.f(2, aggregationInfo, crumbs.items);
                     PlayerActivity.startPlayback(act, 0, null, aggregationInfo, crumbs, 4, 0L, false, 96);
@@ -1053,7 +1053,7 @@ public final class PlayerMenu extends BaseDialog {
                     if (group != null) {
                         androidx.fragment.app.a1_2.h(1, group, crumbs.items);
                     } else {
-                        crumbs.items.add(new Bread.Crumb(1, aggregationInfo.group));
+                        crumbs.items.add(new Bread.Crumb(1, aggregationInfo.channel));
                     }
                     androidx.fragment.app.b1.f(2, aggregationInfo, crumbs.items);
                     if (context2 != null) {
@@ -1128,7 +1128,7 @@ public final class PlayerMenu extends BaseDialog {
         }
         if (dVar.isActive()) {
             Channel2 pipChannel = dVar.getChannel();
-            DialogBuilder.addItem(builder, null, R.string.player_menu_pip_on_details, pipChannel != null ? pipChannel.getDisplayName() : null, 0, null, false, true, null, pipIcon, null, null, null, false, null, null, null, null, null, () -> {
+            DialogBuilder.addItem(builder, null, R.string.player_menu_pip_on_details, pipChannel != null ? pipChannel.getName() : null, 0, null, false, true, null, pipIcon, null, null, null, false, null, null, null, null, null, () -> {
                 KeyHandler.dispatch(playerContext.activity.getKeyHandler(), PlayerAction.PIP_SETTINGS, null, 2);
                 return Unit.INSTANCE;
             }, 261817);
@@ -1137,7 +1137,7 @@ public final class PlayerMenu extends BaseDialog {
                 StringBuilder swapText = new StringBuilder().append(playerContext.channel.getDisplayName()).append(" \u21ad ");
                 Channel2 other = dVar.getChannel();
                 String otherName;
-                if (other == null || (otherName = other.getDisplayName()) == null) {
+                if (other == null || (otherName = other.getName()) == null) {
                     otherName = "";
                 }
                 DialogBuilder.addItem(builder, null, R.string.player_menu_pip_swap_details, swapText.append(otherName).toString(), 0, null, false, true, null, b_2.N2, null, null, null, false, null, null, null, null, null, new PipSwapAction(dVar), 261817);
@@ -1178,7 +1178,7 @@ public final class PlayerMenu extends BaseDialog {
                                 .build());
                     } catch (Exception e) {
                         String message = e.getMessage();
-                        UiHelper.instance.showError(playerContext.activity, message == null ? "Error encountered" : message, null);
+                        UiHelper.INSTANCE.showError(playerContext.activity, message == null ? "Error encountered" : message, null);
                     }
                     return Unit.INSTANCE;
                 }, 261813);
@@ -1189,7 +1189,7 @@ public final class PlayerMenu extends BaseDialog {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.player_menu_widget;
     }
 
@@ -1329,7 +1329,7 @@ public final class PlayerMenu extends BaseDialog {
                 return;
             }
             DialogBuilder builder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.player_menu_manage_epg), null, false, 6);
-            DialogBuilder.setMessage(builder, channelInfo.name, null, 2);
+            DialogBuilder.setMessage(builder, channelInfo.title, null, 2);
             AccountRepository accounts = AccountRepository.INSTANCE;
             if (accounts.isFeatureEnabled() && activity instanceof PlayerActivity) {
                 DialogBuilder.addItem(builder, null, R.string.future_show_sheet_search_title, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new EpgSearchAction(activity, channelInfo), 262141);

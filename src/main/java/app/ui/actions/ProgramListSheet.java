@@ -5,9 +5,9 @@ import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import app.player.PlaybackState;
 import app.ui.TimeFormats;
-import epg.Channel2;
-import epg.ProgramInfo;
-import media.ChannelInfo;
+import model.Channel2;
+import model.ProgramInfo;
+import epg.ChannelInfo;
 
 /**
  * lists the state's future programs in a sheet headed by the channel title; each row opens the
@@ -34,7 +34,7 @@ public final class ProgramListSheet extends ad.j_2 implements zc.l_2 {
          subtitle = null;
       }
 
-      DialogBuilder.setSubtitle(builder, subtitle, null, 2);
+      DialogBuilder.setMessage(builder, subtitle, null, 2);
       for (ProgramInfo program : state.futurePrograms) {
          TaskScheduler scheduler = TaskScheduler.instance;
          Channel2 channel = ChannelQuery.findChannel(TaskScheduler.sessionState, program.channelId, null, 2);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;
-import tv.Channel2;
+import model.Channel2;
 
 /**
  * Fetches a channel's listing, caches it with a timestamp, then posts a UI update to the main

@@ -81,9 +81,9 @@ import app.ui.SearchRequests;
 import app.ui.SearchSuggestTask;
 import app.ui.TimeFormats;
 import app.ui.UiHelper;
-import widgets.BaseRowPresenter;
+import rows.BaseRowPresenter;
 import widgets.FocusListener;
-import widgets.GridController;
+import grid.GridController;
 
 /**
  * Full-screen search over several sources. Results are split into named buckets ("live",
@@ -233,7 +233,7 @@ public final class SearchDialog {
             ChannelOpener.openChannel$default(ChannelOpener.INSTANCE, channel, act, null, null, null, 28);
         } else if (item instanceof ProgramInfo) {
             Activity act2 = dialog.activity;
-            PlayerMenu.helpers.navigateTo(act2, ((ProgramInfo) item).getShowUrl());
+            PlayerMenu.helpers.showEpgMenu(act2, ((ProgramInfo) item).getChannelInfo());
         } else if (item instanceof Vod) {
             Vod vod = (Vod) item;
             Activity act3 = dialog.activity;
@@ -272,7 +272,7 @@ public final class SearchDialog {
                 // Sorting a copy keeps the shared bucket list in arrival order.
                 ArrayList<Object> displayItems = new ArrayList<Object>(sortedItems);
                 if (Settings2.getBoolean$default(Settings2.SORT_RESULTS, false, 1, null) && displayItems.size() > 1) {
-                    ItemComparator<Object> comparator = new ItemComparator<Object>();
+                    SortKeyComparator<Object> comparator = new SortKeyComparator<Object>();
                     if (displayItems.size() > 1) {
                         Collections.sort(displayItems, comparator);
                     }
@@ -298,7 +298,7 @@ public final class SearchDialog {
                         // lists All 4, then 2 and 1.
                         int groupId = 0;
                         if (item instanceof Channel2) {
-                            groupId = ((Channel2) item).groupId;
+                            groupId = ((Channel2) item).accountId;
                         } else if (item instanceof Vod) {
                             groupId = ((Vod) item).index;
                         }
@@ -325,7 +325,7 @@ public final class SearchDialog {
                                 return UnitValue.INSTANCE;
                             }
                         };
-                        DialogBuilder.addItem$default(providerDialog, allLabel, 0, String.valueOf(allCount), 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, allAction, 262138);
+                        DialogBuilder.addItem(providerDialog, allLabel, 0, String.valueOf(allCount), 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, allAction, 262138);
 
                         // Providers are listed in the order getAccounts returns them, keeping only
                         // those that have results.
@@ -350,7 +350,7 @@ public final class SearchDialog {
                                     for (Object item2 : bucketItems) {
                                         boolean matches;
                                         if (item2 instanceof Channel2) {
-                                            matches = ((Channel2) item2).groupId == account.id;
+                                            matches = ((Channel2) item2).accountId == account.id;
                                         } else {
                                             matches = item2 instanceof Vod && ((Vod) item2).index == account.id;
                                         }
@@ -362,7 +362,7 @@ public final class SearchDialog {
                                     return UnitValue.INSTANCE;
                                 }
                             };
-                            DialogBuilder.addItem$default(providerDialog, accountName, 0, String.valueOf(accountCount), 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, accountAction, 262138);
+                            DialogBuilder.addItem(providerDialog, accountName, 0, String.valueOf(accountCount), 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, accountAction, 262138);
                         }
                         providerDialog.show(activity);
                         // In this path the grid is filled only once the user picks an entry.
@@ -652,7 +652,7 @@ public final class SearchDialog {
      * Draws result rows. Click, long-click and description actions are set again on every bind,
      * because holders are reused for other items.
      */
-    public final class ResultsPresenter extends BaseRowPresenter {
+    public final class ResultsPresenter extends BaseRowPresenter<Presenter.ViewHolder, Object> {
 
         public ResultsPresenter() {
             super(LayoutInflater.from(activity), R.layout.d_search_item, new ViewHolderFactory(SearchDialog.this));

@@ -6,8 +6,8 @@ import app.channel.CacheRefreshTask;
 import app.channel.ProgramUpdater;
 import app.channel.TaskScheduler;
 import clock.AppConfig;
-import epg.ProgramInfo;
-import media.ChannelInfo;
+import model.ProgramInfo;
+import epg.ChannelInfo;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**

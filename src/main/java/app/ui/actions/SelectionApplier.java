@@ -53,18 +53,18 @@ public final class SelectionApplier implements Runnable {
                     str = null;
                 }
                 // The return skips the colour-mode branches below.
-                GridController.select$default(gridController, str, null, 2);
+                GridController.select(gridController, str, null, 2);
                 return;
             }
             if (paletteSelectDialog.useNormalColors) {
                 // Colour modes use the stored value directly as the entry to select.
-                GridController.select$default(this.grid, Settings2.get$default(Settings2.NORMAL_KEY, false, 1, null), null, 2);
+                GridController.select(this.grid, Settings2.get$default(Settings2.NORMAL_KEY, false, 1, null), null, 2);
             } else if (paletteSelectDialog.useHighlightColors) {
-                GridController.select$default(this.grid, Settings2.get$default(Settings2.HIGHLIGHT_KEY, false, 1, null), null, 2);
+                GridController.select(this.grid, Settings2.get$default(Settings2.HIGHLIGHT_KEY, false, 1, null), null, 2);
             } else {
                 Settings2 customStyle = paletteSelectDialog.customStyle;
                 if (customStyle != null) {
-                    GridController.select$default(this.grid, Settings2.get$default(customStyle, false, 1, null), null, 2);
+                    GridController.select(this.grid, Settings2.get$default(customStyle, false, 1, null), null, 2);
                 }
             }
         } catch (Exception e) {

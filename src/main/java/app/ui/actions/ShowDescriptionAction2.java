@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
-import epg.ProgramInfo;
+import model.ProgramInfo;
 
 public final class ShowDescriptionAction2 extends ad.j_2 implements zc.a_2 {
     public final ArchiveShowScreen host;

@@ -6,8 +6,8 @@ import app.ui.PlaybackController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import tv.Channel2;
-import tv.ProgramInfo;
+import model.Channel2;
+import model.ProgramInfo;
 
 public final class ShowDetailsAction extends Lambda implements Function2 {
     public final Activity activity;

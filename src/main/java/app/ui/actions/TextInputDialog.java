@@ -20,7 +20,7 @@ import common.StringHelper;
 import core.Tasks;
 import history.RecentRecord;
 import history.RecentStore;
-import settings.Setting;
+import app.settings.Setting;
 import ui.ActivityClickListener;
 import ui.PasteClickListener;
 import utils.ViewUtils;

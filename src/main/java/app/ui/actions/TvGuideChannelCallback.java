@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.activity.ActivityEvent;
+import app.activity.LifecycleEvent;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import clock.AppConfig;
@@ -21,7 +21,7 @@ public final class TvGuideChannelCallback extends ad.j_2 implements zc.l_2 {
   @Override
   public final Object invoke(Object obj) {
     // Only event code 1 refreshes the guide; other codes are ignored.
-    if (((ActivityEvent) obj).code == 1) {
+    if (((LifecycleEvent) obj).code == 1) {
       AnalyticsEvent bundle = Analytics.instance.lastEvent();
       ChannelQuery query = TaskScheduler.query;
       Channel2 selected = ChannelQuery.findItem(query,
@@ -31,7 +31,7 @@ public final class TvGuideChannelCallback extends ad.j_2 implements zc.l_2 {
       // Falls back to the selected item's parent, and below that to the controller's own
       // epgSettings and selectedChannel.
       if (channel == null && selected != null) {
-        channel = selected.parent;
+        channel = selected.channel;
       }
       controller.lastShownProgram = null;
       // align the visible time range to the guide's grid step

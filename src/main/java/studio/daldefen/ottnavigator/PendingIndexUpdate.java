@@ -35,7 +35,7 @@ public final class PendingIndexUpdate extends j_2 implements zc.a_2 {
         // A missing saved position counts as 0, so no seek happens.
         int pos = position != null ? position : 0;
         // only seek to a saved position that is neither at the very start nor past the end
-        if (pos > 30 && pos < config.getDuration()) {
+        if (pos > 30 && pos < config.duration()) {
             // The delay is always -1, so the seek is posted without delay to the main handler.
             long delay = -1L;
             PlayerSeekTask task = new PlayerSeekTask(null, null, null, stream, pos);

@@ -32,7 +32,7 @@ import app.StreamStartTask;
 import app.actions.TokenPicker;
 
 import clock.AppConfig;
-import core.UrlBuilder;
+import clock.UrlBuilder;
 
 import app.channel.ChannelQuery;
 import app.channel.EventDispatcher;
@@ -44,7 +44,7 @@ import engine.ExternalPlayer;
 
 import flags.FlagCache;
 
-import guide.ChannelInfo;
+import epg.ChannelInfo;
 
 import helpers.AudioHelper;
 import helpers.ProgramUpdateTask;
@@ -280,14 +280,14 @@ public final class PlayerActivity extends BaseActivity {
         // For example, session 5 on channel abc with no programme and no account type gives "5:
         // abc//?".
         StringBuilder builder = new StringBuilder().append(sessionId).append(": ").append(channel.id).append('/')
-                .append(current != null ? (Object) Long.valueOf(current.id) : "").append('/');
+                .append(current != null ? (Object) Long.valueOf(current.getStartTime()) : "").append('/');
         StreamSource source = AccountRepository.getAccountForItem$default(AccountRepository.INSTANCE, channel, false, 2);
         AccountRepository.Config config;
         String type;
         if (source == null || (config = source.getConfig()) == null || (type = config.type) == null) {
             type = "?";
         }
-        Analytics.setUserProperty("stream", builder.append(type).toString());
+        Analytics.singlePairEvent("stream", builder.append(type).toString());
     }
 
     /**

@@ -80,7 +80,7 @@ public final class ChannelIconView extends FrameLayout {
             iconView.setColor(-1);
         } else {
             UiHelper uiHelper = UiHelper.INSTANCE;
-            iconView.setColor(uiHelper.resolveColor(context, R.attr.fg_normal));
+            iconView.setColor(uiHelper.getCachedColor(context, R.attr.fg_normal));
             LayoutParams lp = new LayoutParams(-1, -1);
             lp.setMargins(0, uiHelper.dpToPx(4), 0, uiHelper.dpToPx(4));
             addView(iconView, lp);

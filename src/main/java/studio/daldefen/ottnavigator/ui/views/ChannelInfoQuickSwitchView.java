@@ -348,7 +348,7 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
             // Playback restarts only when the target differs from the playing channel.
             if (!Intrinsics.areEqual(ChannelInfoQuickSwitchView.this.playerState.channel.id, this.channel.id)) {
                 String strA = StringLookup.lookup(-281314655454646L);
-                Analytics.logEvent(strA);
+                Analytics.event(strA);
                 ChannelInfoQuickSwitchView view = ChannelInfoQuickSwitchView.this;
                 PlayerActivity playerActivity = view.playerState.activity;
                 Channel2 channelWithProgram = this.channel;

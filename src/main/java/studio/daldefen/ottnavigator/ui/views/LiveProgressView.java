@@ -10,7 +10,7 @@ import clock.AppConfig;
 
 import app.ui.UiHelper;
 
-import program.ProgramInfo;
+import model.ProgramInfo;
 
 import wl.my.iptv4u.R;
 
@@ -74,7 +74,7 @@ public final class LiveProgressView extends LinearLayout {
         int nowSec =  (int)((System.currentTimeMillis() + clock.AppConfig.timeOffsetMs - timeShiftMs) / 1000);
         // For example, a program that started 600 s ago with a 3600 s duration gives about 16.7.
         // Untimed programs always show 0.
-        float percent = 100f * ((programInfo.isUntimed()) ? 0f : (float) ((long) nowSec - programInfo.startSec) / programInfo.duration());
+        float percent = 100f * ((programInfo.isUntimed()) ? 0f : (float) ((long) nowSec - programInfo.start) / programInfo.duration());
         setPercent(percent);
     }
 }

@@ -95,7 +95,7 @@ public class OutlineTextView extends AppCompatTextView {
         // The outline needs non-empty text, a width of at least 1, and light mode or the editor.
         // Spannable text is always drawn without it.
         if (!(getText().length() == 0) && !(((Number) this.outlineWidth.getValue()).floatValue() < 1.0f)) {
-            if (isInEditMode() || !((Boolean) ((LazyImpl) UiHelper.darkMode).getValue()).booleanValue()) {
+            if (isInEditMode() || !((Boolean) ((LazyImpl) UiHelper.darkMode$delegate).getValue()).booleanValue()) {
                 if (!(getText() instanceof Spannable)) {
                     // The stroke pass runs first in the outline color. Style and color are
                     // restored before the final fill pass draws over it.

@@ -48,9 +48,9 @@ import cast.CastSessionCallback;
 
 import prefs.MathUtils;
 
-import epg.ProgramInfo;
+import model.ProgramInfo;
 
-import info.ChannelInfo;
+import epg.ChannelInfo;
 
 import app.stream.StreamInfo;
 
@@ -536,7 +536,7 @@ public final class PlayerHud extends FrameLayout {
                     // stopTime is compared in seconds against the offset-adjusted clock. With 1000
                     // s remaining the label gets 16, because the division truncates.
                     following.afterTextView.setText(TimeFormats.formatMinutesLabel(following.getResources(),
-                            ((long) shown.stopTime - (int) ((System.currentTimeMillis() + AppConfig.timeOffsetMs) / 1000)) / 60));
+                            ((long) shown.end - (int) ((System.currentTimeMillis() + AppConfig.timeOffsetMs) / 1000)) / 60));
                 } else {
                     following.startTimeTextView.setText("");
                     following.titleTextView.setText("");

@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+import app.activity.ActivityActions;
+
+public final class RefreshActivityAction extends ad.j_2 implements zc.a_2<pc.i_2> {
+  public final ActivityActions actions;
+
+  public RefreshActivityAction(ActivityActions activityActions) {
+    super(0);
+    this.actions = activityActions;
+  }
+
+  @Override
+  public pc.i_2 invoke() {
+    // Each call goes straight to refresh on the held actions object.
+    this.actions.refresh();
+    return pc.i_2.a;
+  }
+}
