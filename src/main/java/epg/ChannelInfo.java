@@ -1,5 +1,6 @@
 package epg;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * database): its channel, its start and end in milliseconds, and what the guide shows about it.
  * ProgramInfo wraps one of these for the screens.
  */
-public class ChannelInfo {
+public class ChannelInfo implements Serializable {
     public long startTime;
     public long endTime;
     public String channelId;

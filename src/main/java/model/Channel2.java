@@ -2,6 +2,7 @@ package model;
 
 import app.playback.ChannelCategory;
 import clock.AppConfig;
+import epg.ChannelInfo;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +44,8 @@ public class Channel2 {
     public boolean visible = true;
     public boolean vod;
     public boolean stale;
-    public List<ProgramInfo> programs;
+    /** Guide records a provider gives with the channel itself, when it gives any. */
+    public List<ChannelInfo> programs;
     public final HashMap<String, String> props = new HashMap<>();
 
     /** Sets the id and the name; without an id the name serves as one. */

@@ -1,5 +1,6 @@
 package model;
 
+import java.io.Serializable;
 import java.util.Locale;
 
 import clock.AppConfig;
@@ -9,9 +10,9 @@ import epg.ChannelInfo;
  * A programme as the screens show it: the guide's record (channelInfo) with its channel, its
  * start and end in whole seconds (start, end), and the title parts that TitleParser may refine.
  * The getters in milliseconds read the record. Callers name several getters differently; each
- * such name hands on to the same value.
+ * such name hands on to the same value. Serializable: the player gets it as an intent extra.
  */
-public class ProgramInfo implements Comparable<ProgramInfo> {
+public class ProgramInfo implements Comparable<ProgramInfo>, Serializable {
     /** kind of the stand-in rows the guide shows where a channel has no programme data. */
     public static final int KIND_PLACEHOLDER = 6;
 

@@ -2,7 +2,7 @@ package player;
 
 import java.lang.ref.WeakReference;
 
-import playback.StreamInfo;
+import app.player.PlaybackState;
 
 import util.AppUtils;
 
@@ -22,11 +22,11 @@ public final class PlaybackStartTask implements Runnable {
     public final void run() {
         try {
             MediaSourceBuilder instance = MediaSourceBuilder.INSTANCE;
-            StreamInfo streamInfo = dataSource.streamInfo;
+            PlaybackState streamInfo = dataSource.state;
 
             final d7.q mediaSource = MediaSourceBuilder.createMediaSource(
                 instance,
-                streamInfo.source, url, streamType,
+                streamInfo.activity, url, streamType,
                 streamInfo.channel, null, null, null, 112
             );
 

@@ -239,7 +239,7 @@ public final class PlayerController extends BasePlayer {
                             XtreamProvider xp = (XtreamProvider) xs;
                             if (xp.useStreaming) {
                                 xp.useStreaming = false;
-                                String fallbackUrl = PlaybackState.fallbackUrl(PlayerController.this.state, 0L, 1);
+                                String fallbackUrl = PlaybackState.currentStreamUrl(PlayerController.this.state, 0L, 1);
                                 if (fallbackUrl != null) {
                                     MediaSourceBuilder builder = MediaSourceBuilder.INSTANCE;
                                     PlaybackState playbackState = PlayerController.this.state;

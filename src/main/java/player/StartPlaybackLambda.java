@@ -2,7 +2,7 @@ package player;
 
 import android.os.Handler;
 
-import playback.StreamInfo;
+import app.player.PlaybackState;
 
 import util.AppUtils;
 
@@ -16,7 +16,7 @@ public final class StartPlaybackLambda extends ad.j_2
     @Override
     public Object invoke() {
         // A null url skips playback without any callback or log.
-        final String url = StreamInfo.getUrl(source.streamInfo, 0L, 1);
+        final String url = PlaybackState.currentStreamUrl(source.state, 0L, 1);
         if (url != null) {
             PlaybackStartTask runn = new PlaybackStartTask (
                 null, null, null, streamType,

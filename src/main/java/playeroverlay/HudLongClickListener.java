@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Map;
 
 import app.actions.BaseApplication;
-import app.player.ModeState;
+import app.player.PlaybackState;
 import app.ui.UiHelper;
 import app.ui.actions.DialogBuilder;
 
@@ -33,7 +33,7 @@ public final class HudLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ModeState modeState = this.hud.playerState;
+        PlaybackState modeState = this.hud.playerState;
         if (modeState == null) {
             modeState = null;
         }

@@ -3,7 +3,7 @@ package playeroverlay;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import app.player.ModeState;
+import app.player.PlaybackState;
 
 import runtime.Equality;
 
@@ -79,7 +79,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         Settings2 settings2;
         String resolveZone = PlayerLayerOverlayView.resolveZone(this.overlay, motionEvent.getX(), motionEvent.getY());
-        ModeState modeState = this.overlay.playerState;
+        PlaybackState modeState = this.overlay.playerState;
         if (modeState == null) {
             modeState = null;
         }
@@ -148,7 +148,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
     public boolean onDoubleTap(MotionEvent motionEvent) {
         Settings2 settings2;
         String resolveZone = PlayerLayerOverlayView.resolveZone(this.overlay, motionEvent.getX(), motionEvent.getY());
-        ModeState modeState = this.overlay.playerState;
+        PlaybackState modeState = this.overlay.playerState;
         if (modeState == null) {
             modeState = null;
         }

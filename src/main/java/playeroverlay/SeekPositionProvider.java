@@ -4,7 +4,7 @@ import runtime.LambdaBase;
 
 import functions.Function0;
 
-import app.player.ModeState;
+import app.player.PlaybackState;
 import app.ui.UiHelper;
 
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
@@ -23,7 +23,7 @@ public final class SeekPositionProvider extends LambdaBase implements Function0 
     @Override
     public Object invoke() {
         UiHelper uiHelper = UiHelper.INSTANCE;
-        ModeState modeState = this.overlay.playerState;
+        PlaybackState modeState = this.overlay.playerState;
         if (modeState == null) {
             modeState = null;
         }

@@ -109,10 +109,10 @@ public final class BasicSsdpMessage implements SsdpMessage {
             this.maxAge = i;
             // Expiry is absolute wall-clock time: max-age 120 gives now plus 120000 ms.
             this.expiryMillis = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis((long) i);
-            Pair parseUsn = ViewUtilsBase.parseUsn(httpHeaders);
+            kotlin.Pair parseUsn = ViewUtilsBase.parseUsn(httpHeaders);
             // The first element of the parsed USN pair becomes the service type.
-            this.serviceType = (String) parseUsn.first;
-            String str2 = (String) parseUsn.second;
+            this.serviceType = (String) parseUsn.getFirst();
+            String str2 = (String) parseUsn.getSecond();
             this.nts = httpHeaders.getHeader("NTS");
             this.location = httpHeaders.getHeader("LOCATION");
         }

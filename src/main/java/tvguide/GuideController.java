@@ -277,9 +277,9 @@ public final class GuideController {
             TaskScheduler taskScheduler = TaskScheduler.instance;
             ChannelQuery channelQuery = TaskScheduler.sessionState;
             AppInitializer queueState = TaskScheduler.queueState;
-            selected = ChannelQuery.findChannel(channelQuery, null, queueState.lookupOverride("126", null), 1);
+            selected = ChannelQuery.findGroup(channelQuery, null, queueState.lookupOverride("126", null), 1);
             if (selected == null || ChannelQuery.entriesOf(channelQuery, selected, false, false, false, true, 14).isEmpty()) {
-                selected = ChannelQuery.findChannel(channelQuery, null, queueState.lookupOverride("117", null), 1);
+                selected = ChannelQuery.findGroup(channelQuery, null, queueState.lookupOverride("117", null), 1);
                 if (selected == null || ChannelQuery.entriesOf(channelQuery, selected, false, false, false, true, 14).isEmpty()
                         || !Settings2.adultChannels.isEnabled() && selected.category == ChannelCategory.Adult) {
                     Channels channels = Channels.INSTANCE;

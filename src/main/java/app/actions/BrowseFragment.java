@@ -72,7 +72,7 @@ public final class BrowseFragment extends BaseScreenFragment {
                 if (channel != null) {
                     Analytics.singlePairEvent("archive_channel", channel.name);
                     Analytics.singlePairEvent("archive_show", program.getTitle());
-                    PlaybackState.Builder builder = PlaybackState.builder;
+                    PlaybackState.Companion builder = PlaybackState.Companion;
                     androidx.fragment.app.p_2 activity = BrowseFragment.this.requireActivity();
                     Channel parent = channel.channel;
                     Bread bread = new Bread();
@@ -85,7 +85,7 @@ public final class BrowseFragment extends BaseScreenFragment {
                     }
                     androidx.fragment.app.b1.f(2, channel, bread.crumbs);
                     androidx.appcompat.widget.o_2.c(3, program, bread.crumbs);
-                    PlaybackState.Builder.start(builder, activity, 1, channel, program, bread, 0L, null, false, false, 0, 992);
+                    PlaybackState.Companion.start$default(builder, activity, 1, channel, program, bread, 0L, null, false, false, 0, 992);
                 }
                 return pc.i_2.a;
             }

@@ -17,7 +17,7 @@ import app.launch.LaunchRequests;
 import app.media.Vod;
 import model.Channel;
 import app.model.ChannelDefaults;
-import app.model.ChannelEntry;
+import model.Channel2;
 import model.ProgramInfo;
 import app.playback.Analytics;
 import app.player.PlaybackState;
@@ -49,7 +49,7 @@ public final class PlayerStarter implements Runnable {
                 TaskScheduler companion = TaskScheduler.instance;
                 // The channel is looked up by the stored tag. An unknown tag falls through to the
                 // title and startup paths below instead of retrying.
-                ChannelEntry findChannel = ChannelQuery.findChannel(TaskScheduler.sessionState, str, null, 2);
+                Channel2 findChannel = ChannelQuery.findChannel(TaskScheduler.sessionState, str, null, 2);
                 if (findChannel != null) {
                     pc.d_2 pair = this.player.timeRange;
                     ChannelInfo channelInfo;
@@ -108,9 +108,9 @@ public final class PlayerStarter implements Runnable {
                     }
                     androidx.fragment.app.b1.f(2, findChannel, bread.crumbs);
                     if (channelInfo == null) {
-                        PlaybackState.Companion.start(PlaybackState.companion, this.player.getHostContext(), 0, findChannel, null, bread, 0L, null, false, false, 0, 992);
+                        PlaybackState.Companion.start$default(PlaybackState.Companion, this.player.getHostContext(), 0, findChannel, null, bread, 0L, null, false, false, 0, 992);
                     } else {
-                        PlaybackState.Companion.start(PlaybackState.companion, this.player.getHostContext(), 1, findChannel, new ProgramInfo(channelInfo), bread, 0L, null, false, false, 0, 992);
+                        PlaybackState.Companion.start$default(PlaybackState.Companion, this.player.getHostContext(), 1, findChannel, new ProgramInfo(channelInfo), bread, 0L, null, false, false, 0, 992);
                     }
                     return;
                 }
@@ -168,7 +168,7 @@ public final class PlayerStarter implements Runnable {
                 ResolveSourceFunction resolveSourceFunction = ResolveSourceFunction.instance;
                 TaskScheduler companion6 = TaskScheduler.instance;
                 ChannelQuery sessionState2 = TaskScheduler.sessionState;
-                ChannelEntry findChannel2 = ChannelQuery.findChannel(sessionState2, LockPreferenceKeys.startupChannel.get(), null, 2);
+                Channel2 findChannel2 = ChannelQuery.findChannel(sessionState2, LockPreferenceKeys.startupChannel.get(), null, 2);
                 if (findChannel2 != null) {
                     Channel resolve = (Channel) resolveSourceFunction.resolve(findChannel2, null);
                     // Archive mode shows the provider dialog instead of opening the live screen.
@@ -204,19 +204,19 @@ public final class PlayerStarter implements Runnable {
                         AnalyticsEvent poll = LaunchRequests.instance.poll();
                         if (poll != null) {
                             Map<String, String> map = poll.params;
-                            ChannelEntry findChannel3 = ChannelQuery.findChannel(sessionState2, map.get("channel"), null, 2);
+                            Channel2 findChannel3 = ChannelQuery.findChannel(sessionState2, map.get("channel"), null, 2);
                             if (findChannel3 != null) {
                                 Channel resolve2 = (Channel) resolveSourceFunction.resolve(findChannel3, map.get("category"));
                                 TaskScheduler companion8 = TaskScheduler.instance;
                                 // An optional second channel comes from queueState. It is passed
                                 // as "channel2" only when it resolves to a known channel.
                                 String s = StringUtils.nullIfEmpty(TaskScheduler.queueState.lookupOverride("136", null));
-                                ChannelEntry findChannel4 = s != null ? ChannelQuery.findChannel(sessionState2, s, null, 2) : null;
+                                Channel2 findChannel4 = s != null ? ChannelQuery.findChannel(sessionState2, s, null, 2) : null;
                                 Map<String, String> singletonMap = findChannel4 != null ? Collections.singletonMap("channel2", findChannel4.name) : null;
                                 if (ad.i_2.b(map.get("type"), "live")) {
                                     homeFragment2.openDefaultSection();
                                     Analytics.logAppStop();
-                                    PlaybackState.Companion companion9 = PlaybackState.companion;
+                                    PlaybackState.Companion companion9 = PlaybackState.Companion;
                                     Bread bread2 = new Bread();
                                     if (resolve2 != null) {
                                         androidx.fragment.app.a1_2.h(1, resolve2, bread2.crumbs);
@@ -224,7 +224,7 @@ public final class PlayerStarter implements Runnable {
                                         bread2.crumbs.add(new Bread.Crumb(1, findChannel3.channel));
                                     }
                                     androidx.fragment.app.b1.f(2, findChannel3, bread2.crumbs);
-                                    PlaybackState.Companion.start(companion9, fragmentActivity, 0, findChannel3, null, bread2, 0L, singletonMap, false, false, 0, 936);
+                                    PlaybackState.Companion.start$default(companion9, fragmentActivity, 0, findChannel3, null, bread2, 0L, singletonMap, false, false, 0, 936);
                                     handled = true;
                                 } else if (ad.i_2.b(map.get("type"), "archive")) {
                                     ChannelInfo channelInfo2 = poll.info;
@@ -236,7 +236,7 @@ public final class PlayerStarter implements Runnable {
                                         // in mode 0.
                                         if (!ad.i_2.b(string, "live") && channelInfo2.endTime >= findChannel3.getPosition()) {
                                             Analytics.logAppStop();
-                                            PlaybackState.Companion companion10 = PlaybackState.companion;
+                                            PlaybackState.Companion companion10 = PlaybackState.Companion;
                                             Bread bread3 = new Bread();
                                             if (resolve2 != null) {
                                                 androidx.fragment.app.a1_2.h(1, resolve2, bread3.crumbs);
@@ -244,10 +244,10 @@ public final class PlayerStarter implements Runnable {
                                                 bread3.crumbs.add(new Bread.Crumb(1, findChannel3.channel));
                                             }
                                             bread3.crumbs.add(new Bread.Crumb(2, findChannel3));
-                                            PlaybackState.Companion.start(companion10, fragmentActivity, 1, findChannel3, new ProgramInfo(channelInfo2), bread3, 0L, singletonMap, false, false, 0, 928);
+                                            PlaybackState.Companion.start$default(companion10, fragmentActivity, 1, findChannel3, new ProgramInfo(channelInfo2), bread3, 0L, singletonMap, false, false, 0, 928);
                                         } else {
                                             Analytics.logAppStop();
-                                            PlaybackState.Companion companion11 = PlaybackState.companion;
+                                            PlaybackState.Companion companion11 = PlaybackState.Companion;
                                             Bread bread4 = new Bread();
                                             if (resolve2 != null) {
                                                 androidx.fragment.app.a1_2.h(1, resolve2, bread4.crumbs);
@@ -255,7 +255,7 @@ public final class PlayerStarter implements Runnable {
                                                 bread4.crumbs.add(new Bread.Crumb(1, findChannel3.channel));
                                             }
                                             androidx.fragment.app.b1.f(2, findChannel3, bread4.crumbs);
-                                            PlaybackState.Companion.start(companion11, fragmentActivity, 0, findChannel3, null, bread4, 0L, singletonMap, false, false, 0, 936);
+                                            PlaybackState.Companion.start$default(companion11, fragmentActivity, 0, findChannel3, null, bread4, 0L, singletonMap, false, false, 0, 936);
                                         }
                                         // This counts as handled for both the archive and the mode
                                         // 0 case. A null program info leaves handled false.

@@ -27,7 +27,7 @@ public final class LauncherMenu$ChannelItem$ChannelClick extends LambdaBase impl
         var host = (HomeFragment) p1;
         // An empty slot or a channel no longer in the catalog yields null, and the click does
         // nothing.
-        Channel c = ChannelQuery.findChannel$default(TaskScheduler.catalog, preference.getValue(), null, 2);
+        Channel c = ChannelQuery.findGroup(TaskScheduler.catalog, preference.getValue(), null, 2);
         if ((c != null)) {
             String tag = nc.a_2.a(-210482054809014L);
             LiveTvFragment fragment = new LiveTvFragment();

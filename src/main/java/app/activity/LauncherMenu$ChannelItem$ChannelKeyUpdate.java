@@ -32,7 +32,7 @@ public final class LauncherMenu$ChannelItem$ChannelKeyUpdate extends LambdaBase 
                 && !Settings.getBoolean$default(Settings.CHANNEL_LIST_MODE, false, 1, null));
         if (invoke_test__res) {
             // A slot whose channel is not found hides the item.
-            Channel c = ChannelQuery.findChannel$default(TaskScheduler.catalog, preference.getValue(), null, 2);
+            Channel c = ChannelQuery.findGroup(TaskScheduler.catalog, preference.getValue(), null, 2);
             if (c != null) {
                 // The view tag caches the bound channel id, so repeated visibility passes rebind
                 // the title and icon only when the channel changes.

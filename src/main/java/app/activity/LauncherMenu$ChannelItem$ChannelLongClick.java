@@ -34,7 +34,7 @@ public final class LauncherMenu$ChannelItem$ChannelLongClick extends LambdaBase 
     @Override
     public Object invoke(Object p0, Object p1) {
         var activity = (Activity) p0;
-        Channel c = ChannelQuery.findChannel$default(TaskScheduler.catalog, preference.getValue(), null, 2);
+        Channel c = ChannelQuery.findGroup(TaskScheduler.catalog, preference.getValue(), null, 2);
         if (c != null && !(c instanceof ExternalChannel)) {
             ChannelEditAction editAction = new ChannelEditAction(c, activity, null, null);
             boolean protect = Settings.getBoolean$default(Settings.PROTECT_EDITING, false, 1, null);

@@ -46,7 +46,7 @@ public final class LauncherMenu$ProgramItem$ProgramClick extends LambdaBase impl
                 loc.crumbs.add(new Bread.Crumb(1, c2.channel));
             }
             b1.f(2, c2, loc.crumbs);
-            PlaybackState.Options.play$default(PlaybackState.options, activity, 0, c2, null, loc, 0L, null, false, false, 0, 992);
+            PlaybackState.Companion.start$default(PlaybackState.Companion, activity, 0, c2, null, loc, 0L, null, false, false, 0, 992);
         }
         return Unit.INSTANCE;
     }

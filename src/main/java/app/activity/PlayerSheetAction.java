@@ -28,7 +28,7 @@ public final class PlayerSheetAction extends Lambda implements Function2<Channel
     public final void invoke2(Channel2 channel2, Channel channel) {
         StringLookup.lookup(-208450535278006L);
         StringLookup.lookup(-208454830245302L);
-        PlaybackState.Starter starter = PlaybackState.starter;
+        PlaybackState.Companion starter = PlaybackState.Companion;
         Bread bread = new Bread();
         // With no parent channel given, level 1 falls back to channel2's own channel, so channel2
         // must be non-null.
@@ -39,7 +39,7 @@ public final class PlayerSheetAction extends Lambda implements Function2<Channel
         }
         b1.f(2, channel2, bread.items);
         // Mode 0 and a null program distinguish this from PlayerSheetWithItemAction.
-        PlaybackState.Starter.start(starter, activity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
+        PlaybackState.Companion.start$default(starter, activity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
     }
 
     public PlayerSheetAction(Activity activity) {

@@ -27,7 +27,7 @@ public final class PlayerSheetWithItemAction extends Lambda implements Function3
 
     public final void invoke2(ProgramInfo programInfo, Channel2 channel2, Channel channel) {
         androidx.appcompat.widget.o_2.d(-208502074885558L, -208514959787446L, -208605154100662L);
-        PlaybackState.Starter starter = PlaybackState.starter;
+        PlaybackState.Companion starter = PlaybackState.Companion;
         Bread bread = new Bread();
         // With no parent channel given, level 1 falls back to channel2's own channel, so channel2
         // must be non-null.
@@ -38,7 +38,7 @@ public final class PlayerSheetWithItemAction extends Lambda implements Function3
         }
         b1.f(2, channel2, bread.items);
         // programInfo is passed straight through and may be null.
-        PlaybackState.Starter.start(starter, activity, 1, channel2, programInfo, bread, 0L, null, false, false, 0, 992);
+        PlaybackState.Companion.start$default(starter, activity, 1, channel2, programInfo, bread, 0L, null, false, false, 0, 992);
     }
 
     public PlayerSheetWithItemAction(Activity activity) {

@@ -32,7 +32,7 @@ public final class TvGuidePrimaryAction extends ad.j_2 implements zc.p_2 {
             bread.crumbs.add(new Bread.Crumb(1, item.channel));
         }
         b1.f(2, item, bread.crumbs);
-        PlaybackState.Options.play$default(PlaybackState.options, activity, 0, item, null, bread, 0L, null, false, false, 0, 992);
+        PlaybackState.Companion.start$default(PlaybackState.Companion, activity, 0, item, null, bread, 0L, null, false, false, 0, 992);
         return pc.i_2.a;
     }
 }

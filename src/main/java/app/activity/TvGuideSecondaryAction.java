@@ -35,7 +35,7 @@ public final class TvGuideSecondaryAction extends ad.j_2 implements zc.q {
         }
         b1.f(2, item, bread.crumbs);
         bread.crumbs.add(new Bread.Crumb(3, program));
-        PlaybackState.Options.play$default(PlaybackState.options, activity, 1, item, program, bread, 0L, null, false, false, 0, 992);
+        PlaybackState.Companion.start$default(PlaybackState.Companion, activity, 1, item, program, bread, 0L, null, false, false, 0, 992);
         return pc.i_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.backup;
 import android.content.SharedPreferences;
 
 import app.actions.BaseApplication;
-import app.channel.QueueState;
+import app.channel.AppInitializer;
 import app.channel.TaskScheduler;
 import app.playback.AccountRepository;
 import app.settings.Settings2;
@@ -72,7 +72,7 @@ public final class ApplySettingsAction extends ad.j_2 implements zc.l_2 {
             while (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry) entries.next();
                 TaskScheduler instance = TaskScheduler.INSTANCE;
-                QueueState queueState = TaskScheduler.queueState;
+                AppInitializer queueState = TaskScheduler.queueState;
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
                 SyncSender.INSTANCE.sendSetting(key, value);

@@ -8,7 +8,7 @@ import app.actions.BaseApplication;
 import app.ui.UiHelper;
 import app.ui.actions.ProgressDialogController;
 import app.ui.actions.QrCodeDialog;
-import clock.UiDispatcher;
+import clock.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 import wl.my.iptv4u.R;
 
@@ -47,7 +47,7 @@ public final class BackupResultRunnable implements Runnable {
             }
         } catch (Exception e) {
             // Exceptions are passed to the dispatcher's error handler instead of escaping run.
-            UiDispatcher.INSTANCE.onError(e, null);
+            AppConfig.INSTANCE.logError(e, null);
         }
     }
 

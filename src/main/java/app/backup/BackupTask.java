@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 import app.ui.UiHelper;
 import app.ui.actions.ProgressDialogController;
 import app.upload.Uploader;
-import clock.UiDispatcher;
+import clock.AppConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -66,9 +66,9 @@ public final class BackupTask extends Lambda implements Function0 {
             BackupResultRunnable showResult = new BackupResultRunnable(null, null, null, this.progress, response,
                     activity, this.menu);
             if (delay <= 0L) {
-                ((Handler) UiDispatcher.handler.getValue()).post(showResult);
+                ((Handler) AppConfig.mainHandler.getValue()).post(showResult);
             } else {
-                ((Handler) UiDispatcher.handler.getValue()).postDelayed(showResult, delay);
+                ((Handler) AppConfig.mainHandler.getValue()).postDelayed(showResult, delay);
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.channel.IoWorker;
 import app.channel.KeyCollector;
-import app.channel.QueueState;
+import app.channel.AppInitializer;
 import app.channel.TaskScheduler;
 import app.playback.AccountRepository;
 import app.settings.Settings2;
@@ -62,7 +62,7 @@ public final class CollectPayloadAction extends ad.j_2 implements zc.l_2 {
             }
             payload.writeMap(entries);
             TaskScheduler instance = TaskScheduler.INSTANCE;
-            QueueState queueState = TaskScheduler.queueState;
+            AppInitializer queueState = TaskScheduler.queueState;
             gd.h_2 pairs = gd.r_2.T(gd.l_2.P(new String[]{"117", "118", "119", "125", "126", "127"}), KeyCollector.INSTANCE);
             Map keys = new LinkedHashMap();
             Iterator iter2 = ((gd.g_2) pairs).iterator();

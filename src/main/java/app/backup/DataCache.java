@@ -14,13 +14,13 @@ import java.util.zip.GZIPOutputStream;
 import org.msgpack.core.buffer.OutputStreamBufferOutput;
 
 import app.actions.BaseApplication;
-import storage.Base64Codec;
-import storage.BufferedCodec;
-import storage.CipherKeys;
-import storage.CipherUtils;
-import storage.FastCodec;
+import clock.Base64Codec;
+import clock.BufferedCipher;
+import clock.CipherKeys;
+import clock.CipherUtils;
+import clock.FastCipher;
 import clock.PayloadReader;
-import storage.RawCodec;
+import clock.RawCipher;
 
 /**
  * Each key maps to one file, key + ".data", in the app files directory. All four load and save
@@ -151,7 +151,7 @@ public final class DataCache {
             try {
                 CipherKeys cipherKeys = CipherKeys.INSTANCE;
                 WriterAdapter adapter = new WriterAdapter(writer);
-                if ((Object) cipherKeys instanceof RawCodec) {
+                if ((Object) cipherKeys instanceof RawCipher) {
                     adapter.invoke(openOutputStream);
                 } else if ((Object) cipherKeys instanceof Base64Codec) {
                     GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(openOutputStream);
@@ -164,7 +164,7 @@ public final class DataCache {
                     } finally {
                         d9.f0_2.d(gZIPOutputStream, th2);
                     }
-                } else if ((Object) cipherKeys instanceof BufferedCodec) {
+                } else if ((Object) cipherKeys instanceof BufferedCipher) {
                     // The payload is built fully in memory first (initial capacity 1024 bytes,
                     // grown as needed), then written in one call.
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(1024);
@@ -172,7 +172,7 @@ public final class DataCache {
                     openOutputStream.write(byteArrayOutputStream.toByteArray());
                 } else {
                     // FastCodec passes 2 to be.q; every other codec reaching this branch passes 6.
-                    int i = (Object) cipherKeys instanceof FastCodec ? 2 : 6;
+                    int i = (Object) cipherKeys instanceof FastCipher ? 2 : 6;
                     be.a0_2 packWriter = new be.a0_2(openOutputStream, new be.q(i));
                     Throwable th2 = null;
                     try {

@@ -131,7 +131,7 @@ public final class FileCache {
             // Opening truncates the file before the payload is produced
             FileOutputStream fos = new FileOutputStream(file);
             try {
-                CipherKeys cipherKeys = CipherKeys.instance;
+                CipherKeys cipherKeys = CipherKeys.INSTANCE;
                 StreamWriter streamWriter = new StreamWriter(action);
                 // The configured mode decides how the payload is stored
                 if ((Object) cipherKeys instanceof RawCipher) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 
 import app.ui.UiHelper;
-import clock.UiDispatcher;
+import clock.AppConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -44,9 +44,9 @@ public final class ImportBackupAction extends Lambda implements Function0 {
                 AskImportPasswordRunnable askPassword = new AskImportPasswordRunnable(null, null, null, activity, menu,
                         key, includeSettings, includeFavorites, overwrite, encrypted);
                 if (delay <= 0L) {
-                    ((Handler) UiDispatcher.handler.getValue()).post(askPassword);
+                    ((Handler) AppConfig.mainHandler.getValue()).post(askPassword);
                 } else {
-                    ((Handler) UiDispatcher.handler.getValue()).postDelayed(askPassword, delay);
+                    ((Handler) AppConfig.mainHandler.getValue()).postDelayed(askPassword, delay);
                 }
             }
         } else {

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import app.actions.AppState;
 import app.playback.AccountRepository;
 import app.ui.UiHelper;
-import clock.UiDispatcher;
+import clock.AppConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +38,9 @@ public final class ImportFinishedAction extends Lambda implements Function0 {
             long delay = -1L;
             RestartRunnable restartRunnable = new RestartRunnable(null, null, null, activity);
             if (delay <= 0L) {
-                ((Handler) UiDispatcher.handler.getValue()).post(restartRunnable);
+                ((Handler) AppConfig.mainHandler.getValue()).post(restartRunnable);
             } else {
-                ((Handler) UiDispatcher.handler.getValue()).postDelayed(restartRunnable, delay);
+                ((Handler) AppConfig.mainHandler.getValue()).postDelayed(restartRunnable, delay);
             }
         } else {
             android.support.v4.media.a_2.g(R.string.feature_requires_restart, UiHelper.INSTANCE, activity, null);
@@ -65,9 +65,9 @@ public final class ImportFinishedAction extends Lambda implements Function0 {
                     long delay = com.facebook.imageutils.c_2.m(2);
                     AccountRefreshRunnable refresh = new AccountRefreshRunnable(null, null, null, activity, account);
                     if (delay <= 0L) {
-                        ((Handler) UiDispatcher.handler.getValue()).post(refresh);
+                        ((Handler) AppConfig.mainHandler.getValue()).post(refresh);
                     } else {
-                        ((Handler) UiDispatcher.handler.getValue()).postDelayed(refresh, delay);
+                        ((Handler) AppConfig.mainHandler.getValue()).postDelayed(refresh, delay);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import app.actions.BaseApplication;
 import app.ui.actions.TextInputDialog;
-import storage.AppLogger;
+import clock.AppConfig;
 import wl.my.iptv4u.R;
 
 /**
@@ -39,7 +39,7 @@ public final class PasswordPrompt implements Runnable {
             // The activity is held strongly for as long as this runnable lives.
             new TextInputDialog(BaseApplication.getInstance().getString(R.string.password), false, false, 2).showDialog(this.$activity, null, new ExportLambda(this.host, this.$activity, this.$name$inlined, this.$start$inlined, this.$reload$inlined, this.$silent$inlined, this.$isForExport$inlined));
         } catch (Exception e) {
-            AppLogger.Companion.report(e, null);
+            AppConfig.INSTANCE.report(e, null);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import app.actions.BaseApplication;
 import app.channel.ProfileManager;
-import app.channel.QueueState;
+import app.channel.AppInitializer;
 import app.channel.TaskScheduler;
 import app.playback.AccountRepository;
 import app.settings.Settings2;
@@ -246,7 +246,7 @@ public final class SettingsPayload {
                         while (keys3.hasNext()) {
                             String key = keys3.next();
                             TaskScheduler instance2 = TaskScheduler.INSTANCE;
-                            QueueState queueState = TaskScheduler.queueState;
+                            AppInitializer queueState = TaskScheduler.queueState;
                             StringLookup.lookup(-130106036831670L);
                             String value = triggers.getString(key);
                             StringLookup.lookup(-130196231144886L);

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import app.playback.AccountRepository;
 import dialogs.AccountDialog;
-import storage.AppLogger;
+import clock.AppConfig;
 
 /**
  * Shows AccountDialog over the accounts from getAccounts(true). Any failure is reported, not
@@ -24,7 +24,7 @@ public final class ShowDialog implements Runnable {
         try {
             new AccountDialog(qc.l_2.Q(AccountRepository.INSTANCE.getAccounts(true)), true, null, null, 12).show(this.$activity);
         } catch (Exception e) {
-            AppLogger.Companion.report(e, null);
+            AppConfig.INSTANCE.report(e, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import app.actions.BaseApplication;
 import app.ui.actions.DialogBuilder;
-import storage.AppLogger;
+import clock.AppConfig;
 import wl.my.iptv4u.R;
 
 /**
@@ -51,7 +51,7 @@ public final class ShowMenu implements Runnable {
             // The dialog is shown on the host's activity, not on one passed in.
             dialogBuilder.show(this.host.activity);
         } catch (Exception e) {
-            AppLogger.Companion.report(e, null);
+            AppConfig.INSTANCE.report(e, null);
         }
     }
 }

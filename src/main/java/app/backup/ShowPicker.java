@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import app.playback.AccountRepository;
 import app.actions.PlayerActivity2;
-import storage.AppLogger;
+import clock.AppConfig;
 
 /**
  * Opens the player for one account, using that account's own type config. Failures go to AppLogger
@@ -26,7 +26,7 @@ public final class ShowPicker implements Runnable {
         try {
             PlayerActivity2.Companion.show(this.$activity, this.$item.getTypeConfig(), this.$item, null);
         } catch (Exception e) {
-            AppLogger.Companion.report(e, null);
+            AppConfig.INSTANCE.report(e, null);
         }
     }
 }

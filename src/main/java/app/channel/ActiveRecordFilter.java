@@ -2,6 +2,7 @@ package app.channel;
 
 import history.WatchHistory.ScoredRecord;
 import model.Channel;
+import model.Channel2;
 
 /**
  * Keeps a record only if its channel still exists, has an archive, and the record starts at or
@@ -17,7 +18,7 @@ public final class ActiveRecordFilter extends ad.j_2 implements zc.l_2 {
    @Override
    public Object invoke(Object input) {
       ScoredRecord record = (ScoredRecord)input;
-      Channel ch = ChannelQuery.findChannel(TaskScheduler.sessionState, record.info.channelId, null, 2);
+      Channel2 ch = ChannelQuery.findChannel(TaskScheduler.sessionState, record.info.channelId, null, 2);
       return ch == null ? Boolean.FALSE : ch.hasArchive && ch.getArchiveStart() <= record.info.startTime ? Boolean.TRUE : Boolean.FALSE;
    }
 }

@@ -20,7 +20,7 @@ import app.strings.EncodedStrings;
 import app.tracking.SyncSender;
 import app.trial.TrialManager;
 import app.ui.PlayerOptions;
-import app.ui.UiSettings;
+import ui.UiSettings;
 import clock.AppConfig;
 import kotlin.Pair;
 import kotlin.Unit;

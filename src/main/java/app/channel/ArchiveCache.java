@@ -21,6 +21,7 @@ import clock.AppConfig;
 import db.HistoryDb;
 import history.WatchHistory.ScoredRecord;
 import model.Channel;
+import model.Channel2;
 import model.ChannelGroup;
 import model.ChannelSource;
 import model.ProgramInfo;
@@ -148,7 +149,7 @@ public final class ArchiveCache {
 
       if (source != null) {
          for (ChannelInfo info : source) {
-            Channel ch = ChannelQuery.findChannel(TaskScheduler.sessionState, info.channelId, null, 2);
+            Channel2 ch = ChannelQuery.findChannel(TaskScheduler.sessionState, info.channelId, null, 2);
             // Items from unknown channels, or items that start before the channel's archive
             // window, are skipped.
             if (ch == null || info.startTime < ch.getArchiveStart()) {
@@ -245,7 +246,7 @@ public final class ArchiveCache {
       Iterator<ProgramInfo> iterator = collected.iterator();
       while (iterator.hasNext()) {
          ProgramInfo program = iterator.next();
-         Channel ch = ChannelQuery.findChannel(TaskScheduler.sessionState, program.channelId, null, 2);
+         Channel2 ch = ChannelQuery.findChannel(TaskScheduler.sessionState, program.channelId, null, 2);
          // Programs whose channel no longer exists are dropped. So are restricted channels unless
          // they are included.
          if (!(ch == null || includeRestricted == 0 && ch.isRestricted())) {

@@ -29,6 +29,7 @@ import model.ProgramInfo;
  */
 public final class EventDispatcher {
     public static final EventDispatcher INSTANCE = new EventDispatcher();
+    public static final EventDispatcher instance = INSTANCE;
     /**
      * Copy-on-write, so listeners can be added or removed while a fan-out loop runs; each loop
      * iterates the list as it was when the loop began.

@@ -36,7 +36,7 @@ public final class ProfileManager {
      * When false, switching, removing and loading from storage are all skipped, and the list holds
      * only the current profile.
      */
-    public static final boolean profilesEnabled = Settings2.Companion.enabledB;
+    public static final boolean profilesEnabled = Settings2.enabledB;
     public static CopyOnWriteArrayList<Source> profiles = new CopyOnWriteArrayList<>();
     /**
      * A primary profile with code 0 until reload picks the stored one.

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import lazy.Unit;
 import model.Channel;
+import model.Channel2;
 import model.ProgramInfo;
 import runtime.Globals;
 import runtime.LambdaBase;
@@ -59,7 +60,7 @@ public final class ProgramUpdater extends LambdaBase implements Function0 {
             type = 3;
         } else if (this.program != null) {
             info = this.program;
-            Channel ch = ChannelQuery.findChannel(TaskScheduler.sessionState, this.program.channelId, null, 2);
+            Channel2 ch = ChannelQuery.findChannel(TaskScheduler.sessionState, this.program.channelId, null, 2);
             channelIndex = ch != null ? ch.number : 0;
             type = 2;
         } else {
@@ -68,7 +69,7 @@ public final class ProgramUpdater extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             info = ref.getProgram();
-            Channel ch = ChannelQuery.findChannel(TaskScheduler.sessionState, this.programRef.channelId, null, 2);
+            Channel2 ch = ChannelQuery.findChannel(TaskScheduler.sessionState, this.programRef.channelId, null, 2);
             channelIndex = ch != null ? ch.number : 0;
             type = 1;
         }

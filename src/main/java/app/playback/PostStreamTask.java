@@ -23,8 +23,8 @@ public final class PostStreamTask extends Lambda implements Function0 {
         PlaybackState state = this.player.state;
         // The current position is captured here and passed to LoadTask as its delay. That lets it
         // seek back by this amount once the new URL loads.
-        long delay = state.position;
-        String url = PlaybackState.resolveUrl(state, 0L, 1);
+        long delay = state.activity.getPlayer().getPosition();
+        String url = PlaybackState.currentStreamUrl(state, 0L, 1);
         // With no resolvable URL nothing is posted, and the callback is never invoked.
         if (url != null) {
             AppConfig appConfig = AppConfig.INSTANCE;

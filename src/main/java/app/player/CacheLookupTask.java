@@ -32,7 +32,7 @@ public final class CacheLookupTask extends LambdaBase implements Callback0 {
 	@Override
 	public Object invoke() {
 		// Looks up the current channel's entry for this program.
-		ChannelInfo res = TaskScheduler.cacheWorker.lookup(this.owner.playerState.channelKey, this.info.getId(), true);
+		ChannelInfo res = TaskScheduler.cacheWorker.lookup(this.owner.playerState.channel, this.info.getId(), true);
 		if (res != null) {
 			long j = res.endTime;
 			// The program has already ended by the adjusted clock, so a retry starts from it at

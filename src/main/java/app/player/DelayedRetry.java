@@ -24,7 +24,7 @@ public final class DelayedRetry implements Runnable {
         // The final true is passed on every retry; the stored delay goes to startPlayback rather
         // than being used to wait here.
         try {
-            this.session.playerState.activity.startPlayback(this.item, this.info, this.bundle, this.delayMs, true);
+            this.session.playerState.activity.startChannel(this.item, this.info, this.bundle, this.delayMs, true);
         } catch (Exception e) {
             AppConfig.INSTANCE.report(e, null);
         }

@@ -35,12 +35,12 @@ public final class EventReportTask implements Runnable {
 				long elapsed;
 				// Status 0 measures time elapsed since the channel's start. Other statuses use the
 				// state's own start plus clock offset.
-				if (state.status == 0) {
+				if (state.mode == 0) {
 					elapsed = System.currentTimeMillis() + AppConfig.timeOffset - channel.startTime;
 				} else {
-					elapsed = state.startedAt + state.settings.getClock().getOffset();
+					elapsed = state.positionOffset + state.activity.getPlayer().getPosition();
 				}
-				int status = state.status;
+				int status = state.mode;
 				if (status != 0) {
 					if (status == 1) {
 						// Milliseconds are truncated to whole seconds: 1999 ms is reported as 1.

@@ -29,17 +29,17 @@ public final class FallbackReportTask implements Runnable {
 		try {
 			// Does nothing if the channel changed after the task was created. This stops a late
 			// task from reloading a channel that is no longer playing.
-			if (Equality.areEqual(this.expectedKey, owner.playerState.channelKey)) {
+			if (Equality.areEqual(this.expectedKey, owner.playerState.channel)) {
 				PlaybackErrorHandler ownerRef = this.owner;
 				PlaybackState st = ownerRef.playerState;
 				// Status 1 retries the program at its start plus clock offset, or reloads the
 				// channel when no program is set. Any other status reloads with no channel.
-				if (st.status == 1) {
+				if (st.mode == 1) {
 					ProgramInfo program = st.program;
 					if (program == null) {
-						PlaybackErrorHandler.requestReloadDefault(ownerRef, st.channelKey, null, 2);
+						PlaybackErrorHandler.requestReloadDefault(ownerRef, st.channel, null, 2);
 					} else {
-						PlaybackErrorHandler.scheduleRetryDefault(ownerRef, program, st.startedAt + st.settings.getClock().getOffset(), null,
+						PlaybackErrorHandler.scheduleRetryDefault(ownerRef, program, st.positionOffset + st.activity.getPlayer().getPosition(), null,
 							null, 12);
 					}
 				} else {

@@ -96,7 +96,7 @@ public final class HudUpdater implements Runnable {
         // Position is timeOffset plus player position; e.g. offset 0 and position 3,600,001 ms
         // against a 3,600,000 ms show means it has run out. Only playMode 1 with a timeline and an
         // unfixed position qualifies.
-        if (!checkNext || state.positionFixed || progUpdate == null || state.playMode != 1 || !this.activity.getPlayer().hasTimeline() || this.playback.timeOffset + this.activity.getPlayer().getPosition() <= progUpdate.getDuration() || this.lastUpdateTime + 20000 >= System.currentTimeMillis() + AppConfig.clockOffset) {
+        if (!checkNext || state.positionFixed || progUpdate == null || state.mode != 1 || !this.activity.getPlayer().hasTimeline() || this.playback.positionOffset + this.activity.getPlayer().getPosition() <= progUpdate.getDuration() || this.lastUpdateTime + 20000 >= System.currentTimeMillis() + AppConfig.clockOffset) {
         } else {
             // The current show has run out: look up the next one at most every 20 seconds.
             this.lastUpdateTime = System.currentTimeMillis() + AppConfig.clockOffset;
@@ -113,7 +113,7 @@ public final class HudUpdater implements Runnable {
                 state2 = null;
             }
             // Only playMode 0 is shown as live.
-            if (state2.playMode == 0) {
+            if (state2.mode == 0) {
                 live = true;
             }
             currentShowView.bindShow(live, progUpdate);
@@ -128,7 +128,7 @@ public final class HudUpdater implements Runnable {
             if (state3 == null) {
                 state3 = null;
             }
-            if (state3.playMode == 1) {
+            if (state3.mode == 1) {
                 PlaybackState state4 = playerHud.playerState;
                 if (state4 == null) {
                     state4 = null;
@@ -144,7 +144,7 @@ public final class HudUpdater implements Runnable {
                     if (state6 == null) {
                         state6 = null;
                     }
-                    playerHud.setSeekPosition(state6.timeOffset + player.getPosition());
+                    playerHud.setSeekPosition(state6.positionOffset + player.getPosition());
                 }
             }
         }
@@ -158,8 +158,8 @@ public final class HudUpdater implements Runnable {
         // again.
         if (playbackListener != null && playbackListener.isSet()) {
             PlaybackState seekState = this.playback;
-            if (seekState.playMode == 1) {
-                this.activity.seekBy(seekState.timeOffset + this.activity.getPlayer().getPosition() + SeekOffsets.toMillis(playbackListener));
+            if (seekState.mode == 1) {
+                this.activity.seekBy(seekState.positionOffset + this.activity.getPlayer().getPosition() + SeekOffsets.toMillis(playbackListener));
                 this.activity.playbackListener = null;
             }
         }
@@ -253,7 +253,7 @@ public final class HudUpdater implements Runnable {
             boolean showMarker = playerLayerOverlayView.showArchiveMarker;
             PlaybackState overlayState = playerLayerOverlayView.playerState;
             // The archive marker shows only in playMode 1.
-            markerInArchive.setVisibility((showMarker && (overlayState == null ? null : overlayState).playMode == 1) ? 0 : 8);
+            markerInArchive.setVisibility((showMarker && (overlayState == null ? null : overlayState).mode == 1) ? 0 : 8);
 
             app.actions.TokenPicker picker = app.actions.TokenPicker.INSTANCE;
             // Runs when tickCount modulo 3 is 2, about once a second.

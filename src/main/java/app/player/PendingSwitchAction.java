@@ -31,7 +31,7 @@ public final class PendingSwitchAction extends ad.j_2 implements zc.a_2 {
             Object candidate;
             // The program is kept only when playMode is 1; in any other mode it is cleared and the
             // else branch picks the target instead.
-            if (program == null || ((handler.playerState.playMode == 1 ? 1 : 0) ^ 1) != 0) {
+            if (program == null || ((handler.playerState.mode == 1 ? 1 : 0) ^ 1) != 0) {
                 program = null;
             }
 

@@ -9,7 +9,7 @@ import model.Channel2;
 import model.ProgramInfo;
 
 /**
- * Deferred call to ModeState.Companion.start$default with the captured arguments. It passes
+ * Deferred call to PlaybackState.Companion.start$default with the captured arguments. It passes
  * finishAfter through, where PlayChannelAutoAction always passes true.
  */
 public final class PlayChannelAction extends ad.j_2 implements zc.a_2 {
@@ -38,7 +38,7 @@ public final class PlayChannelAction extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        ModeState.Companion.start$default(ModeState.Companion, activity, mode, channel, show, bread, shift, extras, fromStart, this.finishAfter, 0, 512);
+        PlaybackState.Companion.start$default(PlaybackState.Companion, activity, mode, channel, show, bread, shift, extras, fromStart, this.finishAfter, 0, 512);
         return pc.i_2.a;
     }
 }

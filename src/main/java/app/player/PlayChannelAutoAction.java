@@ -36,7 +36,7 @@ public final class PlayChannelAutoAction extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        ModeState.Companion.start$default(ModeState.Companion, activity, mode, channel, show, bread, shift, extras, fromStart, true, 0, 512);
+        PlaybackState.Companion.start$default(PlaybackState.Companion, activity, mode, channel, show, bread, shift, extras, fromStart, true, 0, 512);
         return pc.i_2.a;
     }
 }

@@ -84,7 +84,7 @@ public final class PlaybackErrorHandler {
                 // Retry budget used up. Live state 1 just reloads the current channel with its
                 // crumbs.
                 if (playerState.activity.retryCount >= handler.maxRetries) {
-                    if (playerState.state == 1) {
+                    if (playerState.mode == 1) {
                         requestReload(handler, null, null, 3);
                     } else if (handler.maxRetries == 0) {
                         // Prefer the pending channel, else the first other channel of the same category
@@ -108,7 +108,7 @@ public final class PlaybackErrorHandler {
                             // The counter is reset before switching so the new channel gets the
                             // full retry budget.
                             handler.updateRetryCount(0);
-                            handler.scheduleReload(fallback, Bread.Companion.create(playerState.crumbs, fallback));
+                            handler.scheduleReload(fallback, Bread.Companion.create(playerState.bread, fallback));
                         } else {
                             // There is no other channel to try, so the player closes.
                             playerState.activity.finish();
@@ -129,12 +129,12 @@ public final class PlaybackErrorHandler {
             }
         } else {
             ProgramInfo program = playerState.program;
-            switch (playerState.state) {
+            switch (playerState.mode) {
                 case 1:
                     if (program != null) {
                         // Absolute archive position, the program's base time plus the player's
                         // position.
-                        long pos = playerState.baseTimeMs + playerState.activity.getPlayer().getPositionMs();
+                        long pos = playerState.positionOffset + playerState.activity.getPlayer().getPositionMs();
                         // If the program has not started and position plus duration lies over
                         // 30000 ms behind now, the program is retried from pos. Mask 12 keeps the
                         // current channel and crumbs.
@@ -164,7 +164,7 @@ public final class PlaybackErrorHandler {
     public static void scheduleRetry(PlaybackErrorHandler handler, ProgramInfo program, long delayMs, Channel2 channel, Bread crumbs, int mask) {
         long offset = (mask & 2) != 0 ? 0L : delayMs;
         Channel2 targetChannel = (mask & 4) != 0 ? handler.playerState.channel : null;
-        Bread targetCrumbs = (mask & 8) != 0 ? handler.playerState.crumbs : null;
+        Bread targetCrumbs = (mask & 8) != 0 ? handler.playerState.bread : null;
         long delay = -1L;
         DelayedRetry task = new DelayedRetry(null, null, null, handler, targetChannel, program, targetCrumbs, offset);
         // delay is fixed at -1, so the task is always posted immediately to the main handler.
@@ -183,7 +183,7 @@ public final class PlaybackErrorHandler {
         if ((i & 1) != 0)
             channel = handler.playerState.channel;
 
-        crumbs = (i & 2) != 0 ? handler.playerState.crumbs : null;
+        crumbs = (i & 2) != 0 ? handler.playerState.bread : null;
 
         handler.scheduleReload(channel, crumbs);
     }

@@ -45,7 +45,7 @@ public final class PlaybackTimerTask implements Runnable {
     public final void checkTimeout() {
         if (activity.isFinishing()) return;
         PlayerActivity activity = this.activity;
-        Integer sessionOverride = activity.getSession().timeoutSec;
+        Integer sessionOverride = activity.getSession().sleepTimer;
         int timeoutSec;
         if (sessionOverride != null) {
             timeoutSec = Integer.valueOf(sessionOverride);
@@ -101,11 +101,11 @@ public final class PlaybackTimerTask implements Runnable {
 
         EventDispatcher.INSTANCE.setContext(activity);
 
-        ModeState session = activity.getSession();
+        PlaybackState session = activity.getSession();
         // The first tick only records the start time. Counting waits for a later tick past
         // nextCheck plus the interval.
         if (session.nextCheck == 0L) {
-            ModeState session2 = activity.getSession();
+            PlaybackState session2 = activity.getSession();
             session2.nextCheck = System.currentTimeMillis() + AppConfig.timeOffset;
         } else {
             if (com.facebook.imageutils.c_2.j(Integer.valueOf(1)) + session.nextCheck < System.currentTimeMillis() + AppConfig.timeOffset) {
@@ -206,7 +206,7 @@ public final class PlaybackTimerTask implements Runnable {
             }
         }
 
-        ModeState session3 = activity.getSession();
+        PlaybackState session3 = activity.getSession();
         final class HideTimeoutAction extends ad.j_2 implements zc.l_2 {
             HideTimeoutAction() {
                 super(1);

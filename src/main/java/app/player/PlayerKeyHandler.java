@@ -53,7 +53,7 @@ import app.channel.manage.ChannelOpener;
 import model.Category;
 import model.CategoryRegistry;
 import model.Channel;
-import model.Program;
+import model.ProgramInfo;
 import model.SeekOffset;
 
 import nav.Breadcrumb;
@@ -105,18 +105,18 @@ import wl.my.iptv4u.R;
 
 /**
  * Turns key events and configured ActionSet values into player actions for one PlayerActivity and
- * its ModeState.
+ * its PlaybackState.
  */
 public final class PlayerKeyHandler {
     public final PlayerActivity activity;
-    public final ModeState state;
+    public final PlaybackState state;
     /**
      * Holds the key code and clock-offset press time of the last key down. onKeyUp only handles a
      * release that matches it within 2 seconds.
      */
     public Pair<Integer, Long> lastKey;
 
-    public PlayerKeyHandler(PlayerActivity activity, ModeState state) {
+    public PlayerKeyHandler(PlayerActivity activity, PlaybackState state) {
         this.activity = activity;
         this.state = state;
         this.lastKey = new Pair<>(0, 0L);
@@ -240,7 +240,7 @@ public final class PlayerKeyHandler {
                 // The weak reference may already be cleared, so the first element of
                 // state.fallback is used as a second source for the previous channel.
                 if (lastChannel == null || (channel = lastChannel.get()) == null) {
-                    Pair fallback = this.state.fallback;
+                    Pair fallback = this.state.previous;
                     if (fallback != null) {
                         channel = (Channel) fallback.first;
                     } else {
@@ -277,7 +277,7 @@ public final class PlayerKeyHandler {
                     // The holder now refers to the action itself, so ChannelPairHandler can reach
                     // the action that created its widget.
                     holder.value = pairAction;
-                    Breadcrumb breadcrumb = this.state.breadcrumb;
+                    Breadcrumb breadcrumb = this.state.bread;
                     // Opens the browser on the breadcrumb's primary category, or on null when
                     // there is no breadcrumb.
                     pairAction.invoke(breadcrumb != null ? breadcrumb.getPrimaryValue() : null, this.state.channel);
@@ -340,12 +340,12 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 17: {
-                ModeState current = this.state;
+                PlaybackState current = this.state;
                 ChannelOpener.open$default(ChannelOpener.INSTANCE, current.channel, current.activity, null, null, null, 28);
                 break;
             }
             case 18: {
-                PlayerMenu.Companion.open(this.activity, ModeState.channelInfo$default(this.state, false, 1));
+                PlayerMenu.Companion.open(this.activity, PlaybackState.channelInfo$default(this.state, false, 1));
                 break;
             }
             case 19: {
@@ -354,7 +354,7 @@ public final class PlayerKeyHandler {
                     public Object invoke(Object value) {
                         int amount = ((Number) value).intValue();
                         PlayerKeyHandler handler = PlayerKeyHandler.this;
-                        ModeState current = handler.state;
+                        PlaybackState current = handler.state;
                         // In mode 0, only negative amounts seek immediately. Zero and positive
                         // amounts are ignored there.
                         if (current.mode == 0) {
@@ -383,7 +383,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 20: {
-                ModeState current = this.state;
+                PlaybackState current = this.state;
                 if (current.mode == 1) {
                     PlayerActivity playerActivity = this.activity;
                     SeekOffset seekOffset = playerActivity.playbackListener;
@@ -502,13 +502,13 @@ public final class PlayerKeyHandler {
                         PlaybackController.toggleMode$default(PlaybackController.INSTANCE, this.state, null, null, 6);
                         break;
                     }
-                    ModeState current = this.state;
+                    PlaybackState current = this.state;
                     new ChannelSwitchMenu(current, 5, null, null, current.channel, 12).show(this.activity);
                 }
                 break;
             }
             case 27: {
-                ModeState current = this.state;
+                PlaybackState current = this.state;
                 // In mode 1, playback restarts in mode 0 on the same channel.
                 if (current.mode == 1) {
                     PlayerActivity.startPlayback$default(current.activity, 0, null, current.channel, null, 0, 0L, false, 112);
@@ -520,13 +520,13 @@ public final class PlayerKeyHandler {
                     final class StartPlaybackAction extends LambdaBase implements Function0 {
                         @Override
                         public Object invoke() {
-                            ChannelInfo channelInfo = ModeState.channelInfo$default(PlayerKeyHandler.this.state, false, 1);
+                            ChannelInfo channelInfo = PlaybackState.channelInfo$default(PlayerKeyHandler.this.state, false, 1);
                             if (channelInfo != null) {
                                 Analytics.track(PlayerKeyHandler.this.state.channel.key);
                                 PlayerActivity playerActivity = PlayerKeyHandler.this.state.activity;
-                                Program program = new Program(channelInfo);
-                                ModeState modeState = PlayerKeyHandler.this.state;
-                                PlayerActivity.startPlayback$default(playerActivity, 1, program, modeState.channel, modeState.breadcrumb, 1, 0L, false, 96);
+                                ProgramInfo program = new ProgramInfo(channelInfo);
+                                PlaybackState modeState = PlayerKeyHandler.this.state;
+                                PlayerActivity.startPlayback$default(playerActivity, 1, program, modeState.channel, modeState.bread, 1, 0L, false, 96);
                             }
                             return Unit.INSTANCE;
                         }
@@ -540,7 +540,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 28: {
-                ModeState current = this.state;
+                PlaybackState current = this.state;
                 // Both directions move a fixed 60000 ms, only in mode 0 and only on seekable
                 // channels.
                 if (current.mode == 0 && current.channel.seekable) {
@@ -549,7 +549,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 29: {
-                ModeState current = this.state;
+                PlaybackState current = this.state;
                 if (current.mode == 0 && current.channel.seekable) {
                     PlaybackController.INSTANCE.seekBy(current, false, 60000);
                 }
@@ -636,7 +636,7 @@ public final class PlayerKeyHandler {
                         }
                     }
                     Category other = (Category) found;
-                    ModeState current = this.state;
+                    PlaybackState current = this.state;
                     // If all collected categories equal the current one, the current one is kept.
                     // If that is null, the default category is used. For example, a current
                     // category A with [A, A, B] gives B.
@@ -783,7 +783,7 @@ public final class PlayerKeyHandler {
                     @Override
                     public Object invoke(Object first, Object second) {
                         Channel channel = (Channel) first;
-                        Program program = (Program) second;
+                        ProgramInfo program = (ProgramInfo) second;
                         // A finished program still inside the archive window is played directly.
                         if (program.getStartTime() > channel.getArchiveStart()) {
                             long end = program.getEndTime();
@@ -937,7 +937,7 @@ public final class PlayerKeyHandler {
         if (resolveAction != ActionSet.NONE) {
             return true;
         }
-        ModeState modeState = this.state;
+        PlaybackState modeState = this.state;
         // While locked, every remaining key is swallowed.
         if (modeState.locked) {
             return true;
@@ -945,7 +945,7 @@ public final class PlayerKeyHandler {
         // This group steps backward, and the next group steps forward.
         if (i == 21 || i == 89 || i == 137 || i == 275 || i == 104) {
             if (this.activity.isQueueEmpty()) {
-                ModeState current = this.state;
+                PlaybackState current = this.state;
                 int mode = current.mode;
                 if (mode == 1) {
                     // Holding the key speeds it up: from the 15th repeat, each repeat moves two
@@ -1066,8 +1066,8 @@ public final class PlayerKeyHandler {
                             @Override
                             public Object invoke(Object value) {
                                 Channel channel = (Channel) value;
-                                ModeState current = PlayerKeyHandler.this.state;
-                                PlayerActivity.startPlayback$default(current.activity, 0, null, channel, Breadcrumb.Companion.withChannel(current.breadcrumb, channel), 0, 0L, false, 112);
+                                PlaybackState current = PlayerKeyHandler.this.state;
+                                PlayerActivity.startPlayback$default(current.activity, 0, null, channel, Breadcrumb.Companion.withChannel(current.bread, channel), 0, 0L, false, 112);
                                 return Unit.INSTANCE;
                             }
 
@@ -1076,7 +1076,7 @@ public final class PlayerKeyHandler {
                             }
                         }
                         ChannelSelectHandler selectHandler = new ChannelSelectHandler();
-                        Breadcrumb breadcrumb = this.state.breadcrumb;
+                        Breadcrumb breadcrumb = this.state.bread;
                         Category category;
                         // The picker starts in the breadcrumb's category, or in the channel's
                         // primary category when there is none.

@@ -20,7 +20,7 @@ public final class StartPlaybackAction extends ad.j_2 implements zc.a_2 {
         model.ProgramInfo info = new model.ProgramInfo(this.source);
         PlaybackState playbackState = this.owner.playback;
         model.Channel2 channel = playbackState.channel;
-        PlayerActivity.openProgram(playerActivity, 1, info, channel, playbackState.origin, 1, 0L, false, 96);
+        PlayerActivity.startPlayback$default(playerActivity, 1, info, channel, playbackState.bread, 1, 0L, false, 96);
         return pc.i_2.a;
     }
 }

@@ -19,7 +19,7 @@ public final class StateUpdateAction extends ad.j_2 implements zc.a_2 {
         model.Channel2 channel = this.session.channel;
         epg.ChannelInfo current
 
-                = PlaybackState.resolveSource(this.session, false, 1);
+                = PlaybackState.channelInfo$default(this.session, false, 1);
         PlaybackSource last = this.session.lastSource;
         // The source counts as the same only if id, start, stop and title all match; a null on
         // either side counts as different.

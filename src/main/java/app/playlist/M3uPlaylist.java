@@ -25,7 +25,7 @@ import channel.Loader;
 import app.channel.PlaylistManager;
 import channel.Refresher;
 import clock.AppConfig;
-import clock.CipherMode;
+import clock.CipherKeys;
 import clock.CipherUtils;
 import collections.CollectionUtils;
 import collections.EmptyItems;
@@ -142,7 +142,7 @@ public class M3uPlaylist extends StreamSource {
             String content = null;
             if (file.exists())
                 try {
-                    final byte[] decrypted = CipherUtils.decrypt(CipherMode.DEFAULT, Extensions.readBytes(file));
+                    final byte[] decrypted = CipherUtils.decrypt(CipherKeys.INSTANCE, Extensions.readBytes(file));
                     if (decrypted != null)
                         content = new String(decrypted, TextCharsets.UTF8);
                 }
@@ -736,7 +736,7 @@ public class M3uPlaylist extends StreamSource {
 
         try {
             final File file = new File(BaseApplication.getInstance().getCacheDir(), getConfig().id + ".playlist");
-            Extensions.writeBytes(file, CipherUtils.encrypt(CipherMode.DEFAULT, content.getBytes(TextCharsets.UTF8)));
+            Extensions.writeBytes(file, CipherUtils.encrypt(CipherKeys.INSTANCE, content.getBytes(TextCharsets.UTF8)));
         }
         catch (final Exception ignored) {
         }

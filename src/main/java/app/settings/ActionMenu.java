@@ -149,7 +149,7 @@ public final class ActionMenu {
 
     // ========== Key → label map ==========
 
-    public final Map<String, String> getPlayerActions(PlayerState state) {
+    public static Map<String, String> getPlayerActions(PlayerState state) {
         if (state != null) {
             Map<String, Object> ext = state.extras;
             if (ext != null) {

@@ -41,4 +41,17 @@ public final class LockPreferenceKeys {
    public static final PreferenceValue lockPrefV = new PreferenceValue(StringLookup.lookup(-25643842258358L), false, EncodedValueF.INSTANCE, true, false, null, false, true, true, null, 626);
    public static final PreferenceValue lockPrefW = new PreferenceValue(StringLookup.lookup(-25703971800502L), false, null, false, false, null, false, false, true, null, 766);
    public static final PreferenceValue lockPrefX = new PreferenceValue(StringLookup.lookup(-25815640950198L), false, null, false, false, null, false, false, true, null, 766);
+
+   public static final LockPreferenceKeys INSTANCE = new LockPreferenceKeys();
+   // Values kept as settings (text read with get(), written with set or put).
+   public static final Settings2 lockPref = new Settings2("lock.lockPref", Settings2.STRING);
+   public static final Settings2 lockIds = new Settings2("lock.lockIds", Settings2.STRING);
+   public static final Settings2 startupChannel = new Settings2("lock.startupChannel", Settings2.STRING);
+   public static final Settings2 selectedAccountId = new Settings2("lock.selectedAccountId", Settings2.INT, "-1");
+   public static final Settings2 uiLimitedAccounts = new Settings2("lock.uiLimitedAccounts", Settings2.STRING);
+   public static final Settings2 hiddenMenuItems = new Settings2("lock.hiddenMenuItems", Settings2.STRING);
+   public static final Settings2 hiddenJustStarted = new Settings2("lock.hiddenJustStarted", Settings2.STRING);
+   public static final PreferenceValue keepFavoriteAccounts = new PreferenceValue("lock.keepFavoriteAccounts", false, null, true, false, null, false, false, true, null);
+   public static final PreferenceValue useFutureInSearch = new PreferenceValue("lock.useFutureInSearch", false, null, true, false, null, false, false, true, null);
+   public static final PreferenceValue currentEpgInfo = new PreferenceValue("lock.currentEpgInfo", false, null, true, false, null, false, false, true, null);
 }

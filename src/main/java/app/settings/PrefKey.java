@@ -16,7 +16,7 @@ public final class PrefKey {
     public static final Settings2 HISTORY = Settings2.RECENT_SEARCHES;
     public static final Settings2 RECEIVER_ENABLED = new Settings2("RECEIVER_ENABLED", Settings2.BOOLEAN);
     public static final Settings2 CONFIG_VALUE = new Settings2("CONFIG_VALUE", Settings2.INT);
-    public static final Settings2 MERGE_VOD = new Settings2("MERGE_VOD", Settings2.BOOLEAN);
+    public static final Settings2 MERGE_VOD = Settings2.MERGE_VOD;
     public static final Settings2 CHILD_MODE_PIN = new Settings2("CHILD_MODE_PIN", Settings2.STRING);
 
     static {

@@ -37,7 +37,7 @@ public final class Settings {
     public static final Settings2 autoUnfold = new Settings2("autoUnfold", Settings2.BOOLEAN);
     public static final Settings2 channelNames = new Settings2("channelNames", Settings2.STRING);
     public static final Settings2 SEGMENT_MODE = new Settings2("SEGMENT_MODE", Settings2.STRING);
-    public static final Settings2 VOD_ENABLED = new Settings2("VOD_ENABLED", Settings2.BOOLEAN, "true");
+    public static final Settings2 VOD_ENABLED = Settings2.VOD_ENABLED;
     public static final Settings2 PARENTAL_LOCK = new Settings2("PARENTAL_LOCK", Settings2.BOOLEAN);
     public static final Settings2 STUDIO_ENABLED = new Settings2("STUDIO_ENABLED", Settings2.BOOLEAN, "true");
     public static final Settings2 STARTUP_INDEX = new Settings2("STARTUP_INDEX", Settings2.INT);

@@ -4,7 +4,6 @@ import app.actions.AppState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.actions.BaseApplication;
-import app.channel.ParentalControl;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -109,6 +108,12 @@ public final class Settings2 {
 
     /** Every setting made so far, in the order they were made. */
     public static Settings2[] values() {
+        // PrefKey, Setting, Settings and LockPreferenceKeys make settings of their own; touching
+        // them loads those classes, so their settings are listed too.
+        java.util.Objects.requireNonNull(PrefKey.storage);
+        java.util.Objects.requireNonNull(Setting.labelResIds);
+        java.util.Objects.requireNonNull(Settings.Prefs);
+        java.util.Objects.requireNonNull(LockPreferenceKeys.INSTANCE);
         return Registry.ALL.toArray(new Settings2[0]);
     }
 
@@ -217,6 +222,26 @@ public final class Settings2 {
 
     public final <T> T getValue() {
         return get();
+    }
+
+    public final <T> T getValue(boolean reload) {
+        load(reload);
+        return get();
+    }
+
+    /** The font style resource for the stored key (FontStyleOptions' table), else the normal style. */
+    public final int styleResId() {
+        Object style = ((Map<?, ?>) FontStyleOptions.INSTANCE.invoke()).get(getString(false));
+        return style instanceof Integer ? (Integer) style : wl.my.iptv4u.R.style.FontStyle_Normal;
+    }
+
+    /** Stores this setting's value (null removes it, so the default applies again). */
+    public final void set(Object newValue) {
+        Prefs.put(this, newValue);
+    }
+
+    public final void put(Object newValue) {
+        Prefs.put(this, newValue);
     }
 
     /** Stores a value through the editor (on INSTANCE, as Kotlin's companion calls it). */
@@ -391,9 +416,24 @@ public final class Settings2 {
             put(setting, v);
         }
 
-        /** Restricted (adult, locked) content may be shown: no parental code asks for entry now. */
+        /** Position of a language code among the UI languages, -1 when it is not one of them. */
+        public final int languageIndex(String code) {
+            for (Map.Entry<Integer, String> e : languageNames.entrySet()) {
+                if (e.getValue().equals(code)) {
+                    return e.getKey();
+                }
+            }
+            return -1;
+        }
+
+        /**
+         * Restricted (adult, locked) content may be shown: no parental code is set (an empty code
+         * or the default one counts as unset, as ParentalControl counts it). A set code keeps it
+         * locked here; ParentalControl handles entering it.
+         */
         public final boolean isUnlocked() {
-            return !ParentalControl.INSTANCE.isRestricted();
+            String code = parentalCodeKey.getString(false);
+            return code == null || code.isEmpty() || code.equals(parentalCodeKey.defaultValue());
         }
 
         public final boolean isAdultAllowed() {
@@ -405,11 +445,14 @@ public final class Settings2 {
         }
     }
 
-    /** The same store under the name AppInitializer gives it. */
-    public static final class Editor extends SettingsEditor {
+    /** The same store under the names AppInitializer and Kotlin's companion give it. */
+    public static class Editor extends SettingsEditor {
     }
 
-    public static final Editor Companion = new Editor();
+    public static final class Companion extends Editor {
+    }
+
+    public static final Companion Companion = new Companion();
     public static final Editor Prefs = Companion;
     public static final Editor prefs = Companion;
     public static final Editor store = Companion;
@@ -459,8 +502,9 @@ public final class Settings2 {
     public static final Map<String, pc.d_2<Integer, Integer>> choiceMap = new LinkedHashMap<>();
     public static final Map<String, Integer> resolutionLabels = new LinkedHashMap<>();
     /** Video effect key to its label. */
-    public static final Map<String, kotlin.jvm.functions.Function0<String>> VIDEO_EFFECTS = new LinkedHashMap<>();
-    public static final Map<String, kotlin.jvm.functions.Function0<String>> effectOptions = VIDEO_EFFECTS;
+    public static final Map<String, functions.Function0<String>> effectOptions = new LinkedHashMap<>();
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Map<String, kotlin.jvm.functions.Function0<String>> VIDEO_EFFECTS = (Map) effectOptions;
     public static final Map<String, String> pipSizeLabels = new LinkedHashMap<>();
     public static final Map<String, Integer> pipCodecLabels = new LinkedHashMap<>();
     public static final Map<String, Integer> PIP_CODECS = pipCodecLabels;
@@ -569,11 +613,11 @@ public final class Settings2 {
     public static final Settings2 ARCHIVE_ARROW_KEYS = new Settings2("ARCHIVE_ARROW_KEYS", BOOLEAN);
     public static final Settings2 mediaPref = new Settings2("mediaPref", BOOLEAN);
     public static final Settings2 leftRightKeysDisabled = new Settings2("leftRightKeysDisabled", BOOLEAN);
-    public static final Settings2 seekStepSeconds = new Settings2("seekStepSeconds", INT);
+    public static final Settings2 seekStepSeconds = new Settings2("seekStepSeconds", INT, "10");
     public static final Settings2 premiumLock = new Settings2("premiumLock", BOOLEAN);
     public static final Settings2 MODE_SWITCH_ENABLED = new Settings2("MODE_SWITCH_ENABLED", BOOLEAN);
     public static final Settings2 PREFERRED_RESOLUTION = new Settings2("PREFERRED_RESOLUTION", STRING);
-    public static final Settings2 HUD_TIMEOUT = new Settings2("HUD_TIMEOUT", INT);
+    public static final Settings2 HUD_TIMEOUT = new Settings2("HUD_TIMEOUT", INT, "5");
     public static final Settings2 HUD_POSITION = new Settings2("HUD_POSITION", STRING);
     public static final Settings2 PARSE_MODE = new Settings2("PARSE_MODE", STRING);
     public static final Settings2 GLASS_THEME = new Settings2("GLASS_THEME", BOOLEAN);
@@ -598,12 +642,12 @@ public final class Settings2 {
     public static final Settings2 autoRefresh = new Settings2("autoRefresh", BOOLEAN);
     public static final Settings2 refreshDelay = new Settings2("refreshDelay", INT);
     public static final Settings2 retryDelay = new Settings2("retryDelay", INT);
-    public static final Settings2 logoMatchScore = new Settings2("logoMatchScore", STRING);
+    public static final Settings2 logoMatchScore = new Settings2("logoMatchScore", INT);
     public static final Settings2 showEpg = new Settings2("showEpg", BOOLEAN);
     public static final Settings2 showGroups = new Settings2("showGroups", BOOLEAN);
     public static final Settings2 customHeader = new Settings2("customHeader", STRING);
     public static final Settings2 defaultCodec = new Settings2("defaultCodec", INT);
-    public static final Settings2 VOD_ENABLED = new Settings2("VOD_ENABLED", BOOLEAN);
+    public static final Settings2 VOD_ENABLED = new Settings2("VOD_ENABLED", BOOLEAN, "true");
     public static final Settings2 MERGE_VOD = new Settings2("MERGE_VOD", BOOLEAN);
     public static final Settings2 adultContent = new Settings2("adultContent", BOOLEAN);
     public static final Settings2 HIDE_ADULT = new Settings2("HIDE_ADULT", BOOLEAN);
@@ -633,7 +677,7 @@ public final class Settings2 {
     public static final Settings2 primaryStyleSetting = new Settings2("primaryStyleSetting", STRING);
     public static final Settings2 secondaryStyleSetting = new Settings2("secondaryStyleSetting", STRING);
     public static final Settings2 fontWeightSetting = new Settings2("fontWeightSetting", INT);
-    public static final Settings2 baseTheme = new Settings2("baseTheme", STRING);
+    public static final Settings2 baseTheme = new Settings2("baseTheme", INT, String.valueOf(wl.my.iptv4u.R.style.Theme_App));
     public static final Settings2 fullscreenSetting = new Settings2("fullscreenSetting", BOOLEAN);
     public static final Settings2 focusAnimator = new Settings2("focusAnimator", INT);
     public static final Settings2 contentPadding = new Settings2("contentPadding", INT);

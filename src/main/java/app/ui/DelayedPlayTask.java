@@ -23,7 +23,7 @@ public final class DelayedPlayTask implements Runnable {
             PlayerActivity activity = this.state.activity;
             Channel2 channel = this.state.channel;
             ProgramInfo itemInfo = this.item;
-            Breadcrumbs crumbs = this.state.crumbs;
+            Breadcrumbs crumbs = this.state.bread;
             if (this.fromStart) {
                 shiftTime = 0;
             } else {

@@ -24,7 +24,7 @@ public final class FavoriteSourceUpdater extends LambdaBase implements Function0
 
     @Override
     public Object invoke() {
-        if (!this.owner.activity.isFinishing() && Equality.areEqual(PlaybackState.currentChannel(this.owner, false, 1), this.source)) {
+        if (!this.owner.activity.isFinishing() && Equality.areEqual(PlaybackState.channelInfo$default(this.owner, false, 1), this.source)) {
             ArrayList programs = new ArrayList(SearchRequests.INSTANCE.programsFor(this.source.channelId, false));
             if (!programs.isEmpty()) {
                 ArrayList arrayList = new ArrayList();
@@ -44,9 +44,9 @@ public final class FavoriteSourceUpdater extends LambdaBase implements Function0
                 if (!treeSet.isEmpty()) {
                     // Checked again by id before writing, so a channel switch during the lookup
                     // leaves the list alone. An empty result also leaves it unchanged.
-                    ChannelInfo current = PlaybackState.currentChannel(this.owner, false, 1);
-                    if (Equality.areEqual(current == null ? null : current.id, this.source.channelId)) {
-                        this.owner.programs = CollectionUtils.toList(treeSet);
+                    ChannelInfo current = PlaybackState.channelInfo$default(this.owner, false, 1);
+                    if (Equality.areEqual(current == null ? null : current.channelId, this.source.channelId)) {
+                        this.owner.futurePrograms = CollectionUtils.toList(treeSet);
                     }
                 }
             }

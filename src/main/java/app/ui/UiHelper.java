@@ -188,10 +188,10 @@ public final class UiHelper {
     * Bits in mask override arguments: 2 forces the "new category" entry on, 4 hides hidden
     * categories, and 0x10 drops the dismiss listener.
     */
-   public static void showCategoryPicker(UiHelper helper, Activity activity, boolean useNew, boolean allowHidden, Function1 onSelectListener, Function0 onDismiss, int mask) {
+   public static void showCategoryPicker(UiHelper helper, Activity activity, boolean useNew, boolean allowHidden, kotlin.jvm.functions.Function1 onSelectListener, kotlin.jvm.functions.Function0 onDismiss, int mask) {
       boolean addNew = (mask & 2) != 0 ? true : useNew;
       boolean includeHidden = (mask & 4) != 0 ? false : allowHidden;
-      Function0 dismissListener;
+      kotlin.jvm.functions.Function0 dismissListener;
       if ((mask & 0x10) != 0) {
          dismissListener = null;
       } else {
@@ -325,9 +325,9 @@ public final class UiHelper {
     * Mask bit 8 drops the title and 0x10 drops the dismiss listener. The selection set starts
     * empty, so the message first reads "0 / n" and every item starts unchecked.
     */
-   public static void showMultiSelect(UiHelper helper, Activity activity, List options, Function1 onApplyListener, String title, Function0 onDismiss, Function0 onCancel, int mask) {
+   public static void showMultiSelect(UiHelper helper, Activity activity, List options, kotlin.jvm.functions.Function1 onApplyListener, String title, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, int mask) {
       String dialogTitle = (mask & 8) != 0 ? null : title;
-      Function0 dismissListener = (mask & 0x10) != 0 ? null : onDismiss;
+      kotlin.jvm.functions.Function0 dismissListener = (mask & 0x10) != 0 ? null : onDismiss;
       HashSet filtered = new HashSet<>();
       DialogBuilder dialog = new DialogBuilder(dialogTitle, null, false, 4);
       DialogBuilder.setMessage(dialog, filtered.size() + " / " + options.size(), null, 2);
@@ -460,7 +460,7 @@ public final class UiHelper {
       }
    }
 
-   public final void showHomeAppPicker(Activity activity, Function0<Unit> onDismiss) {
+   public final void showHomeAppPicker(Activity activity, kotlin.jvm.functions.Function0<?> onDismiss) {
       String string = BaseApplication.getInstance().getString(R.string.cfg_ext_app_on_home);
       Function0<Unit> dismissListener = () -> {
          if (onDismiss != null) {

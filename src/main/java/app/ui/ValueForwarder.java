@@ -3,12 +3,12 @@ package app.ui;
 import model.Channel;
 
 public final class ValueForwarder extends ad.j_2 implements zc.a_2 {
-    public final zc.l_2<String, pc.i_2> callback;
+    public final kotlin.jvm.functions.Function1<String, ?> callback;
     public final Channel item;
 
-    public ValueForwarder(zc.l_2<? super String, pc.i_2> callback, Channel item) {
+    public ValueForwarder(kotlin.jvm.functions.Function1<? super String, ?> callback, Channel item) {
         super(0);
-        this.callback = (zc.l_2<String, pc.i_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<String, ?>) callback;
         this.item = item;
     }
 

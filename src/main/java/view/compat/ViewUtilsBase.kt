@@ -73,6 +73,7 @@ open class ViewUtilsBase() : ViewUtilsImpl {
 
         val viewUtilsApi21: ViewUtilsImpl = ViewUtilsBase()
 
+        @JvmField
         val base = ViewUtilsBase()
 
         var setFrameLookedUp: Boolean = false
@@ -139,6 +140,7 @@ open class ViewUtilsBase() : ViewUtilsImpl {
          * "uuid:abc::urn:x" gives ("uuid:abc", "urn:x"). A uuid USN without "::" gives (usn, "").
          * A missing USN, or one that does not start with "uuid", gives ("", "").
          */
+        @JvmStatic
         fun parseUsn(headers: HttpHeaders): Pair<String, String> {
             val usn = headers["USN"]
             if (usn.isNullOrEmpty()) return Pair("", "")
@@ -162,6 +164,7 @@ open class ViewUtilsBase() : ViewUtilsImpl {
          * then the source's agent. Only after those is the default built, in the form
          * "<buildType>/<versionName> (Linux;Android <release>[; extra]) [extraInfo]".
          */
+        @JvmStatic
         fun userAgent(source: StreamSource?, sourceUserAgent: String?, customHeaders: HashMap<String, String>?, itag: Channel2?, extraInfo: String?): String {
             if (sourceUserAgent != null)
                 return sourceUserAgent
@@ -218,6 +221,12 @@ open class ViewUtilsBase() : ViewUtilsImpl {
         /**
          * The result is always a new mutable list that holds a copy of the elements.
          */
+        /** The form Java callers reach (the inline one below is for Kotlin only). */
+        @JvmStatic
+        @JvmName("newArrayList")
+        fun <E> newArrayListOf(vararg elements: E): ArrayList<E> = ArrayList(elements.asList())
+
+        @JvmName("newArrayListInline")
         inline fun <reified E> newArrayList(vararg elements: E): ArrayList<E> {
             if (elements.isEmpty()) return ArrayList()
             return ArrayList<E>(elements.asList())
@@ -230,15 +239,18 @@ open class ViewUtilsBase() : ViewUtilsImpl {
             return if (elements.isNotEmpty()) elements.asList() else emptyList()
         }
 
+        @JvmStatic
         fun listOfAll(vararg elements: Any?): List<Any?> {
             if (elements.isEmpty()) return ArrayList()
             return ArrayList(elements.asList())
         }
 
+        @JvmStatic
         fun singletonListOrEmpty(value: Any?): List<Any?> {
             return if (value != null) Collections.singletonList(value) else emptyList()
         }
 
+        @JvmStatic
         fun listNonNull(vararg elements: Any?): List<Any> {
             val result: MutableList<Any> = arrayListOf()
             for (element in elements)
@@ -286,6 +298,7 @@ open class ViewUtilsBase() : ViewUtilsImpl {
          * Without a cause, an exception from close propagates. With a cause, it is attached to the
          * cause as suppressed and not rethrown.
          */
+        @JvmStatic
         fun closeSuppressed(closeable: java.io.Closeable?, cause: Throwable?) {
             if (closeable != null) {
                 if (cause == null) {
@@ -299,6 +312,10 @@ open class ViewUtilsBase() : ViewUtilsImpl {
                 }
             }
         }
+
+        /** The form the Java callers use for closing after a block (the same as closeSuppressed). */
+        @JvmStatic
+        fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) = closeSuppressed(closeable, cause)
 
         fun isSocketNameFailure(e: AssertionError) = when {
             // Both a non-null cause and the "getsockname failed" text are required.
@@ -319,10 +336,12 @@ open class ViewUtilsBase() : ViewUtilsImpl {
             }
         }
 
+        @JvmStatic
         fun throwCountOverflow(): Nothing {
             throw ArithmeticException("Count overflow has happened.")
         }
 
+        @JvmStatic
         fun throwIndexOverflow(): Nothing {
             throw ArithmeticException("Index overflow has happened.")
         }

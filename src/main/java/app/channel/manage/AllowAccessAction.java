@@ -9,7 +9,7 @@ import app.channel.ChannelQuery;
 import app.channel.ParentalControl;
 import app.channel.TaskScheduler;
 import model.Channel;
-import model.ChannelEntry;
+import model.Channel2;
 
 /**
  * Lifts the restriction from every channel of the category. If even one channel is locked, the
@@ -26,7 +26,7 @@ public final class AllowAccessAction extends ad.j_2 implements zc.a_2 {
     // locked channels can only be allowed after a parental unlock
     boolean anyLocked = false;
     for (Object item : list) {
-      if (((ChannelEntry) item).isLocked()) {
+      if (((Channel2) item).isLocked()) {
         anyLocked = true;
         break;
       }
@@ -36,7 +36,7 @@ public final class AllowAccessAction extends ad.j_2 implements zc.a_2 {
     if (anyLocked) {
       ParentalControl.showUnlockDialog(ParentalControl.INSTANCE, this.$activity, false, new AllowListAction(list), 2);
     } else {
-      for (ChannelEntry entry : (List<ChannelEntry>) list) {
+      for (Channel2 entry : (List<Channel2>) list) {
         ChannelMeta meta = TaskScheduler.metaStore.channelMeta(entry);
         if (ad.i_2.b(meta.restricted, Boolean.FALSE)) {
           continue;

@@ -8,7 +8,7 @@ import app.channel.ChannelQuery;
 import app.channel.ParentalControl;
 import app.channel.TaskScheduler;
 import model.Channel;
-import model.ChannelEntry;
+import model.Channel2;
 
 /**
  * The picker is built before the check so the same instance runs either at once or after a
@@ -26,7 +26,7 @@ public final class AllowChannelsAction extends ad.j_2 implements zc.a_2 {
     // locked channels can only be allowed after a parental unlock
     boolean anyLocked = false;
     for (Object item : list) {
-      if (((ChannelEntry) item).isLocked()) {
+      if (((Channel2) item).isLocked()) {
         anyLocked = true;
         break;
       }

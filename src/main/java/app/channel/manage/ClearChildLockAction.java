@@ -8,7 +8,7 @@ import app.channel.ChannelMetaStore;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import model.Channel;
-import model.ChannelEntry;
+import model.Channel2;
 import strings.StringLookup;
 
 /**
@@ -21,10 +21,10 @@ public final class ClearChildLockAction extends ad.j_2 implements zc.a_2 {
 
   @Override
   public Object invoke() {
-    Iterator iterator = ((List<ChannelEntry>) ChannelQuery.channelsOf(TaskScheduler.caches, this.$channel, false, false, false, false, 30)).iterator();
+    Iterator iterator = ((List<Channel2>) ChannelQuery.channelsOf(TaskScheduler.caches, this.$channel, false, false, false, false, 30)).iterator();
 
     while(iterator.hasNext()) {
-      ChannelEntry entry = (ChannelEntry)iterator.next();
+      Channel2 entry = (Channel2)iterator.next();
       ChannelMetaStore metaStore = TaskScheduler.metaStore;
       ChannelMeta meta = metaStore.channelMeta(entry);
       StringLookup.get(-147440524838326L);

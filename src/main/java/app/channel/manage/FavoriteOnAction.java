@@ -9,7 +9,7 @@ import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import app.ui.UiHelper;
 import model.Channel;
-import model.ChannelEntry;
+import model.Channel2;
 import res.ResourceFormatter;
 import wl.my.iptv4u.R;
 
@@ -30,7 +30,7 @@ public final class FavoriteOnAction extends ad.j_2 implements zc.a_2 {
 
     for(Iterator iterator = entries.iterator(); iterator.hasNext(); ) {
       Object item = iterator.next();
-      ChannelEntry entry = (ChannelEntry)item;
+      Channel2 entry = (Channel2)item;
       if (!TaskScheduler.metaStore.isFavorite(entry)) {
         list.add(item);
       }

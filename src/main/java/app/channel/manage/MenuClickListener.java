@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import app.actions.BaseApplication;
 import app.dialogs.ContentPanel;
-import app.dialogs.OptionMenu;
+import app.ui.actions.DialogBuilder;
 import app.dialogs.SearchScreen;
 import app.ui.actions.TextInputDialog;
 import app.epg.EpgGuide;
@@ -60,7 +60,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     UiHelper.INSTANCE.showMessage(searchScreen.activity, BaseApplication.get().getString(R.string.feature_requires_premium), null);
                 } else {
                     String title = BaseApplication.get().getString(R.string.category_recent_channels);
-                    OptionMenu menu = new OptionMenu(title, null, false, 6);
+                    DialogBuilder menu = new DialogBuilder(title, null, false, 6);
                     // One menu item per recent query, in the collection's iteration order. An
                     // empty collection still shows a menu with no items.
                     Iterator<String> iterator = searchScreen.recentQueries.iterator();
@@ -68,7 +68,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         String query = iterator.next();
                         // Each item carries its own Select callback bound to its query, so picking
                         // an item searches that exact string.
-                        OptionMenu.addItem(menu, query, 0, null, 0, null, false, false, null, null, null, null, null, false, null,
+                        DialogBuilder.addItem(menu, query, 0, null, 0, null, false, false, null, null, null, null, null, false, null,
                                 null, null, null, null, new SearchScreen.RecentQueries.Select(searchScreen, query), 262142);
                     }
                     menu.show(searchScreen.activity);

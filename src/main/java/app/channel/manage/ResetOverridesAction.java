@@ -8,7 +8,7 @@ import app.channel.ChannelMetaStore;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import model.Channel;
-import model.ChannelEntry;
+import model.Channel2;
 
 /**
  * Replaces each channel's metadata with a fresh ChannelMeta, keyed by the entry id, that carries
@@ -27,7 +27,7 @@ public final class ResetOverridesAction extends ad.j_2 implements zc.a_2 {
     Iterator iterator = entries.iterator();
 
     while(iterator.hasNext()) {
-      ChannelEntry entry = (ChannelEntry)iterator.next();
+      Channel2 entry = (Channel2)iterator.next();
       metas.put(entry.id, new ChannelMeta(entry.id, null, null, null, null, null, null, null, null, null, null, null, null, null,
           null, null, null, null, null, null, 1048574));
     }

@@ -7,7 +7,7 @@ import app.channel.ChannelMeta;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import model.Channel;
-import model.ChannelEntry;
+import model.Channel2;
 
 /**
  * Restricts every channel of the category at once, without a picker. Entries whose restricted flag
@@ -19,10 +19,10 @@ public final class RestrictAccessAction extends ad.j_2 implements zc.a_2 {
 
   @Override
   public Object invoke() {
-    Iterator iterator = ((List<ChannelEntry>) ChannelQuery.channelsOf(TaskScheduler.caches, this.$channel, false, false, false, false, 30)).iterator();
+    Iterator iterator = ((List<Channel2>) ChannelQuery.channelsOf(TaskScheduler.caches, this.$channel, false, false, false, false, 30)).iterator();
 
     while(iterator.hasNext()) {
-      ChannelEntry entry = (ChannelEntry)iterator.next();
+      Channel2 entry = (Channel2)iterator.next();
       ChannelMeta meta = TaskScheduler.metaStore.channelMeta(entry);
       if (!ad.i_2.b(meta.restricted, Boolean.TRUE)) {
         meta.edit(new RestrictionEdit(true, entry));

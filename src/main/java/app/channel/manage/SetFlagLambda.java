@@ -2,7 +2,7 @@ package app.channel.manage;
 
 import app.core.Unit;
 import app.channel.TaskScheduler;
-import app.dialogs.OptionMenu;
+import app.ui.actions.DialogBuilder;
 import app.function.Function1;
 import app.lambda.Checks;
 import app.lambda.LambdaBase;
@@ -21,7 +21,7 @@ public final class SetFlagLambda extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        OptionMenu.OptionItem option = (OptionMenu.OptionItem) o;
+        DialogBuilder.OptionItem option = (DialogBuilder.OptionItem) o;
         TaskScheduler scheduler = TaskScheduler.instance;
         // The option is checked unless the flag is exactly TRUE, so null and FALSE both check it.
         option.setChecked(!Checks.areEqual(TaskScheduler.storage.channelMeta(this.item).flag, Boolean.TRUE));

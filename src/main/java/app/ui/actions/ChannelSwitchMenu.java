@@ -104,7 +104,7 @@ public final class ChannelSwitchMenu {
                 Channel2 channel2 = (Channel2) o1;
                 PlaybackState state = ChannelSwitchMenu.this.playerState;
                 // Picking the channel already playing while playbackType is 0 does nothing.
-                if (state.playbackType != 0 || !ad.i_2.b(state.channel, channel2)) {
+                if (state.mode != 0 || !ad.i_2.b(state.channel, channel2)) {
                     Analytics.singlePairEvent("live_channel", channel2.name);
                     // With PiP active, the user chooses main screen or PiP instead of switching
                     // directly.

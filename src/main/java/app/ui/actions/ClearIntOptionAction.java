@@ -19,7 +19,7 @@ public final class ClearIntOptionAction extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         TaskScheduler taskScheduler = TaskScheduler.instance;
-        TaskScheduler.storage.forKey(this.host.playerContext.key).submit(new SetOptionIntAction(this.id));
+        TaskScheduler.storage.forKey(this.host.playerContext.channel).submit(new SetOptionIntAction(this.id));
         this.host.playerContext.activity.getPlayer().clearOption();
         PlayerMenu.showScaleXMenu(this.host);
         return pc.i_2.a;

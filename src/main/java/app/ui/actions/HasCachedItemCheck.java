@@ -14,6 +14,6 @@ public final class HasCachedItemCheck extends ad.j_2 implements zc.l_2<PlaybackS
    public Boolean invoke(PlaybackState state) {
       // Gives true only when the repository finds the state's channel id. A missing channel gives
       // false.
-      return ChannelRepository.INSTANCE.find(state.channelId) != null;
+      return ChannelRepository.INSTANCE.find(state.channel.id) != null;
    }
 }

@@ -82,7 +82,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         // launcher instead.
                         PlayerActivity currentPlayer = activity instanceof PlayerActivity ? (PlayerActivity) activity : playerActivity;
                         if (currentPlayer == null) {
-                            PlaybackState.Launcher launcher = PlaybackState.launcher;
+                            PlaybackState.Companion launcher = PlaybackState.Companion;
                             Channel2 channel2 = (Channel2) item;
                             Channel group = channel2.channel;
                             Bread bread = new Bread();
@@ -101,7 +101,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             // Crumb order is group (1), then channel (2). The archive path adds
                             // the program as 3.
                             bread.crumbs.add(new Bread.Crumb(2, channel2));
-                            PlaybackState.Launcher.start$default(launcher, activity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
+                            PlaybackState.Companion.start$default(launcher, activity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
                         } else {
                             int flags = PlayerActivity.DEFAULT_FLAGS;
                             // Timers are reset before the running player switches playback.
@@ -146,7 +146,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                                 PlayerActivity currentPlayer = activity instanceof PlayerActivity ? (PlayerActivity) activity
                                         : playerActivity;
                                 if (currentPlayer == null) {
-                                    PlaybackState.Launcher launcher = PlaybackState.launcher;
+                                    PlaybackState.Companion launcher = PlaybackState.Companion;
                                     Channel group = channel2.channel;
                                     Bread bread = new Bread();
                                     if (group != null) {
@@ -158,7 +158,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                                     bread.crumbs.add(new Bread.Crumb(3, programInfo));
                                     // The second argument is 1 here, with the program passed; the
                                     // live path uses 0 and no program.
-                                    PlaybackState.Launcher.start$default(launcher, activity, 1, channel2, programInfo, bread, 0L, null, false, false, 0, 992);
+                                    PlaybackState.Companion.start$default(launcher, activity, 1, channel2, programInfo, bread, 0L, null, false, false, 0, 992);
                                 } else {
                                     int flags = PlayerActivity.DEFAULT_FLAGS;
                                     currentPlayer.resetTimers(true);

@@ -38,7 +38,7 @@ public final class OpenPlayerLambda extends ad.j_2 implements zc.a_2 {
     if (program != null) {
       savedState.crumbs.add(new Bread.Crumb(3, program));
     }
-    PlayerActivity.startPlayback(activity, 1, program, target, savedState, 0, 0L, false, 112);
+    PlayerActivity.startPlayback$default(activity, 1, program, target, savedState, 0, 0L, false, 112);
     return pc.i_2.a;
   }
 }

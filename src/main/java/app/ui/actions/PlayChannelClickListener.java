@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.actions.BaseApplication;
 import app.activity.Bread;
-import app.channel.QueueState;
+import app.channel.AppInitializer;
 import app.channel.TaskScheduler;
 import app.player.PlaybackState;
 import app.ui.UiHelper;
@@ -67,7 +67,7 @@ public final class PlayChannelClickListener implements View.OnClickListener {
             // A missing key counts from 0, so its first use stores 1.
             updatedCounts.put(str, Integer.valueOf((num != null ? num.intValue() : 0) + 1));
             TaskScheduler scheduler = TaskScheduler.instance;
-            QueueState queueState = TaskScheduler.queueState;
+            AppInitializer queueState = TaskScheduler.queueState;
             ArrayList list = new ArrayList(updatedCounts.size());
             for (Map.Entry entry : (Set<Map.Entry>) updatedCounts.entrySet()) {
                 // Each entry becomes "key:count". Joined with commas this gives e.g. "a:3,b:1",

@@ -384,7 +384,7 @@ public final class PlayerMenu extends BaseDialog {
 
     public final void showPlaybackMenu() {
         Analytics.event(null, "player", "properties");
-        ChannelInfo channelInfo = PlaybackState.getEpgChannel(playerContext, false, 1);
+        ChannelInfo channelInfo = PlaybackState.channelInfo$default(playerContext, false, 1);
         // Simple mode (UI_LEVEL below 0) drops most entries. Media tracks and the sleep timer are
         // always listed.
         boolean simpleMode = Settings2.getInt(Settings2.UI_LEVEL, false, 1, null) < 0;
@@ -1020,7 +1020,7 @@ public final class PlayerMenu extends BaseDialog {
                 // recent channel afterwards.
                 TaskScheduler.history.record(playerContext.channel);
                 ChannelMeta.select(ChannelMeta.INSTANCE, aggregationInfo, false, true, 2);
-                Bread current = playerContext.breadcrumbs;
+                Bread current = playerContext.bread;
                 Channel group;
                 // The breadcrumb group wins. The alternative's own group is used only when there
                 // is no breadcrumb group.
@@ -1059,7 +1059,7 @@ public final class PlayerMenu extends BaseDialog {
                     if (context2 != null) {
                         androidx.appcompat.widget.o_2.c(3, context2, crumbs.items);
                     }
-                    long offset = playerContext.offset;
+                    long offset = playerContext.positionOffset;
                     act.playArchive(aggregationInfo, context2, crumbs, act.getPlayer().getPosition() + offset, true);
                 }
                 return Unit.INSTANCE;
@@ -1178,7 +1178,7 @@ public final class PlayerMenu extends BaseDialog {
                                 .build());
                     } catch (Exception e) {
                         String message = e.getMessage();
-                        UiHelper.INSTANCE.showError(playerContext.activity, message == null ? "Error encountered" : message, null);
+                        UiHelper.INSTANCE.showToast(playerContext.activity, message == null ? "Error encountered" : message, null);
                     }
                     return Unit.INSTANCE;
                 }, 261813);
@@ -1340,7 +1340,7 @@ public final class PlayerMenu extends BaseDialog {
             // If the builder reports it was not shown and the host is a PlayerActivity, a new
             // playback menu opens instead.
             if (!builder.show(activity) && activity instanceof PlayerActivity) {
-                PlaybackState state = ((PlayerActivity) activity).getPlaybackState();
+                PlaybackState state = ((PlayerActivity) activity).getSession();
                 new PlayerMenu(state).showPlaybackMenu();
             }
         }

@@ -25,7 +25,7 @@ public final class ProgramListSheet extends ad.j_2 implements zc.l_2 {
       PlaybackState state = (PlaybackState) o;
       BaseApplication app = BaseApplication.nothing;
       DialogBuilder builder = new DialogBuilder(BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.future_show_sheet_search_title), null, false, 6);
-      ChannelInfo info = state.getChannelInfo(false);
+      ChannelInfo info = state.channelInfo(false);
       String subtitle;
       // the subtitle is null when no channel info is available
       if (info != null) {

@@ -10,7 +10,7 @@ public final class RefreshAction3 extends ad.j_2 implements zc.a_2 {
     public Object invoke() {
         TaskScheduler taskScheduler = TaskScheduler.instance;
         // Stores the position for the current source, then refreshes the controller.
-        TaskScheduler.storage.select(owner.playerContext.source)
+        TaskScheduler.storage.select(owner.playerContext.channel)
                 .update(
                         new PositionSetter(position)
                 );

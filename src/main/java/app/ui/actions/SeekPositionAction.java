@@ -28,7 +28,7 @@ public final class SeekPositionAction extends ad.j_2 implements zc.a_2 {
    public Object invoke() {
       if (this.activity instanceof PlayerActivity) {
          StringBuilder builder = new StringBuilder();
-         ProgramInfo program = ((PlayerActivity)this.activity).getSession().currentProgram;
+         ProgramInfo program = ((PlayerActivity)this.activity).getSession().program;
          String channelId;
          if (program != null) {
             channelId = program.channelId;
@@ -39,7 +39,7 @@ public final class SeekPositionAction extends ad.j_2 implements zc.a_2 {
          // the key has the form channelId/startTime; with no current program both halves print as
          // "null"
          builder = builder.append(channelId).append('/');
-         ProgramInfo current = ((PlayerActivity)this.activity).getSession().currentProgram;
+         ProgramInfo current = ((PlayerActivity)this.activity).getSession().program;
          Long startTime;
          if (current != null) {
             startTime = Long.valueOf(current.getStartTime());
@@ -51,7 +51,7 @@ public final class SeekPositionAction extends ad.j_2 implements zc.a_2 {
          if (ad.i_2.b(builder.append(startTime).toString(), this.channel.channelId + "/" + this.channel.startTime)) {
             // session offset plus player position, divided by 1000 and cast to int: 60000 + 30500
             // = 90500 gives 90
-            long actualTime = ((PlayerActivity)this.activity).getSession().startOffset + ((PlayerActivity)this.activity).getPlayer().getPosition();
+            long actualTime = ((PlayerActivity)this.activity).getSession().positionOffset + ((PlayerActivity)this.activity).getPlayer().getPosition();
             AppConfig.post(AppConfig.INSTANCE, 0L, new ProgramUpdater(null, this.channel, null, (int)(actualTime / 1000L)), 1);
          }
       }

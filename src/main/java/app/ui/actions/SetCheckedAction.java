@@ -10,7 +10,7 @@ public final class SetCheckedAction extends ad.j_2 implements zc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((CheckList.OptionItem) obj).setChecked(this.selectedIds.contains(this.entry.id));
+        ((DialogBuilder.OptionItem) obj).setChecked(this.selectedIds.contains(this.entry.id));
         return pc.i_2.a;
     }
 

@@ -27,7 +27,7 @@ public final class TimeshiftSheetAction extends ad.j_2 implements zc.l_2 {
       } else {
          // restarts with the stored program, channel and source; the remaining arguments are zero
          // or false
-         PlayerActivity.startPlayback(state.activity, 0, state.program, state.channel, state.source, 0, 0L, false, 112);
+         PlayerActivity.startPlayback$default(state.activity, 0, state.program, state.channel, state.bread, 0, 0L, false, 112);
       }
 
       return pc.i_2.a;

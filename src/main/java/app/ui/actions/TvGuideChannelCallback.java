@@ -26,7 +26,7 @@ public final class TvGuideChannelCallback extends ad.j_2 implements zc.l_2 {
       ChannelQuery query = TaskScheduler.query;
       Channel2 selected = ChannelQuery.findItem(query,
         bundle != null && bundle.params != null ? bundle.params.get("channel") : null, null, 2);
-      Channel channel = ChannelQuery.findChannel(query,
+      Channel channel = ChannelQuery.findGroup(query,
         bundle != null && bundle.params != null ? bundle.params.get("category") : null, null, 2);
       // Falls back to the selected item's parent, and below that to the controller's own
       // epgSettings and selectedChannel.

@@ -75,7 +75,7 @@ public final class PlaybackStartAction extends ad.j_2 implements zc.a_2 {
             // With a programme, no resume offset and flag value 1 clear, PendingIndexUpdate is
             // scheduled. Otherwise a positive seekOffset from PlaybackStarter posts a seek to
             // $resumeOffset.
-            if (this.$playbackReady || this.$playerState.getSession().restartMode == 1) {
+            if (this.$playbackReady || this.$playerState.getSession().mode == 1) {
                 if (this.$vodChannel != null && this.$resumeOffset == 0L && (this.$playerState.getSession().flags & 1) != 1) {
                     scheduler.schedule(10, new PendingIndexUpdate(this.$vodChannel, this.$mediaPlayer));
                 } else if (this.$sessionSeek > 0L) {

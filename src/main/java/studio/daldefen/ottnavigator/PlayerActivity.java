@@ -319,7 +319,7 @@ public final class PlayerActivity extends BaseActivity {
             // then found, it is updated after c_2.m(20).
             if (AccountRepository.INSTANCE.isEnabled()) {
                 session.phase = PlaybackPhase.SCHEDULED;
-                ChannelInfo program = session.findProgram(false);
+                ChannelInfo program = session.channelInfo(false);
                 if (program != null) {
                     AppConfig.INSTANCE.runDelayed(c_2.m(20), new ProgramUpdateTask(session, program));
                 }

@@ -145,7 +145,7 @@ public final class PlayerHud extends FrameLayout {
         }
         // Must come after the field is stored, because setSeekPosition reads the program from
         // playerState.
-        setSeekPosition(playerState.positionMs);
+        setSeekPosition(playerState.positionOffset);
         CastProxy castButton = this.castButton;
         if ((castButton != null ? castButton.getButton() : null) != null && Features.castAvailable && Settings2.getBoolean(Settings2.castButtonPref, false, 1, null)) {
             try {

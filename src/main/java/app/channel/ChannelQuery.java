@@ -1,0 +1,365 @@
+package app.channel;
+
+import app.actions.BaseApplication;
+import app.playback.ChannelCategory;
+import clock.AppConfig;
+import epg.ChannelInfo;
+import kotlin.jvm.functions.Function1;
+import model.Channel;
+import model.Channel2;
+import model.ProgramInfo;
+import wl.my.iptv4u.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The channel list the app shows: every provider's channels, their groups, and the built-in
+ * groups "all channels" and "recent channels". Lookups by id, the channels of a group and the
+ * groups themselves are answered from the last published list.
+ *
+ * The static methods take the instance first and a bit mask last, as Kotlin's default-argument
+ * forms do: a set bit n (1 for the first argument after the instance, 2 for the second ...)
+ * means "use the default" for that argument. Several names stand for the same query.
+ */
+public final class ChannelQuery extends ChannelWorker {
+    public static final String ALL_ID = "all";
+    public static final String RECENT_ID = "recent";
+
+    /** Ids of the channels played last, newest first. */
+    public volatile List<String> recentIds = Collections.emptyList();
+    /** Set while a change of the list is being applied. */
+    public volatile boolean busy;
+
+    private volatile List<Channel2> channels = Collections.emptyList();
+    private volatile List<Channel> groups = Collections.emptyList();
+    private volatile Map<String, Channel2> byId = Collections.emptyMap();
+    private volatile Map<String, Channel> groupsById = Collections.emptyMap();
+    private Channel allGroup;
+    private Channel recentGroup;
+
+    /** Replaces the channel list; the groups are those the channels name, in first-seen order. */
+    public final synchronized void publish(List<Channel2> list) {
+        ArrayList<Channel2> copy = new ArrayList<>(list);
+        HashMap<String, Channel2> ids = new HashMap<>();
+        LinkedHashSet<Channel> named = new LinkedHashSet<>();
+        for (Channel2 channel : copy) {
+            ids.put(channel.id, channel);
+            if (channel.channel != null) {
+                named.add(channel.channel);
+            }
+        }
+        HashMap<String, Channel> groupIds = new HashMap<>();
+        for (Channel group : named) {
+            groupIds.put(group.id, group);
+        }
+        channels = Collections.unmodifiableList(copy);
+        byId = ids;
+        groups = Collections.unmodifiableList(new ArrayList<>(named));
+        groupsById = groupIds;
+    }
+
+    /** Forgets a channel that failed, so a later lookup no longer offers it. */
+    public final synchronized void forget(Channel2 channel) {
+        if (channel == null || !channels.contains(channel)) {
+            return;
+        }
+        ArrayList<Channel2> rest = new ArrayList<>(channels);
+        rest.remove(channel);
+        publish(rest);
+    }
+
+    private synchronized Channel builtIn(String id) {
+        if (ALL_ID.equals(id)) {
+            if (allGroup == null) {
+                allGroup = new Channel(ChannelCategory.All, ALL_ID, text(R.string.category_all_channels));
+            }
+            return allGroup;
+        }
+        if (recentGroup == null) {
+            recentGroup = new Channel(ChannelCategory.Recent, RECENT_ID, text(R.string.category_recent_channels));
+        }
+        return recentGroup;
+    }
+
+    private static String text(int res) {
+        BaseApplication app = BaseApplication.getInstance();
+        return app != null ? app.getString(res) : null;
+    }
+
+    // ---- one channel by id ------------------------------------------------------------------
+
+    /** The channel with the given id, or else the one with fallbackId; null when neither exists. */
+    public final Channel2 channel(String id, String fallbackId) {
+        Channel2 found = id != null ? byId.get(id) : null;
+        if (found == null && fallbackId != null) {
+            found = byId.get(fallbackId);
+        }
+        return found;
+    }
+
+    public static Channel2 findChannel(ChannelQuery query, String id, String fallbackId, int mask) {
+        return query.channel((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : fallbackId);
+    }
+
+    public static Channel2 findChannel$default(ChannelQuery query, String id, String fallbackId, int mask) {
+        return findChannel(query, id, fallbackId, mask);
+    }
+
+    public static Channel2 findChannelDefault(ChannelQuery query, String id, String fallbackId, int mask) {
+        return findChannel(query, id, fallbackId, mask);
+    }
+
+    public static Channel2 find(ChannelQuery query, String id, String fallbackId, int mask) {
+        return findChannel(query, id, fallbackId, mask);
+    }
+
+    public static Channel2 find$default(ChannelQuery query, String id, String fallbackId, int mask) {
+        return findChannel(query, id, fallbackId, mask);
+    }
+
+    public static Channel2 findEntry(ChannelQuery query, String id, String fallbackId, int mask) {
+        return findChannel(query, id, fallbackId, mask);
+    }
+
+    public static Channel2 findItem(ChannelQuery query, String id, String fallbackId, int mask) {
+        return findChannel(query, id, fallbackId, mask);
+    }
+
+    public static Channel2 findProgram$default(ChannelQuery query, String id, String fallbackId, int mask) {
+        return findChannel(query, id, fallbackId, mask);
+    }
+
+    public static Channel2 channelById$default(ChannelQuery query, String id, String fallbackId, int mask) {
+        return findChannel(query, id, fallbackId, mask);
+    }
+
+    // ---- one group by id --------------------------------------------------------------------
+
+    /** The group with the given id (a built-in one included), or else the one with fallbackId. */
+    public final Channel group(String id, String fallbackId) {
+        Channel found = groupById(id);
+        return found != null ? found : groupById(fallbackId);
+    }
+
+    private Channel groupById(String id) {
+        if (id == null) {
+            return null;
+        }
+        if (ALL_ID.equals(id) || RECENT_ID.equals(id)) {
+            return builtIn(id);
+        }
+        return groupsById.get(id);
+    }
+
+    public static Channel findGroup(ChannelQuery query, String id, String fallbackId, int mask) {
+        return query.group((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : fallbackId);
+    }
+
+    // ---- the channels of a group ------------------------------------------------------------
+
+    /**
+     * The channels of a group in list order: every channel for null or "all", the recent ones
+     * newest first for "recent". Hidden channels (not visible) come only with includeHidden,
+     * locked and adult ones only with includeRestricted; firstOnly stops at the first match,
+     * which is enough to tell whether a group is empty. The flag before it is false at every
+     * call and selects nothing here.
+     */
+    public final List<Channel2> channelsOf(Channel group, boolean includeHidden, boolean includeRestricted,
+                                           boolean unused, boolean firstOnly) {
+        List<Channel2> source;
+        if (group != null && RECENT_ID.equals(group.id) && group.category == ChannelCategory.Recent) {
+            ArrayList<Channel2> recent = new ArrayList<>();
+            for (String id : recentIds) {
+                Channel2 channel = byId.get(id);
+                if (channel != null) {
+                    recent.add(channel);
+                }
+            }
+            source = recent;
+        } else {
+            source = channels;
+        }
+        boolean all = group == null || group.category == ChannelCategory.All || group.category == ChannelCategory.Recent;
+        ArrayList<Channel2> result = new ArrayList<>();
+        for (Channel2 channel : source) {
+            if (!all && channel.channel != group) {
+                continue;
+            }
+            if (!includeHidden && !channel.visible) {
+                continue;
+            }
+            if (!includeRestricted && channel.isRestricted()) {
+                continue;
+            }
+            result.add(channel);
+            if (firstOnly) {
+                break;
+            }
+        }
+        return result;
+    }
+
+    public static List<Channel2> channelsOf(ChannelQuery query, Channel group, boolean includeHidden,
+                                            boolean includeRestricted, boolean unused, boolean firstOnly, int mask) {
+        return query.channelsOf((mask & 1) != 0 ? null : group,
+                (mask & 2) != 0 ? false : includeHidden,
+                (mask & 4) != 0 ? false : includeRestricted,
+                (mask & 8) != 0 ? false : unused,
+                (mask & 16) != 0 ? false : firstOnly);
+    }
+
+    public static List<Channel2> listItems(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
+        return channelsOf(query, group, a, b, c, d, mask);
+    }
+
+    public static List<Channel2> getChannels(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
+        return channelsOf(query, group, a, b, c, d, mask);
+    }
+
+    public static List<Channel2> entriesOf(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
+        return channelsOf(query, group, a, b, c, d, mask);
+    }
+
+    public static List<Channel2> listChannels(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
+        return channelsOf(query, group, a, b, c, d, mask);
+    }
+
+    public static List<Channel2> channels(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
+        return channelsOf(query, group, a, b, c, d, mask);
+    }
+
+    public static List<Channel2> query(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
+        return channelsOf(query, group, a, b, c, d, mask);
+    }
+
+    public static List<Channel2> query$default(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
+        return channelsOf(query, group, a, b, c, d, mask);
+    }
+
+    public static List<Channel2> findChannels$default(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
+        return channelsOf(query, group, a, b, c, d, mask);
+    }
+
+    /** Hands each channel of the group (all channels for null) to block. */
+    public static void forEachChannel(ChannelQuery query, Channel group, Function1<? super Channel2, ?> block, int mask) {
+        for (Channel2 channel : query.channelsOf((mask & 1) != 0 ? null : group, true, true, false, false)) {
+            block.invoke(channel);
+        }
+    }
+
+    public static void query(ChannelQuery query, Channel group, Function1<? super Channel2, ?> block, int mask) {
+        forEachChannel(query, group, block, mask);
+    }
+
+    // ---- the groups -------------------------------------------------------------------------
+
+    /**
+     * The groups in list order, the built-in ones first with includeBuiltIn. Hidden groups come
+     * only with includeHidden; a group whose channels are all locked or adult only with
+     * includeRestricted.
+     */
+    public final List<Channel> groups(boolean includeHidden, boolean includeRestricted, boolean includeBuiltIn) {
+        ArrayList<Channel> result = new ArrayList<>();
+        if (includeBuiltIn) {
+            result.add(builtIn(ALL_ID));
+            result.add(builtIn(RECENT_ID));
+        }
+        for (Channel group : groups) {
+            if (!includeHidden && group.isHidden()) {
+                continue;
+            }
+            if (!includeRestricted && channelsOf(group, true, false, false, true).isEmpty()) {
+                continue;
+            }
+            result.add(group);
+        }
+        return result;
+    }
+
+    public static List<Channel> all(ChannelQuery query, boolean includeHidden, boolean includeRestricted, boolean includeBuiltIn, int mask) {
+        return query.groups((mask & 1) != 0 ? false : includeHidden,
+                (mask & 2) != 0 ? false : includeRestricted,
+                (mask & 4) != 0 ? false : includeBuiltIn);
+    }
+
+    public static List<Channel> listAll(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
+        return all(query, a, b, c, mask);
+    }
+
+    public static List<Channel> queryAll$default(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
+        return all(query, a, b, c, mask);
+    }
+
+    public static List<Channel> allChannels(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
+        return all(query, a, b, c, mask);
+    }
+
+    public static List<Channel> getGroups(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
+        return all(query, a, b, c, mask);
+    }
+
+    public static List<Channel> query(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
+        return all(query, a, b, c, mask);
+    }
+
+    // ---- programmes -------------------------------------------------------------------------
+
+    /**
+     * The programme on the channel at now minus shift (ms), or with next the one after it, from
+     * the guide records the channel carries. Without a record a placeholder titled with the
+     * channel's name is returned, spanning the hour it falls in.
+     */
+    public final ProgramInfo programAt(Channel2 channel, boolean next, long shift) {
+        long time = System.currentTimeMillis() + AppConfig.timeOffset - shift;
+        ChannelInfo current = null;
+        ChannelInfo following = null;
+        List<ChannelInfo> records = channel.programs;
+        if (records != null) {
+            for (ChannelInfo record : records) {
+                if (record.startTime <= time && time < record.endTime) {
+                    current = record;
+                } else if (record.startTime > time && (following == null || record.startTime < following.startTime)) {
+                    following = record;
+                }
+            }
+        }
+        ChannelInfo found = next ? following : current;
+        if (found != null) {
+            return new ProgramInfo(found);
+        }
+        long hour = 3600_000L;
+        long start = (time / hour + (next ? 1 : 0)) * hour;
+        ProgramInfo stub = new ProgramInfo(channel.name, (int) (start / 1000), (int) ((start + hour) / 1000), channel.id);
+        stub.kind = ProgramInfo.KIND_PLACEHOLDER;
+        return stub;
+    }
+
+    public static ProgramInfo programAt$default(ChannelQuery query, Channel2 channel, boolean next, long shift, int mask) {
+        return query.programAt(channel, (mask & 2) != 0 ? false : next, (mask & 4) != 0 ? 0L : shift);
+    }
+
+    public static ProgramInfo currentProgram(ChannelQuery query, Channel2 channel, boolean next, long shift, int mask) {
+        return programAt$default(query, channel, next, shift, mask);
+    }
+
+    public static ProgramInfo currentProgram$default(ChannelQuery query, Channel2 channel, boolean next, long shift, int mask) {
+        return programAt$default(query, channel, next, shift, mask);
+    }
+
+    public static ProgramInfo getCurrentShow(ChannelQuery query, Channel2 channel, boolean next, long shift, int mask) {
+        return programAt$default(query, channel, next, shift, mask);
+    }
+
+    public static ProgramInfo findShow(ChannelQuery query, Channel2 channel, boolean next, long shift, int mask) {
+        return programAt$default(query, channel, next, shift, mask);
+    }
+
+    public static ProgramInfo fetch(ChannelQuery query, Channel2 channel, boolean next, long shift, int mask) {
+        return programAt$default(query, channel, next, shift, mask);
+    }
+}
