@@ -24,6 +24,8 @@ public class ChannelInfo implements Serializable {
     public int episodeCount;
     /** Minimum viewer age; negative when the programme has none. */
     public int ageRating = -1;
+    /** Viewers' rating, 0 when none. */
+    public double rating;
     public List<String> categories;
     public List<String> actors;
     public List<String> directors;
@@ -60,6 +62,7 @@ public class ChannelInfo implements Serializable {
         copy.episode = info.episode;
         copy.episodeCount = info.episodeCount;
         copy.ageRating = info.ageRating;
+        copy.rating = info.rating;
         copy.categories = info.categories;
         copy.actors = info.actors;
         copy.directors = info.directors;

@@ -104,7 +104,7 @@ public final class PlayerController extends BasePlayer {
             if (!ad.i_2.b(expectedVal, this.expectedValue)) {
                 return false;
             } else {
-                String timeshift = (String) st.channel.attributes.get("at");
+                String timeshift = (String) st.channel.props.get("at");
                 if (timeshift != null) {
                     return false;
                 } else {

@@ -14,7 +14,7 @@ import bf.VideoPlayer;
 
 import epg.ChannelInfo;
 
-import model.Channel;
+import model.Channel2;
 
 /**
  * Captures channel and epg when the task is posted, so a later bind cannot change what this task
@@ -26,9 +26,9 @@ public final class ChannelBindTask implements Runnable {
     public final boolean $changed;
     public final Function0 $onBound;
     public final ChannelInfo $epg;
-    public final Channel $channel;
+    public final Channel2 $channel;
 
-    public ChannelBindTask(WeakReference viewRef, ChannelPlayerView channelPlayerView, boolean changed, Function0 onBound, ChannelInfo epg, Channel channel) {
+    public ChannelBindTask(WeakReference viewRef, ChannelPlayerView channelPlayerView, boolean changed, Function0 onBound, ChannelInfo epg, Channel2 channel) {
         $viewRef = viewRef;
         $this_bindChannel = channelPlayerView;
         $changed = changed;

@@ -29,7 +29,7 @@ import bf.SecondaryPlayer;
 import bf.SimplePlayer;
 import bf.VideoPlayer;
 
-import model.Channel;
+import model.Channel2;
 
 import epg.ChannelInfo;
 
@@ -66,7 +66,7 @@ public class ChannelPlayerView extends FrameLayout {
         return this.showTitle;
     }
 
-    public final Channel getChannel() {
+    public final Channel2 getChannel() {
         return this.channel;
     }
 
@@ -82,11 +82,11 @@ public class ChannelPlayerView extends FrameLayout {
     public final ChannelIconView channelIcon;
     public final TextView channelTitle;
     public final TextView showTitle;
-    public Channel channel;
+    public Channel2 channel;
     public ChannelInfo epg;
     public boolean active;
 
-    public final void bindChannel(Channel channel, ChannelInfo epg, Function0<Unit> onBound) {
+    public final void bindChannel(Channel2 channel, ChannelInfo epg, Function0<Unit> onBound) {
         // False on the first bind, while channel is still null, and when the same channel is bound
         // again; only a real switch makes the bind task stop the player.
         boolean changed = this.channel != null && !Intrinsics.areEqual(this.channel, channel);

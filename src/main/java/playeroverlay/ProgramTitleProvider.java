@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import epg.ChannelInfo;
 
-import model.Channel;
+import model.Channel2;
 import model.ProgramInfo;
 
 import app.playback.AccountRepository;
@@ -17,9 +17,9 @@ import app.playback.StreamSource;
  */
 public final class ProgramTitleProvider extends Lambda implements Function0 {
     public final ChannelInfo $epg;
-    public final Channel $channel;
+    public final Channel2 $channel;
 
-    public ProgramTitleProvider(ChannelInfo channelInfo, Channel channel) {
+    public ProgramTitleProvider(ChannelInfo channelInfo, Channel2 channel) {
         super(0);
         $epg = channelInfo;
         $channel = channel;

@@ -15,7 +15,7 @@ import analytics.AnalyticsEvent;
 import collections.CollectionUtils;
 import data.ChannelRepository;
 import app.channel.TaskScheduler;
-import epg.EpgProgram;
+import epg.ChannelInfo;
 import functions.Function0;
 import lambdas.Equality;
 import lazy.Pair;
@@ -199,7 +199,7 @@ public final class LiveTvFragment extends BaseScreenFragment {
             String mediaType = analyticsEvent != null && analyticsEvent.params != null
                                ? analyticsEvent.params.get("type")
                                : null;
-            EpgProgram programInfo = Equality.areEqual(mediaType, "archive")
+            ChannelInfo programInfo = Equality.areEqual(mediaType, "archive")
                                      ? analyticsEvent.channelInfo
                                      : null;
             if (this.playerController != null) {

@@ -234,7 +234,7 @@ public final class PlayerStarter implements Runnable {
                                         // is not "live" and the program ends at or after
                                         // findChannel3.getPosition(). Otherwise the channel plays
                                         // in mode 0.
-                                        if (!ad.i_2.b(string, "live") && channelInfo2.endTime >= findChannel3.getPosition()) {
+                                        if (!ad.i_2.b(string, "live") && channelInfo2.endTime >= findChannel3.getArchiveStart()) {
                                             Analytics.logAppStop();
                                             PlaybackState.Companion companion10 = PlaybackState.Companion;
                                             Bread bread3 = new Bread();

@@ -15,7 +15,7 @@ public final class ReportPlaybackAction extends LambdaBase implements Function0<
 
     @Override
     public Unit invoke() {
-        Screens.INSTANCE.open(this.owner.context, this.owner.playbackHost.getCurrent().item, null);
+        Screens.INSTANCE.open(this.owner.context, this.owner.playbackHost.getSource().item, null);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SpeedMenuAction extends LambdaBase implements Function0<Unit>
 
     @Override
     public Unit invoke() {
-        MediaPlayer player = owner.playbackHost;
+        VodPlayerController player = owner.playbackHost;
         DialogBuilder builder = new DialogBuilder(
                 BaseApplication.getInstance()
                                .getString(wl.my.iptv4u.R.string.player_menu_playback_parameters_speed),
@@ -46,7 +46,7 @@ public final class SpeedMenuAction extends LambdaBase implements Function0<Unit>
                     null,
                     null,
                     null,
-                    new DialogItemState(player, speed),
+                    new PlaybackSpeedSetter(player, speed),
                     262142);
         }
         builder.show(player.activity);

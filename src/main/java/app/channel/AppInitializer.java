@@ -17,7 +17,7 @@ import app.playback.Analytics;
 import app.settings.LockPreferenceKeys;
 import app.settings.Settings2;
 import app.strings.EncodedStrings;
-import app.tracking.SyncSender;
+import sync.SyncSender;
 import app.trial.TrialManager;
 import app.ui.PlayerOptions;
 import ui.UiSettings;

@@ -22,11 +22,11 @@ import db.HistoryDb;
 import history.WatchHistory.ScoredRecord;
 import model.Channel;
 import model.Channel2;
-import model.ChannelGroup;
+import model.Channel;
 import model.ChannelSource;
 import model.ProgramInfo;
 import app.settings.Settings2;
-import state.SettingsCache;
+import cache.SettingsCache;
 
 /**
  * Caches the continue list under "arch/continue" and each structure under "arch/struct/<id>".
@@ -39,7 +39,7 @@ public final class ArchiveCache {
     */
    public static final pc.b_2<List<Integer>> structIds = com.onesignal.d2_2.v(DefaultIdsProvider.INSTANCE);
 
-   public static List collectRecords(ArchiveCache cache, Channel channel, Collection excluded, boolean localMode, int mask) {
+   public static List collectRecords(ArchiveCache cache, Channel2 channel, Collection excluded, boolean localMode, int mask) {
       List filtered;
       try {
          // Bit 4 of mask forces the non-ahead end time even when localMode is true.
@@ -105,8 +105,8 @@ public final class ArchiveCache {
          }
       }
 
-      for (ChannelGroup group : (List<ChannelGroup>) channelIds) {
-         for (Channel channel : (List<Channel>) ChannelQuery.getChannels(TaskScheduler.sessionState, group, !localMode, false, false, false, 28)) {
+      for (Channel group : (List<Channel>) channelIds) {
+         for (Channel2 channel : (List<Channel2>) ChannelQuery.getChannels(TaskScheduler.sessionState, group, !localMode, false, false, false, 28)) {
             // A null filter accepts every channel. A false result skips the channel.
             if (filter != null && !(Boolean) filter.invoke(channel)) {
                continue;

@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.tracking.SyncSender;
+import sync.SyncSender;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import internal.Lambda;

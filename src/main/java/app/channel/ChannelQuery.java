@@ -1,6 +1,7 @@
 package app.channel;
 
 import app.actions.BaseApplication;
+import app.player.ModeCache;
 import app.playback.ChannelCategory;
 import clock.AppConfig;
 import epg.ChannelInfo;
@@ -34,6 +35,8 @@ public final class ChannelQuery extends ChannelWorker {
     public volatile List<String> recentIds = Collections.emptyList();
     /** Set while a change of the list is being applied. */
     public volatile boolean busy;
+    /** Playback errors per channel id: how many in a row and when the last one happened. */
+    public final ModeCache modeCache = new ModeCache();
 
     private volatile List<Channel2> channels = Collections.emptyList();
     private volatile List<Channel> groups = Collections.emptyList();
@@ -63,14 +66,11 @@ public final class ChannelQuery extends ChannelWorker {
         groupsById = groupIds;
     }
 
-    /** Forgets a channel that failed, so a later lookup no longer offers it. */
-    public final synchronized void forget(Channel2 channel) {
-        if (channel == null || !channels.contains(channel)) {
-            return;
+    /** Drops the error count of a channel, so it starts afresh after a switch away from it. */
+    public final void forget(Channel2 channel) {
+        if (channel != null && channel.id != null) {
+            modeCache.cacheByKey.remove(channel.id);
         }
-        ArrayList<Channel2> rest = new ArrayList<>(channels);
-        rest.remove(channel);
-        publish(rest);
     }
 
     private synchronized Channel builtIn(String id) {
@@ -241,8 +241,28 @@ public final class ChannelQuery extends ChannelWorker {
         return channelsOf(query, group, a, b, c, d, mask);
     }
 
+    public static List<Channel2> find$default(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
+        return channelsOf(query, group, a, b, c, d, mask);
+    }
+
     public static List<Channel2> findChannels$default(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
         return channelsOf(query, group, a, b, c, d, mask);
+    }
+
+    /** The copies of a channel that several providers list under the same id, one per provider. */
+    public final List<Channel2> copiesOf(Channel2 channel, boolean includeHidden, boolean includeRestricted) {
+        ArrayList<Channel2> result = new ArrayList<>();
+        for (Channel2 other : channelsOf(null, includeHidden, includeRestricted, false, false)) {
+            if (other.id != null && other.id.equals(channel.id)) {
+                result.add(other);
+            }
+        }
+        return result;
+    }
+
+    public static List<Channel2> groupsOf(ChannelQuery query, Channel2 channel, boolean includeHidden,
+                                          boolean includeRestricted, boolean unused, boolean firstOnly, int mask) {
+        return query.copiesOf(channel, (mask & 2) != 0 ? false : includeHidden, (mask & 4) != 0 ? false : includeRestricted);
     }
 
     /** Hands each channel of the group (all channels for null) to block. */
@@ -281,31 +301,39 @@ public final class ChannelQuery extends ChannelWorker {
         return result;
     }
 
-    public static List<Channel> all(ChannelQuery query, boolean includeHidden, boolean includeRestricted, boolean includeBuiltIn, int mask) {
+    /** Every channel, as {@link #channelsOf} gives them for no group. */
+    public static List<Channel2> all(ChannelQuery query, boolean includeHidden, boolean includeRestricted, boolean unused, int mask) {
+        return query.channelsOf(null, (mask & 1) != 0 ? false : includeHidden,
+                (mask & 2) != 0 ? false : includeRestricted, (mask & 4) != 0 ? false : unused, false);
+    }
+
+    public static List<Channel2> listAll(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
+        return all(query, a, b, c, mask);
+    }
+
+    public static List<Channel2> queryAll$default(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
+        return all(query, a, b, c, mask);
+    }
+
+    public static List<Channel> query(ChannelQuery query, boolean includeHidden, boolean includeRestricted, boolean includeBuiltIn, int mask) {
         return query.groups((mask & 1) != 0 ? false : includeHidden,
                 (mask & 2) != 0 ? false : includeRestricted,
                 (mask & 4) != 0 ? false : includeBuiltIn);
     }
 
-    public static List<Channel> listAll(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
-        return all(query, a, b, c, mask);
-    }
-
-    public static List<Channel> queryAll$default(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
-        return all(query, a, b, c, mask);
+    /** Every group the providers' lists name, hidden ones included. */
+    public final List<Channel> getGroups() {
+        return groups(true, true, false);
     }
 
     public static List<Channel> allChannels(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
-        return all(query, a, b, c, mask);
+        return query(query, a, b, c, mask);
     }
 
     public static List<Channel> getGroups(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
-        return all(query, a, b, c, mask);
+        return query(query, a, b, c, mask);
     }
 
-    public static List<Channel> query(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
-        return all(query, a, b, c, mask);
-    }
 
     // ---- programmes -------------------------------------------------------------------------
 

@@ -12,7 +12,7 @@ import app.settings.Settings2;
 import storage.Analytics;
 import storage.AnalyticsEvent;
 import storage.ProfileList;
-import storage.SyncSender;
+import sync.SyncSender;
 import util.Values;
 import wl.my.iptv4u.R;
 

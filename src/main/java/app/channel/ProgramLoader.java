@@ -14,7 +14,7 @@ import functions.Function0;
 import functions.Function1;
 import jobs.RefreshRunnable;
 import lazy.Unit;
-import model.Channel;
+import model.Channel2;
 import model.ProgramInfo;
 import runtime.Globals;
 import java.util.ArrayList;
@@ -71,10 +71,10 @@ public final class ProgramLoader extends ChannelWorker {
      * Stores a priority per channel, then shifts the stored programs by the change. Channels
      * already at the requested value cause no writes and no program rewrite.
      */
-    public final void setPriority(final int priority, List<Channel> channels) {
+    public final void setPriority(final int priority, List<Channel2> channels) {
         // Skip database writes for channels already at requested priority.
-        HashMap<Channel, Integer> modified = new HashMap<>();
-        for (final Channel channel : channels) {
+        HashMap<Channel2, Integer> modified = new HashMap<>();
+        for (final Channel2 channel : channels) {
             ChannelMeta entry = TaskScheduler.storage.getMeta(channel);
             Integer other = entry.tz;
             final int previous = other != null ? other : 0;
@@ -109,15 +109,15 @@ public final class ProgramLoader extends ChannelWorker {
                 public Object invoke()
                 {
                     // Accumulate adjusted programs before single batch insert.
-                    for (Map.Entry<Channel, Integer> entry : modified.entrySet()) {
-                        Channel channel = entry.getKey();
+                    for (Map.Entry<Channel2, Integer> entry : modified.entrySet()) {
+                        Channel2 channel = entry.getKey();
                         final int previous = entry.getValue();
 
                         ChannelDatabase database = Globals.database;
                         String id = channel.id;
                         // The window starts before the channel's last update and ends ahead of the
                         // offset-corrected current time.
-                        long from = channel.getUpdated() - com.facebook.imageutils.c_2.g(1);
+                        long from = channel.getArchiveStart() - com.facebook.imageutils.c_2.g(1);
                         long to = System.currentTimeMillis() + AppConfig.timeOffset + com.facebook.imageutils.c_2.g(2);
 
                         Iterable<ChannelInfo> programs = database.getPrograms(id, from, to);
@@ -143,7 +143,7 @@ public final class ProgramLoader extends ChannelWorker {
      * Returns an empty list for a null channel or count < 1. Otherwise it returns at most count
      * programs, the latest ones ending before currentTime.
      */
-    public final List<ChannelInfo> getRecentPrograms(Channel channel, int count, long currentTime) {
+    public final List<ChannelInfo> getRecentPrograms(Channel2 channel, int count, long currentTime) {
         if (channel == null || count < 1)
         {
             return EmptyList.INSTANCE;
@@ -154,7 +154,7 @@ public final class ProgramLoader extends ChannelWorker {
             long historyWindow = com.facebook.imageutils.c_2.h(Integer.valueOf(3)) * count;
             // The look-back grows with count but never starts earlier than the channel's last
             // update.
-            historyWindow = Math.max(channel.getUpdated(), to - historyWindow);
+            historyWindow = Math.max(channel.getArchiveStart(), to - historyWindow);
             // Flags 24 are bits 8 and 16. They remove the count limit and force containment, so
             // takeLast then trims the result to count.
             return CollectionUtils.takeLast(queryPrograms$default(this, channel, historyWindow, to, 0, false, 24), count);
@@ -164,8 +164,8 @@ public final class ProgramLoader extends ChannelWorker {
     /**
      * Returns null for a null channel and for any channel with an "ext" extra.
      */
-    public final ChannelInfo findProgram(Channel channel, long time, boolean exact) {
-        if (channel == null || channel.extras.get("ext") != null)
+    public final ChannelInfo findProgram(Channel2 channel, long time, boolean exact) {
+        if (channel == null || channel.props.get("ext") != null)
         {
             return null;
         }
@@ -175,8 +175,8 @@ public final class ProgramLoader extends ChannelWorker {
         }
     }
 
-    public final ChannelInfo findCurrentProgram(Channel channel, long time) {
-        if (channel == null || channel.extras.get("ext") != null)
+    public final ChannelInfo findCurrentProgram(Channel2 channel, long time) {
+        if (channel == null || channel.props.get("ext") != null)
         {
             return null;
         }
@@ -190,7 +190,7 @@ public final class ProgramLoader extends ChannelWorker {
      * With exact, returns the first program starting after time. Otherwise it returns the one
      * airing at time, where start <= time < end.
      */
-    public final ChannelInfo find_program(Channel channel, long time, boolean exact) {
+    public final ChannelInfo find_program(Channel2 channel, long time, boolean exact) {
         // Look back 10 hours unless searching for the next program.
         long reference = exact ? time : time - 36000000L;
 
@@ -205,10 +205,10 @@ public final class ProgramLoader extends ChannelWorker {
 
         if (programs.isEmpty())
         {
-            Iterable<Channel> linkedChannels = ChannelRepository.INSTANCE.getLinkedChannels(channel);
+            Iterable<Channel2> linkedChannels = ChannelRepository.INSTANCE.getLinkedChannels(channel);
             if (linkedChannels != null)
             {
-                for (Channel linked : linkedChannels) {
+                for (Channel2 linked : linkedChannels) {
                     // Querying stops at the first linked channel that yields programs. The channel
                     // itself is skipped.
                     if (programs.isEmpty() && !Globals.areEqual(channel, linked))
@@ -235,7 +235,7 @@ public final class ProgramLoader extends ChannelWorker {
      * Flag bit 8 ignores maxCount, and bit 16 forces exclusive to false. With neither bit set,
      * maxCount limits the result.
      */
-    public static List<ChannelInfo> queryPrograms$default(ProgramLoader programLoader, Channel channel, long minStart, long maxEnd, int maxCount, boolean exclusive, int flags) {
+    public static List<ChannelInfo> queryPrograms$default(ProgramLoader programLoader, Channel2 channel, long minStart, long maxEnd, int maxCount, boolean exclusive, int flags) {
         int boundedLimit = (flags & 8) != 0 ? Integer.MAX_VALUE : maxCount;
         if ((flags & 16) != 0)
         {
@@ -254,10 +254,10 @@ public final class ProgramLoader extends ChannelWorker {
         // Try linked channels when the channel itself has no data.
         if (programs.isEmpty())
         {
-            Iterable<Channel> linkedChannels = ChannelRepository.INSTANCE.getLinkedChannels(channel);
+            Iterable<Channel2> linkedChannels = ChannelRepository.INSTANCE.getLinkedChannels(channel);
             if (linkedChannels != null)
             {
-                for (Channel linked : linkedChannels) {
+                for (Channel2 linked : linkedChannels) {
                     if (programs.isEmpty() && !Globals.areEqual(channel, linked))
                     {
                         ChannelDatabase database = Globals.database;
@@ -312,11 +312,11 @@ public final class ProgramLoader extends ChannelWorker {
      * Replaces the contents of all. strictTimeBound keeps only programs fully inside the window,
      * otherwise overlapping ones are kept. There is no count limit.
      */
-    public final void fillPrograms(Collection<ProgramInfo> all, Channel t, long minStart, long maxEnd, boolean strictTimeBound) {
+    public final void fillPrograms(Collection<ProgramInfo> all, Channel2 t, long minStart, long maxEnd, boolean strictTimeBound) {
         // Clearing comes first so that "ext" channels leave an empty collection rather than stale
         // entries.
         all.clear();
-        if (t.extras.get("ext") != null)
+        if (t.props.get("ext") != null)
         {
             return;
         }

@@ -7,7 +7,7 @@ import analytics.AnalyticsEvent;
 import analytics.EventList;
 import analytics.PreferenceValue;
 import analytics.SourceFilter;
-import analytics.SyncSender;
+import sync.SyncSender;
 
 import data.Source;
 

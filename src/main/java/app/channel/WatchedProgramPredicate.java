@@ -3,7 +3,7 @@ package app.channel;
 import clock.AppConfig;
 import epg.ChannelInfo;
 import kotlin.jvm.functions.Function1;
-import model.Channel;
+import model.Channel2;
 import model.ProgramInfo;
 import runtime.LambdaBase;
 
@@ -23,7 +23,7 @@ public final class WatchedProgramPredicate extends LambdaBase implements Functio
 
     @Override
     public Object invoke(Object p1) {
-        Channel it = (Channel) p1;
+        Channel2 it = (Channel2) p1;
 
         Iterable<ProgramInfo> programs = ArchiveCache.collectRecords(ArchiveCache.INSTANCE, it, null, this.flag, 2);
 

@@ -6,7 +6,7 @@ import java.util.TreeSet;
  * Collects programs of one group into a sorted set, which drops items its ordering treats as
  * equal.
  */
-public final class ChannelFilterCollector extends lambda.LambdaBase implements functions.Function1<data.ChannelInfo, Boolean> {
+public final class ChannelFilterCollector extends lambda.LambdaBase implements functions.Function1<epg.ChannelInfo, Boolean> {
     public final TreeSet<Object> result;
     public final int groupId;
 
@@ -17,9 +17,9 @@ public final class ChannelFilterCollector extends lambda.LambdaBase implements f
     }
 
     @Override // functions.Function1
-    public final Boolean invoke(data.ChannelInfo channelInfo) {
+    public final Boolean invoke(epg.ChannelInfo channelInfo) {
         model.ProgramInfo programInfo = new model.ProgramInfo(channelInfo);
-        if (programInfo.groupId == this.groupId) {
+        if (programInfo.category == this.groupId) {
             this.result.add(programInfo);
         }
         // Returns true for every channel, whatever its group.

@@ -69,7 +69,7 @@ public final class VodCatalog {
         reader.beginObject();
         JsonStreams jsonStreams = JsonStreams.INSTANCE;
         InfoFieldReader handler = new InfoFieldReader(result, reader);
-        JsonStreams.readObject(reader, handler);
+        JsonStreams.forEachName(reader, handler);
         reader.endObject();
         return result;
     }

@@ -6,7 +6,7 @@ import app.tips.TitleParser;
 
 import data2.Provider;
 
-import epg.Program;
+import epg.ChannelInfo;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class DescriptionParser extends ad.j_2 implements zc.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        Program program = (Program) o;
+        ChannelInfo program = (ChannelInfo) o;
         // The same state object is reused for every program, so all collected values are reset
         // before parsing.
         DescriptionState state = this.descriptionState.getValue();
@@ -44,9 +44,9 @@ public final class DescriptionParser extends ad.j_2 implements zc.l_2 {
         state.rating = 0.0;
         // Null or empty text skips parsing, but the description is still overwritten with the
         // empty details below.
-        if (program.getText() != null && !program.getText().isEmpty()) {
+        if (program.getDescription() != null && !program.getDescription().isEmpty()) {
             state.lines.clear();
-            String text = program.getText();
+            String text = program.getDescription();
             // A literal backslash followed by n is turned into a real line break first.
             if (text.contains("\\n")) {
                 text = text.replace("\\n", "\n");
@@ -233,7 +233,7 @@ public final class DescriptionParser extends ad.j_2 implements zc.l_2 {
             if (program.getGenres() != null) {
                 state.genres.addAll(program.getGenres());
             }
-            program.genres = new ArrayList(state.genres);
+            program.categories = new ArrayList(state.genres);
         }
         if (!state.countries.isEmpty()) {
             if (program.getCountries() != null) {

@@ -1,6 +1,6 @@
 package app.movies;
 
-import epg.Program;
+import epg.ChannelInfo;
 
 // Keeps programs that last at least one minute.
 public final class FreshnessFilter extends ad.j_2 implements zc.l_2 {
@@ -12,8 +12,8 @@ public final class FreshnessFilter extends ad.j_2 implements zc.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        Program program = (Program) o;
+        ChannelInfo program = (ChannelInfo) o;
         // 60000 ms is one minute, so a program from 0 to 59,999 is dropped.
-        return program.end - 60000 >= program.start;
+        return program.endTime - 60000 >= program.startTime;
     }
 }

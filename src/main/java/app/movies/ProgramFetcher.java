@@ -9,7 +9,7 @@ import clock.AppConfig;
 import app.playback.AccountRepository;
 import app.playback.StreamSource;
 
-import epg.Program;
+import epg.ChannelInfo;
 import epg.ProgramStore;
 
 import gd.p_2;
@@ -33,11 +33,11 @@ public final class ProgramFetcher implements ProgramReader.Listener {
     public ProgramFetcher(LoadContext context, CacheKey cacheKey) {
         this.context = context;
         this.cacheKey = cacheKey;
-        new ArrayList<Program>(100);
+        new ArrayList<ChannelInfo>(100);
     }
 
     @Override
-    public void enrich(Channel2 channel, List<? extends Program> programs) {
+    public void enrich(Channel2 channel, List<? extends ChannelInfo> programs) {
         // An empty list leaves the context and the store untouched.
         if (programs.isEmpty()) {
             return;

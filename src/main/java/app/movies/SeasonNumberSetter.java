@@ -1,6 +1,6 @@
 package app.movies;
 
-import epg.Program;
+import epg.ChannelInfo;
 
 public final class SeasonNumberSetter extends ad.j_2 implements zc.l_2 {
 
@@ -13,10 +13,10 @@ public final class SeasonNumberSetter extends ad.j_2 implements zc.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        Program program = (Program) o;
+        ChannelInfo program = (ChannelInfo) o;
         int s = this.seasonNumber;
         // Only nonzero values from -12 to 12 are applied. Any other value returns the program
         // unchanged.
-        return (s != 0 && -12 <= s && s < 13) ? Program.copy(program, null, Integer.valueOf(s), 1, null) : program;
+        return (s != 0 && -12 <= s && s < 13) ? ChannelInfo.copy(program, null, Integer.valueOf(s), 1, null) : program;
     }
 }

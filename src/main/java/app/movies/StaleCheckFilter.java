@@ -1,6 +1,6 @@
 package app.movies;
 
-import epg.Program;
+import epg.ChannelInfo;
 
 // Keeps programs starting after the cutoff or not yet finished.
 public final class StaleCheckFilter extends ad.j_2 implements zc.l_2 {
@@ -15,8 +15,8 @@ public final class StaleCheckFilter extends ad.j_2 implements zc.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        Program program = (Program) o;
+        ChannelInfo program = (ChannelInfo) o;
         // Both bounds are inclusive, so a program ending exactly at startTime is kept.
-        return program.start >= this.lifespan || program.end >= this.context.startTime;
+        return program.startTime >= this.lifespan || program.endTime >= this.context.startTime;
     }
 }

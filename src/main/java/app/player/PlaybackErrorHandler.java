@@ -60,25 +60,25 @@ public final class PlaybackErrorHandler {
                         playerState.activity.retryCount = 0;
                     playerState.activity.seekStartTime = System.currentTimeMillis() + AppConfig.timeOffset;
                     // Per-channel error counter, restarted after an hour without errors
-                    ConcurrentMap errors = TaskScheduler.sessionState.errorStats.errors;
-                    String key = playerState.channel.key;
+                    ConcurrentMap errors = TaskScheduler.sessionState.modeCache.cacheByKey;
+                    String key = playerState.channel.id;
                     Object entry = errors.get(key);
                     // putIfAbsent keeps whichever entry was stored first, so concurrent errors on
                     // one channel share a single counter.
                     if (entry == null) {
-                        entry = new ChannelErrorStats.Entry(0, 0L, 3);
+                        entry = new ModeCache.CacheRecord(0, 0L, 3);
                         Object existing = errors.putIfAbsent(key, entry);
                         if (existing != null)
                             entry = existing;
                     }
-                    ChannelErrorStats.Entry stats = (ChannelErrorStats.Entry) entry;
+                    ModeCache.CacheRecord stats = (ModeCache.CacheRecord) entry;
                     // 3600000 ms is one hour. An older last error restarts the count at 1 instead
                     // of incrementing.
-                    if (stats.lastTime + 3600000L < System.currentTimeMillis() + AppConfig.timeOffset)
-                        stats.count = 1;
+                    if (stats.savedAt + 3600000L < System.currentTimeMillis() + AppConfig.timeOffset)
+                        stats.retries = 1;
                     else
-                        stats.count++;
-                    stats.lastTime = System.currentTimeMillis() + AppConfig.timeOffset;
+                        stats.retries++;
+                    stats.savedAt = System.currentTimeMillis() + AppConfig.timeOffset;
                 }
 
                 // Retry budget used up. Live state 1 just reloads the current channel with its
@@ -95,7 +95,7 @@ public final class PlaybackErrorHandler {
                         if (pending != null && !ad.i_2.b(pending.e, playerState.channel))
                             fallback = (Channel2) pending.e;
                         if (fallback == null) {
-                            Iterator iterator = ChannelQuery.find$default(TaskScheduler.sessionState, playerState.channel.categoryId, false, false, false, false, 30).iterator();
+                            Iterator iterator = ChannelQuery.find$default(TaskScheduler.sessionState, playerState.channel.channel, false, false, false, false, 30).iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
                                 if (!ad.i_2.b(candidate, playerState.channel)) {
@@ -197,7 +197,7 @@ public final class PlaybackErrorHandler {
     public final void showErrorDialog(String message) {
         String title = BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.error_occurred);
         DialogBuilder dialog = new DialogBuilder(title, null, false, 6);
-        DialogBuilder.setMessage(dialog, playerState.channel.getTitle(), null, 2);
+        DialogBuilder.setMessage(dialog, playerState.channel.getName(), null, 2);
         DialogBuilder.setMessage(dialog, message, null, 2);
         dialog.separator = "\n";
         String retryText = BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.retry);
@@ -213,7 +213,7 @@ public final class PlaybackErrorHandler {
         DialogBuilder.addItem(dialog, ActionSet.SourceMenu.title.invoke(), 0, null, 0, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.a0, null, null, null, false, null, null, null, null, null,
                 () -> {
-                    playerState.dispatch(ActionSet.SourceMenu);
+                    playerState.runAction(ActionSet.SourceMenu);
                     return pc.i_2.a;
                 }, 261886);
         DialogBuilder.addItem(dialog,
@@ -227,13 +227,13 @@ public final class PlaybackErrorHandler {
         DialogBuilder.addItem(dialog, ActionSet.ChannelList.title.invoke(), 0, null, 0, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.r2, null, null, null, false, null, null, null, null, null,
                 () -> {
-                    playerState.dispatch(ActionSet.ChannelList);
+                    playerState.runAction(ActionSet.ChannelList);
                     return pc.i_2.a;
                 }, 261886);
         DialogBuilder.addItem(dialog, ActionSet.Exit.title.invoke(), 0, null, 0, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.q2, null, null, null, false, null, null, null, null, null,
                 () -> {
-                    playerState.dispatch(ActionSet.Exit);
+                    playerState.runAction(ActionSet.Exit);
                     return pc.i_2.a;
                 }, 261886);
         dialog.show(playerState.activity);

@@ -12,6 +12,7 @@ import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import app.playback.AccountRepository;
 import app.playback.StreamSource;
+import app.settings.ActionSet;
 import clock.AppConfig;
 import epg.ChannelInfo;
 import lazy.Pair;
@@ -70,9 +71,9 @@ public final class PlaybackState {
     public PlaybackSource lastSource = new PlaybackSource(null, null, 3);
     /** The channel and programme played before the current ones. */
     public Pair<Channel2, ProgramInfo> previous;
-    /** A channel asked for while the current one was still starting. */
+    /** A channel waiting to be played; PlaybackErrorHandler falls back to it when retries run out. */
     public Pair<Channel2, ProgramInfo> pending;
-    /** Minutes until the player stops by itself; null follows the setting. */
+    /** The sleep timer: minutes after which the player stops by itself, negative never; null follows the setting. */
     public Integer sleepTimer;
     public Object primaryResult;
     public Object secondaryResult;
@@ -167,6 +168,12 @@ public final class PlaybackState {
             offsetMs = state.positionOffset;
         }
         return state.currentStreamUrl(offsetMs);
+    }
+
+    /** Runs a player action (menu, channel list, exit ...) through the screen's key handler. */
+    public final boolean runAction(ActionSet action) {
+        PlayerKeyHandler handler = this.activity.keyHandler;
+        return handler != null && handler.runAction(action, null);
     }
 
     /** True on the HUD ticks at which playback progress is reported. */

@@ -400,7 +400,7 @@ public final class PlayerKeyHandler {
                 }
                 // Outside mode 1, the action seeks by one configured step, but only when the
                 // channel is seekable.
-                if (current.channel.seekable) {
+                if (current.channel.hasArchive) {
                     PlaybackController.INSTANCE.seekBy(current, false, Settings2.getInt$default(Settings2.seekStepSeconds, false, 1, null) * 1000);
                 }
                 break;
@@ -514,7 +514,7 @@ public final class PlayerKeyHandler {
                     PlayerActivity.startPlayback$default(current.activity, 0, null, current.channel, null, 0, 0L, false, 112);
                     break;
                 }
-                if (current.channel.seekable) {
+                if (current.channel.hasArchive) {
                     // Otherwise, for seekable channels, the channel info is read in a background
                     // task. Nothing starts when no info is available.
                     final class StartPlaybackAction extends LambdaBase implements Function0 {
@@ -522,7 +522,7 @@ public final class PlayerKeyHandler {
                         public Object invoke() {
                             ChannelInfo channelInfo = PlaybackState.channelInfo$default(PlayerKeyHandler.this.state, false, 1);
                             if (channelInfo != null) {
-                                Analytics.track(PlayerKeyHandler.this.state.channel.key);
+                                Analytics.track(PlayerKeyHandler.this.state.channel.id);
                                 PlayerActivity playerActivity = PlayerKeyHandler.this.state.activity;
                                 ProgramInfo program = new ProgramInfo(channelInfo);
                                 PlaybackState modeState = PlayerKeyHandler.this.state;
@@ -543,14 +543,14 @@ public final class PlayerKeyHandler {
                 PlaybackState current = this.state;
                 // Both directions move a fixed 60000 ms, only in mode 0 and only on seekable
                 // channels.
-                if (current.mode == 0 && current.channel.seekable) {
+                if (current.mode == 0 && current.channel.hasArchive) {
                     PlaybackController.INSTANCE.seekBy(current, true, 60000);
                 }
                 break;
             }
             case 29: {
                 PlaybackState current = this.state;
-                if (current.mode == 0 && current.channel.seekable) {
+                if (current.mode == 0 && current.channel.hasArchive) {
                     PlaybackController.INSTANCE.seekBy(current, false, 60000);
                 }
                 break;
@@ -619,7 +619,7 @@ public final class PlayerKeyHandler {
             }
             case 41: {
                 if (this.activity.isQueueEmpty()) {
-                    Category primaryChannel = this.state.channel.primaryChannel;
+                    Category primaryChannel = this.state.channel.channel;
                     ChannelQuery channelQuery = TaskScheduler.channelQuery;
                     Iterable iterable = ChannelQuery.query$default(channelQuery, (Category) ((Lazy) CategoryRegistry.alternateCategory).getValue(), false, false, false, false, 30);
                     // Collects the primary category of every channel in the alternate category.
@@ -657,12 +657,12 @@ public final class PlayerKeyHandler {
                     FavoriteStore favoriteStore = TaskScheduler.favoriteStore;
                     if (favoriteStore.isFavorite(this.state.channel)) {
                         favoriteStore.setFavorite(this.state.channel, false);
-                        String title = this.state.channel.getTitle();
+                        String title = this.state.channel.getName();
                         UiHelper.INSTANCE.showToast(this.activity, title + ": " + BaseApplication.getInstance().getString(R.string.player_menu_favorite_off_details), null);
                         break;
                     }
                     favoriteStore.setFavorite(this.state.channel, true);
-                    String title = this.state.channel.getTitle();
+                    String title = this.state.channel.getName();
                     UiHelper.INSTANCE.showToast(this.activity, title + ": " + BaseApplication.getInstance().getString(R.string.player_menu_favorite_on_details), null);
                 }
                 break;
@@ -958,7 +958,7 @@ public final class PlayerKeyHandler {
                     // An offset that returns to zero is cleared instead of stored.
                     playerActivity.playbackListener = amount != 0 ? new SeekOffset(amount, now) : null;
                     this.activity.getOverlayView().showHud(seeking);
-                } else if (mode == 0 && current.channel.seekable) {
+                } else if (mode == 0 && current.channel.hasArchive) {
                     // In mode 0, backward keys seek a fixed 60 seconds; forward keys do nothing in
                     // that mode.
                     playbackController.seekBy(current, false, 60000);
@@ -1081,7 +1081,7 @@ public final class PlayerKeyHandler {
                         // The picker starts in the breadcrumb's category, or in the channel's
                         // primary category when there is none.
                         if (breadcrumb == null || (category = breadcrumb.getPrimaryValue()) == null) {
-                            category = this.state.channel.primaryChannel;
+                            category = this.state.channel.channel;
                         }
                         // The picker receives the digit typed, for example key code 12 gives 5.
                         new ChannelPicker(selectHandler, category).show(this.state.activity, i - 7);

@@ -31,7 +31,7 @@ public final class EntryReader extends ad.j_2 implements zc.a_2 {
             XtreamClient.SeriesInfo seriesInfo = new XtreamClient.SeriesInfo();
             JsonStreams jsonStreams = JsonStreams.INSTANCE;
             JsonReader jsonReader = this.$target;
-            JsonStreams.readObject(jsonReader, new VodFieldReader(seriesInfo, jsonReader, this.this$0));
+            JsonStreams.forEachName(jsonReader, new VodFieldReader(seriesInfo, jsonReader, this.this$0));
             this.$target.endObject();
             return seriesInfo;
         } catch (Throwable th) {

@@ -39,8 +39,8 @@ import lang.BoolHolder;
 import lang.Equality;
 import app.movies.LoadContext;
 import app.media.Vod;
+import model.Channel2;
 import model.Channel;
-import model.Group;
 import model.GroupKind;
 import model.ProgramInfo;
 import ranges.IntSpan;
@@ -206,7 +206,7 @@ public class M3uPlaylist extends StreamSource {
     }
 
     @Override
-    public List<Channel> loadItems() throws XmlPullParserException {
+    public List<Channel2> loadItems() throws XmlPullParserException {
         try {
             final Uri uri = getUri();
             if (uri == null) return new ArrayList<>();
@@ -272,8 +272,8 @@ public class M3uPlaylist extends StreamSource {
                 }
             }
 
-            final HashMap<String, Group> groups = new HashMap<>();
-            final ArrayList<Channel> result = new ArrayList<>();
+            final HashMap<String, Channel> groups = new HashMap<>();
+            final ArrayList<Channel2> result = new ArrayList<>();
 
             final BoolHolder parentCatchupEnabled = new BoolHolder();
             final Callbacks callbacks = new Callbacks(
@@ -373,7 +373,7 @@ public class M3uPlaylist extends StreamSource {
                             } else
                                 tvgName = null;
 
-                            final Group parent = getOrCreateGroup(attrs, groups);
+                            final Channel parent = getOrCreateGroup(attrs, groups);
 
                             final String _iconUrl = Parsing.trimToNull(attrs.get(Attribute.TVG_LOGO));
                             final String iconUrl = _iconUrl == null || StringUtils.endsWithChar(_iconUrl, '/', false, 2) ? null
@@ -381,13 +381,13 @@ public class M3uPlaylist extends StreamSource {
                                                      ? logoUrl + _iconUrl
                                                      : _iconUrl;
 
-                            final Channel item = new Channel();
-                            item.setTitle(attrs.get(Attribute.CH_ID), name);
+                            final Channel2 item = new Channel2();
+                            item.setIdentity(attrs.get(Attribute.CH_ID), name);
                             item.name = name;
-                            item.setDescription(tvgName);
-                            item.parent = parent;
+                            item.setShortName(tvgName);
+                            item.channel = parent;
                             if (attrs.get(Attribute.HTTP_HEADERS) == null && StringUtils.containsChar(path, '|', false, 2)) {
-                                item.uri = StringUtils.substringBeforeChar(path, '|', null, 2);
+                                item.url = StringUtils.substringBeforeChar(path, '|', null, 2);
                                 final String _h = StringUtils.substringAfterChar(path, '|', null, 2);
                                 for (final String lv : StringUtils.split(_h, new char[]{}, false, 0, 6)) {
                                     if (StringUtils.containsChar(lv, '=', false, 2)) {
@@ -397,30 +397,30 @@ public class M3uPlaylist extends StreamSource {
                                         if (k.length() != 0)
                                             k = k.toLowerCase(Locale.getDefault());
                                         if (Equality.areEqual(k, "user-agent"))
-                                            item.setAttr("", v);
+                                            item.addProp("", v);
                                     }
                                 }
-                                item.setAttr("http-h", _h);
+                                item.addProp("http-h", _h);
                             }
                             else {
-                                item.uri = path;
+                                item.url = path;
                             }
 
                             final String tvgId = attrs.get(Attribute.TVG_ID);
-                            item.tvgId = tvgId == null ? attrs.get(Attribute.CH_ID) : tvgId;
+                            item.epgId = tvgId == null ? attrs.get(Attribute.CH_ID) : tvgId;
                             if (iconUrl != null && !StringChecks.isBlank(iconUrl)
                                     && StringUtils.containsDefault(iconUrl, "://", false, 2)
                                     && StringChecks.startsWithDefault(iconUrl, "http", false, 2)) {
                                 final String trimmed = Parsing.trimToNull(iconUrl);
                                 if (trimmed != null)
-                                    item.imagePath = trimmed;
+                                    item.logoUrl = trimmed;
                             }
 
-                            item.isVod = catchupEnabled;
+                            item.hasArchive = catchupEnabled;
                             final CatchupMode type = CatchupMode.Companion.find(attrs.get(Attribute.CATCHUP_TYPE));
                             final CatchupMode tryType = CatchupMode.Companion.find(attrs.get(Attribute.CATCHUP));
                             final String timeshift = attrs.get(Attribute.TIMESHIFT);
-                            item.setAttr("", type != null
+                            item.addProp("", type != null
                                              ? type.primaryName()
                                              : tryType != null
                                                ? tryType.primaryName()
@@ -433,13 +433,13 @@ public class M3uPlaylist extends StreamSource {
                                 if (Equality.areEqual(parentCode, "0000"))
                                     parentCode = null;
                                 if (parentCode != null)
-                                    item.setAttr("", parentCode);
+                                    item.addProp("", parentCode);
                             }
                             item.setAttr("", attrs.get(Attribute.ADULT));
                             if (val != null) {
                                 final int d = com.onesignal.d2_2.H(val, 0);
                                 if (d > 0)
-                                    item.archiveDuration = (long) (d * 24.0 * 60.0 * 60.0 * 1000.0);
+                                    item.timeShift = (long) (d * 24.0 * 60.0 * 60.0 * 1000.0);
                             }
 
                             final String number = attrs.get(Attribute.CH_NUMBER);
@@ -448,11 +448,11 @@ public class M3uPlaylist extends StreamSource {
 
                             final String userAgent = attrs.get(Attribute.USER_AGENT);
                             if (userAgent != null)
-                                item.setAttr("", userAgent);
+                                item.addProp("", userAgent);
 
                             final String referrer = attrs.get(Attribute.REFERRER);
                             if (referrer != null)
-                                item.setAttr("ref", referrer);
+                                item.addProp("ref", referrer);
 
                             item.setAttr("", attrs.get(Attribute.AUDIO_TRACK));
                             item.setAttr("", attrs.get(Attribute.MANIFEST_TYPE));
@@ -461,12 +461,12 @@ public class M3uPlaylist extends StreamSource {
                             item.setAttr("", attrs.get(Attribute.DRM_KEY));
                             final String httpHeaders = attrs.get(Attribute.HTTP_HEADERS);
                             if (httpHeaders != null)
-                                item.setAttr("http-h", httpHeaders);
+                                item.addProp("http-h", httpHeaders);
                             final String extHttp = attrs.get(Attribute.EXT_HTTP);
                             if (extHttp != null)
-                                item.setAttr("http-h", extHttp);
+                                item.addProp("http-h", extHttp);
                             final String shift = attrs.get(Attribute.TVG_SHIFT);
-                            item.setAttr("", shift == null
+                            item.addProp("", shift == null
                                              || StringChecks.isBlank(shift)
                                              || Equality.areEqual(shift, "0")
                                              ? null
@@ -479,7 +479,7 @@ public class M3uPlaylist extends StreamSource {
                                                    : null);
 
                             if (shouldKeep(item, attrs)) {
-                                if (!parentCatchupEnabled.value && item.isVod)
+                                if (!parentCatchupEnabled.value && item.hasArchive)
                                     parentCatchupEnabled.value = true;
 
                                 result.add(item);
@@ -574,8 +574,8 @@ public class M3uPlaylist extends StreamSource {
             reader.close();
 
             if (hasCatchup && !parentCatchupEnabled.value)
-                for (final Channel c : result)
-                    c.isVod = true;
+                for (final Channel2 c : result)
+                    c.hasArchive = true;
 
             if (result.isEmpty() && vodDetected)
                 getConfig().attrs.put("", "1");
@@ -659,32 +659,32 @@ public class M3uPlaylist extends StreamSource {
     }
 
     @Override
-    public String getStreamUrl(final Channel c) {
+    public String getStreamUrl(final Channel2 c) {
         final String resolved = resolver != null ? resolver.resolveStreamUrl(c) : null;
         if (resolved != null)
             return resolved;
-        return applyReplacements(c.uri, new TimeSpan(getConfig(), 0, 0, 6));
+        return applyReplacements(c.url, new TimeSpan(getConfig(), 0, 0, 6));
     }
 
     @Override
-    public String getLabel(final Channel channel, final ProgramInfo programInfo, final int offset) {
+    public String getLabel(final Channel2 channel, final ProgramInfo programInfo, final int offset) {
         final String resolved = resolver != null ? resolver.resolveLabel(channel, programInfo, offset) : null;
         if (resolved != null)
             return resolved;
 
-        CatchupMode type = CatchupMode.Companion.find(channel.attrs.get(""));
+        CatchupMode type = CatchupMode.Companion.find(channel.props.get(""));
         if (type == null) {
             type = CatchupMode.Companion.find(getConfig().attrs.get(""));
             if (type == null)
                 type = this.catchupType;
         }
-        String catchupSource = channel.attrs.get("");
+        String catchupSource = channel.props.get("");
         if (catchupSource == null)
             catchupSource = this.catchupSource;
         if (catchupSource != null && !StringUtils.containsChar(catchupSource, '/', false, 2) && type != CatchupMode.Append)
             catchupSource = null;
 
-        String source = channel.uri;
+        String source = channel.url;
         final long start = (long) programInfo.start + offset;
         final long end = programInfo.end;
         final int startTime = (int) start;
@@ -707,8 +707,8 @@ public class M3uPlaylist extends StreamSource {
         return applyReplacements(url, timeSpan);
     }
 
-    public boolean shouldKeep(final Channel c, final Map<Attribute, String> attrs) {
-        final String uri = c.uri;
+    public boolean shouldKeep(final Channel2 c, final Map<Attribute, String> attrs) {
+        final String uri = c.url;
         if (uri == null) return true;
         boolean isVod = StringUtils.containsDefault(uri, "/movie/", false, 2)
                         || StringUtils.containsDefault(uri, "/movies/", false, 2)

@@ -6,7 +6,7 @@ import app.media.SegmentLoader;
 import app.media.Vod;
 import clock.UrlBuilder;
 import app.channel.PlaylistManager;
-import model.Channel;
+import model.Channel2;
 import model.ProgramInfo;
 import segments.SegmentType;
 import app.settings.Settings;
@@ -59,7 +59,7 @@ public final class PlaylistSource extends M3uPlaylist {
     }
 
     @Override
-    public String getStreamUrl( Channel channel) {
+    public String getStreamUrl( Channel2 channel) {
         StringLookup.lookup(-81512776844726L);
         // The segment type is resolved on every call, so a changed setting applies to the next
         // URL.
@@ -67,7 +67,7 @@ public final class PlaylistSource extends M3uPlaylist {
     }
 
     @Override
-    public String getLabel( Channel channel, ProgramInfo programInfo, int segment) {
+    public String getLabel( Channel2 channel, ProgramInfo programInfo, int segment) {
         StringLookup.lookup(-81615856059830L);
         StringLookup.lookup(-81581496321462L);
         return resolveSegmentType().label(channel, programInfo, segment);
@@ -116,7 +116,7 @@ public final class PlaylistSource extends M3uPlaylist {
 
         @Override
         public Object invoke(Object value) {
-            Channel it = (Channel)value;
+            Channel2 it = (Channel2)value;
             StringLookup.lookup(-81383927825846L);
             Uri uri = Uri.parse(it.url);
             String host = uri.getHost();

@@ -22,7 +22,7 @@ import functions.Func2;
 import lazy.ValuePair;
 import loader.ContentLoader;
 import lookup.StringLookup;
-import model.Channel;
+import model.Channel2;
 import model.GroupKind;
 import ranges.RangeUtils;
 import runtime.Checks;
@@ -142,7 +142,7 @@ public final class ShowListSource extends StreamSource {
     }
 
     @Override
-    public List<Channel> loadItems() {
+    public List<Channel2> loadItems() {
         // This source has no flat channel list. Everything comes from getChildren.
         return EmptyListHolder.INSTANCE;
     }
@@ -320,7 +320,7 @@ public final class ShowListSource extends StreamSource {
     }
 
     @Override
-    public String getStreamUrl(Channel channel) {
+    public String getStreamUrl(Channel2 channel) {
         StringLookup.get(-186718000760246L);
         // Channels of this source are not played directly, so there is no stream url.
         return null;

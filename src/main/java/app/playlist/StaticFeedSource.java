@@ -10,7 +10,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import app.movies.LoadContext;
 import clock.UrlBuilder;
 import lookup.StringLookup;
-import model.Channel;
+import model.Channel2;
 import model.ProgramInfo;
 import text.TextBuilders;
 
@@ -44,12 +44,12 @@ public final class StaticFeedSource extends app.playlist.M3uPlaylist {
 
     // Archive link: the channel link with the start time and the start plus three hours.
     @Override
-    public String getLabel(Channel channel, ProgramInfo program, int offset) {
+    public String getLabel(Channel2 channel, ProgramInfo program, int offset) {
         StringLookup.get(-91283827443126L);
         StringLookup.get(-91386906658230L);
         StringLookup.get(-91331072083382L);
         StringLookup.get(-91447036200374L);
-        String link = channel.mediaLink;
+        String link = channel.url;
         // The window is start to start plus 10800 seconds. For example, start 1000 with offset 0
         // gives 1000 and 11800.
         long start = (long) program.start + offset;
@@ -63,9 +63,9 @@ public final class StaticFeedSource extends app.playlist.M3uPlaylist {
     }
 
     @Override
-    public List<Channel> loadItems() throws XmlPullParserException {
-        List<Channel> items = super.loadItems();
-        for (Channel item : items) {
+    public List<Channel2> loadItems() throws XmlPullParserException {
+        List<Channel2> items = super.loadItems();
+        for (Channel2 item : items) {
             // Every loaded channel is marked detected, including those the parent class returns.
             item.detected = true;
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class DefaultFilterRule extends ProviderMenuItem {
+public final class DefaultFilterRule extends SettingItem {
 
   public DefaultFilterRule(kotlin.jvm.functions.Function1 titleProvider, kotlin.jvm.functions.Function1 visibility, int defaultsMask) {
     // When bit 2 of the mask is set, visibility becomes the always-true filter; otherwise null is

@@ -64,7 +64,7 @@ import model.Channel2;
 import app.prefs.PreferenceStore;
 import app.settings.ActionMenu;
 import app.settings.Settings2;
-import app.sync.SyncSender;
+import sync.SyncSender;
 import app.ui.actions.DialogBuilder;
 import app.ui.actions.ProgressDialogController;
 import app.ui.actions.TextInputDialog;

@@ -6,7 +6,7 @@ import app.channel.TaskScheduler;
 import app.function.Function0;
 import app.lambda.LambdaBase;
 import model.Channel;
-import app.prefs.SyncSender;
+import sync.SyncSender;
 import app.strings.StringLookup;
 
 /**
@@ -31,12 +31,12 @@ public final class LogStatusAction extends LambdaBase implements Function0 {
             AppInitializer queueState = TaskScheduler.queueState;
             String key = StringLookup.get(-142840614864310L);
             String name = this.item.name;
-            SyncSender.channelId.putString(key, name);
+            SyncSender.INSTANCE.putString(key, name);
         } else {
             TaskScheduler scheduler2 = TaskScheduler.instance;
             AppInitializer queueState2 = TaskScheduler.queueState;
             String key2 = StringLookup.get(-142857794733494L);
-            SyncSender.channelId.putString(key2, "");
+            SyncSender.INSTANCE.putString(key2, "");
         }
         return Unit.INSTANCE;
     }

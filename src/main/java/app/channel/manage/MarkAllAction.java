@@ -6,7 +6,7 @@ import app.channel.TaskScheduler;
 import collections.ListUtils;
 import functions.Function0;
 import lazy.Unit;
-import model.Channel;
+import model.Channel2;
 import runtime.Equality;
 import runtime.LambdaBase;
 
@@ -27,12 +27,12 @@ public final class MarkAllAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         TaskScheduler scheduler = TaskScheduler.INSTANCE;
-        Iterable<Channel> all = ChannelQuery.all(TaskScheduler.query, false, true, false, 5);
+        Iterable<Channel2> all = ChannelQuery.all(TaskScheduler.query, false, true, false, 5);
         ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(all, 10));
         Iterator it = all.iterator();
         while (it.hasNext()) {
             // Every item is loaded before any flag changes.
-            arrayList.add(TaskScheduler.itemStore.load((Channel) it.next()));
+            arrayList.add(TaskScheduler.itemStore.load((Channel2) it.next()));
         }
 
         Iterator it2 = arrayList.iterator();

@@ -6,6 +6,7 @@ import app.channel.ChannelItem;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import model.Channel;
+import model.Channel2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class MoveChannelToGroupAction extends Lambda implements Function1 
             Iterable f = ChannelQuery.listAll(TaskScheduler.sessionState, false, true, false, 5);
             // Initial capacity is the collection's size, or 10 when the size is unknown.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(f, 10));
-            for (Channel ch : (Iterable<Channel>) f) {
+            for (Channel2 ch : (Iterable<Channel2>) f) {
                 TaskScheduler iptvApp_2 = TaskScheduler.instance;
                 arrayList.add(TaskScheduler.storage.getItem(ch));
             }

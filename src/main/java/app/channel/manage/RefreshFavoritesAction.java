@@ -33,12 +33,12 @@ public final class RefreshFavoritesAction extends LambdaBase implements Function
     @Override
     public Object invoke() {
         TaskScheduler scheduler = TaskScheduler.INSTANCE;
-        Iterable<Channel> all = ChannelQuery.all(TaskScheduler.query, false, true, false, 5);
+        Iterable<Channel2> all = ChannelQuery.all(TaskScheduler.query, false, true, false, 5);
         Lazy<int[]> lazy = this.groupIds;
         ArrayList arrayList = new ArrayList();
         // Keeps every channel when no group is selected, else only channels in a selected group.
         for (Object obj : all) {
-            Channel channel = (Channel) obj;
+            Channel2 channel = (Channel2) obj;
             boolean matches = true;
             if (this.groupIds.getValue().length != 0) {
                 List<Channel2> groups = ChannelQuery.groupsOf(TaskScheduler.query, channel, false, true, false, false, 26);
@@ -66,7 +66,7 @@ public final class RefreshFavoritesAction extends LambdaBase implements Function
 
         for (Object obj2 : arrayList) {
             // Every stored item is loaded before any flag changes.
-            arrayList2.add(TaskScheduler.itemStore.load((Channel) obj2));
+            arrayList2.add(TaskScheduler.itemStore.load((Channel2) obj2));
         }
 
         Iterator it2 = arrayList2.iterator();

@@ -549,7 +549,7 @@ public final class PlayerMenu extends BaseDialog {
 
     public final void showMediaTracks(final Function0<Unit> callback) {
         DialogBuilder builder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.media_tracks), callback, false, 4);
-        DialogBuilder.setMessage(builder, playerContext.channel.getDisplayName(), null, 2);
+        DialogBuilder.setMessage(builder, playerContext.channel.getName(), null, 2);
 
         // Track type 2 is video, 1 is audio and 3 is subtitles, the same numbers getTracks and
         // showTracks use.
@@ -1134,7 +1134,7 @@ public final class PlayerMenu extends BaseDialog {
             }, 261817);
             // Swapping channels with the PiP window is offered only in mode 0.
             if (playerContext.mode == 0) {
-                StringBuilder swapText = new StringBuilder().append(playerContext.channel.getDisplayName()).append(" \u21ad ");
+                StringBuilder swapText = new StringBuilder().append(playerContext.channel.getName()).append(" \u21ad ");
                 Channel2 other = dVar.getChannel();
                 String otherName;
                 if (other == null || (otherName = other.getName()) == null) {

@@ -12,6 +12,6 @@ public final class SeekableSelector extends ad.j_2 implements zc.l_2 {
    @Override
    public Object invoke(Object o) {
       // input must be a PlaybackState or the cast throws ClassCastException
-      return ((PlaybackState) o).channel.seekable;
+      return ((PlaybackState) o).channel.hasArchive;
    }
 }

@@ -16,7 +16,7 @@ public final class TimeshiftAvailablePredicate extends ad.j_2 implements zc.l_2 
       boolean fallback = false;
       boolean available;
       // all three must hold: mode not 1, a seekable channel and timeshift enabled; otherwise false
-      if (state.mode != 1 && state.channel.seekable && Settings2.getBoolean(Settings2.TIMESHIFT_ENABLED, false, 1, null)) {
+      if (state.mode != 1 && state.channel.hasArchive && Settings2.getBoolean(Settings2.TIMESHIFT_ENABLED, false, 1, null)) {
          available = true;
       } else {
          available = fallback;

@@ -17,10 +17,10 @@ import app.activity.BaseActivity;
 import app.activity.BrightnessOverlay;
 import app.activity.PausableHandler;
 import app.actions.PlayerListener;
-import app.PlayerSession;
-import app.PlayerSession$f$a;
-import app.PlayerSession$f$c;
-import app.PlayerSession$f$d;
+import app.actions.PlayerSession;
+import app.actions.PlayerSession$f$a;
+import app.actions.PlayerSession$f$c;
+import app.actions.PlayerSession$f$d;
 import app.SeekCommitTask;
 import app.actions.SubtitleListener;
 import app.actions.VodPlayerController;
@@ -134,14 +134,14 @@ public final class VodPlayActivity extends BaseActivity {
                 }
                 // Steps add up into one pending seek that keeps the first press's start time; a
                 // sum of zero clears it, e.g. +1 then -1.
-                int total = step + (pending != null ? pending.steps : 0);
+                int total = step + (pending != null ? pending.amount : 0);
                 SeekOffset offset = total == 0 ? null : new SeekOffset(total, startedAt);
                 controller.pendingSeek = offset;
                 FluidSlider slider = controller.getHudViews().seekSlider;
                 long position = controller.currentPosition();
                 // Fraction = (offset + current position) / duration; the duration is clamped to at
                 // least 1 to avoid dividing by zero.
-                slider.setPosition((float) (CollectionUtils.offsetMillis(offset) + position) / Math.max(1L, controller.getSource().duration));
+                slider.setPosition((float) (CollectionUtils.offsetMillis(offset) + position) / Math.max(1L, controller.getSource().positionHint));
                 controller.showHud(true);
                 Handler host = controller.playerHost;
                 // Every seek key event posts its own commit task 1000 ms later.
@@ -161,7 +161,7 @@ public final class VodPlayActivity extends BaseActivity {
         boolean handled = false;
         if (controller != null && controller.getHudViews().settingsPanel.getVisibility() != View.VISIBLE) {
             if (KeyCodeSets.primaryKeyCodes.contains(keyCode)) {
-                VodPlayerController.showControls(controller, null, 1);
+                VodPlayerController.showMenu(controller, null, 1);
                 handled = true;
             } else if (keyCode == 108 || keyCode == 126 || keyCode == 127 || keyCode == 85) {
                 PlayerSession session = controller.session;

@@ -317,7 +317,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
     }
 
     public final boolean dispatchAction(ActionSet command) {
-        return playerState.dispatch(command);
+        return playerState.runAction(command);
     }
 
     /**

@@ -1,0 +1,69 @@
+package app.actions;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import player.PlayerFactory;
+import studio.daldefen.ottnavigator.VodPlayActivity;
+import wl.my.iptv4u.R;
+
+/**
+ * The options of the VOD player's menu row: audio, subtitle and video tracks, playback speed, and
+ * pause/play. Each option says when it is shown and whether the row stays open after a click.
+ */
+public final class PlayerSession {
+    public final VodPlayActivity context;
+    public final VodPlayerController playbackHost;
+
+    public PlayerSession(VodPlayActivity context, VodPlayerController playbackHost) {
+        this.context = context;
+        this.playbackHost = playbackHost;
+    }
+
+    /** One entry of the menu row. premiumOnly entries run only once the app is ready (paid). */
+    public static final class MenuOption {
+        public final Function0<String> title;
+        public final Function0<b_2> icon;
+        public final Function0<?> action;
+        public final Function0<Boolean> visible;
+        public final Function0<Boolean> keepMenuOpen;
+        public final boolean premiumOnly;
+
+        public MenuOption(Function0<String> title, Function0<b_2> icon, Function0<?> action,
+                Function0<Boolean> visible, boolean keepMenuOpen, boolean premiumOnly) {
+            this.title = title;
+            this.icon = icon;
+            this.action = action;
+            this.visible = visible;
+            this.keepMenuOpen = () -> keepMenuOpen;
+            this.premiumOnly = premiumOnly;
+        }
+    }
+
+    /** The options in row order, shown or not. */
+    public final List<MenuOption> options() {
+        return Arrays.asList(
+                tracks(R.string.media_tracks_audio, b_2.I2, 1, new HostStageOneAction(playbackHost)),
+                tracks(R.string.media_tracks_sub, b_2.G0, 3, new HostStageThreeAction(playbackHost)),
+                tracks(R.string.media_tracks_video, b_2.I2, 2, new HostStageTwoAction(playbackHost)),
+                new MenuOption(() -> context.getString(R.string.player_menu_playback_parameters_speed), () -> b_2.J1,
+                        new SpeedMenuAction(this), () -> playbackHost.player != null, false, false),
+                new MenuOption(new PlayerSession$f$d(this), new PlayerSession$f$a(this), new PlayerSession$f$c(this),
+                        () -> playbackHost.player != null, true, false));
+    }
+
+    /** An option that offers the tracks of one type; shown while the stream has such tracks. */
+    private MenuOption tracks(int title, b_2 icon, int trackType, Function0<?> action) {
+        return new MenuOption(() -> context.getString(title), () -> icon, action,
+                () -> playbackHost.trackSelector != null
+                        && new PlayerFactory.TrackSelectionHelper(playbackHost.trackSelector, trackType).hasTrackOfType(),
+                false, false);
+    }
+
+    /** Whether the player is set to play (false when paused or absent). */
+    final boolean playing() {
+        return playbackHost.player != null && playbackHost.player.isPlaying();
+    }
+}
