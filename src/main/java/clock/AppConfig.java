@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import app.actions.BaseApplication;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -158,6 +160,23 @@ public final class AppConfig {
 
     public static void scheduleTaskDefault(AppConfig config, long delay, Function0<?> task, int mask) {
         post(config, delay, task, mask);
+    }
+
+    /** What the app says of its own build. */
+    public static final class BuildInfo {
+        public final String buildType;
+        public final String versionName;
+
+        BuildInfo(String buildType, String versionName) {
+            this.buildType = buildType;
+            this.versionName = versionName;
+        }
+    }
+
+    /** The running app's build type ("debug" when it says it is a debug build, else "release") and installed version name. */
+    public static BuildInfo current() {
+        BaseApplication app = BaseApplication.getInstance();
+        return new BuildInfo(app.isDebug() ? "debug" : "release", app.getVersionName());
     }
 
     /** Logs an error with an optional note; the app goes on. */

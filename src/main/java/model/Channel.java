@@ -2,12 +2,14 @@ package model;
 
 import app.playback.ChannelCategory;
 
+import java.io.Serializable;
+
 /**
  * A channel group (a category of the channel list): the playlist's group-title, a provider's
  * genre, or one of the built-in groups (all, favourites, recent ...). Channels point at their
- * group through {@link Channel2#channel}.
+ * group through {@link Channel2#channel}. Serializable, as breadcrumbs hold it.
  */
-public class Channel {
+public class Channel implements Serializable {
     public String id;
     public String name;
     public ChannelCategory category;
@@ -49,10 +51,5 @@ public class Channel {
             default:
                 return false;
         }
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -4,6 +4,7 @@ import app.playback.ChannelCategory;
 import clock.AppConfig;
 import epg.ChannelInfo;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -11,9 +12,10 @@ import java.util.Locale;
 /**
  * One live channel of a provider's list: its id and name, its group ({@link Channel}), the
  * stream address, the programme-guide id, its logo, the catch-up window and the extra
- * attributes a playlist gives (user agent, referrer, catch-up source ...).
+ * attributes a playlist gives (user agent, referrer, catch-up source ...). Serializable: it
+ * travels in the breadcrumbs the player gets as an intent extra.
  */
-public class Channel2 {
+public class Channel2 implements Serializable {
     /** Catch-up window used when the playlist names none for the channel: 72 hours. */
     public static final long DEFAULT_ARCHIVE_MILLIS = 72L * 60 * 60 * 1000;
 
@@ -23,7 +25,8 @@ public class Channel2 {
     public String name;
     /** A second name (tvg-name, short name) tried when matching guide data and logos. */
     public String altName;
-    public String sortKey;
+    /** The name in lower case, for sorting. */
+    public String sortKey = "";
     /** The channel's group. */
     public Channel channel;
     public String url;
@@ -93,10 +96,5 @@ public class Channel2 {
     public final long getArchiveStart() {
         long window = timeShift != null ? timeShift : DEFAULT_ARCHIVE_MILLIS;
         return System.currentTimeMillis() + AppConfig.timeOffset - window;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -1,8 +1,11 @@
 package model;
 
+import app.settings.Settings2;
+import clock.AppConfig;
+
 /**
- * A seek the user is still composing with the arrow keys: the number of steps taken so far and when
- * the first of them was pressed. Zero steps are never stored; callers keep null instead.
+ * A seek the user is composing with the arrow keys: the number of steps (of seekStepSeconds each)
+ * and when it was stamped. Zero steps are never stored; callers keep null instead.
  */
 public final class SeekOffset {
     public final int amount;
@@ -13,8 +16,16 @@ public final class SeekOffset {
         this.startedAt = startedAt;
     }
 
-    /** Whether there is a step to apply. */
+    /** Whether it is due: it has steps and was stamped at least a second ago (0 is due at once). */
     public final boolean isValid() {
-        return amount != 0;
+        return amount != 0 && startedAt + 1000L <= System.currentTimeMillis() + AppConfig.timeOffset;
+    }
+
+    /** The offset in ms (0 for none): its steps times seekStepSeconds. */
+    public static long toMillis(SeekOffset offset) {
+        if (offset == null) {
+            return 0L;
+        }
+        return offset.amount * Settings2.getInt$default(Settings2.seekStepSeconds, false, 1, null) * 1000L;
     }
 }

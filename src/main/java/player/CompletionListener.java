@@ -11,6 +11,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        this.player.host.owner.finish(null, true);
+        this.player.state.activity.sendCommand(null, true);
     }
 }

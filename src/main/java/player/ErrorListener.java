@@ -47,7 +47,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
             str = "system error";
         }
         String extraPart = androidx.activity.result.d_2.e(builder2, str, ')');
-        androidPlayer.host.owner.finish("media error " + whatPart + " " + extraPart, false);
+        androidPlayer.state.activity.sendCommand("media error " + whatPart + " " + extraPart, false);
         return true;
     }
 }

@@ -24,10 +24,10 @@ public final class InfoListener implements MediaPlayer.OnInfoListener {
                 androidPlayer.buffering = false;
             } else if (i10 != 804) {
                 if (i10 == 805) {
-                    androidPlayer.host.owner.finish("video stop", false);
+                    androidPlayer.state.activity.sendCommand("video stop", false);
                 }
             } else {
-                androidPlayer.host.owner.finish("audio stop", false);
+                androidPlayer.state.activity.sendCommand("audio stop", false);
             }
             return true;
         }

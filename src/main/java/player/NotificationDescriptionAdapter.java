@@ -13,7 +13,7 @@ public final class NotificationDescriptionAdapter implements z7.d_2.d_3 {
     public CharSequence a(k1_2 player) {
         // Requires streamInfo and its channel to be non-null; otherwise this throws
         // NullPointerException.
-        return dataHolder.state.channel.getTitle();
+        return dataHolder.state.channel.getName();
     }
     @Override
     public CharSequence e(k1_2 player) {

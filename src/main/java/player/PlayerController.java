@@ -495,7 +495,7 @@ public final class PlayerController extends BasePlayer {
 
                         PlayerController.this.frameWidth = videoSize.a;
                         PlayerController.this.frameHeight = videoSize.b;
-                        PlayerController.this.updateVideoSize();
+                        PlayerController.this.applyLayout();
                     }
                 }
             }

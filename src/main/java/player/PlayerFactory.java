@@ -628,7 +628,7 @@ public final class PlayerFactory {
                     Integer width = track.u;
                     Integer height = track.v;
                     Float fps = track.w;
-                    trackItem.videoFormat = new pc.g_2<>(
+                    trackItem.range = new pc.g_2<>(
                         width, height, fps);
                 }
 

@@ -17,11 +17,11 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         androidPlayer.mediaPlayer = mediaPlayer;
         androidPlayer.videoWidth = mediaPlayer.getVideoWidth();
         int height = androidPlayer.videoHeight = mediaPlayer.getVideoHeight();
-        androidPlayer.surfaceWidth = androidPlayer.videoWidth;
-        androidPlayer.surfaceHeight = height;
-        androidPlayer.sarNum = 1;
-        androidPlayer.sarDen = 1;
-        androidPlayer.updateLayout();
+        androidPlayer.frameWidth = androidPlayer.videoWidth;
+        androidPlayer.frameHeight = height;
+        androidPlayer.ratioNumerator = 1;
+        androidPlayer.ratioDenominator = 1;
+        androidPlayer.applyLayout();
         if (Settings2.getInt(Settings2.TIMED_TEXT_TRACK, false, 1, null) >= 0) {
             mediaPlayer.setOnTimedTextListener(new TimedTextListener(androidPlayer));
         }

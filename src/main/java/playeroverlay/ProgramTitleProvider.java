@@ -31,11 +31,11 @@ public final class ProgramTitleProvider extends Lambda implements Function0 {
         // mask 2: the second argument takes its default value
         if ($epg != null) {
             StreamSource session;
-            AccountRepository.StreamSourceAccount findAccountForItem = AccountRepository.findAccountForItem$default(AccountRepository.INSTANCE, $channel, false, 2);
+            AccountRepository.Account findAccountForItem = AccountRepository.findAccountForItem(AccountRepository.INSTANCE, $channel, false, 2);
             title = ((findAccountForItem != null && (session = findAccountForItem.getSession()) != null) ? session.getLabel($channel, new ProgramInfo($epg), 0) : null);
         } else {
             StreamSource session2;
-            AccountRepository.StreamSourceAccount findAccountForItem2 = AccountRepository.findAccountForItem$default(AccountRepository.INSTANCE, $channel, false, 2);
+            AccountRepository.Account findAccountForItem2 = AccountRepository.findAccountForItem(AccountRepository.INSTANCE, $channel, false, 2);
             title = ((findAccountForItem2 != null && (session2 = findAccountForItem2.getSession()) != null) ? session2.getStreamUrl($channel) : null);
         }
         String t = title;

@@ -22,9 +22,12 @@ public final class PreferenceValue {
     public final boolean editable;
     /** The choices, value to label. */
     public final Function0<Map<String, String>> options;
+    /** options, under the name the summary code reads it by. */
     public final Function0<Map<String, String>> entries;
     /** The menu shows no value under the title. */
     public final boolean hideSummary;
+    /** Typed in hidden, like a code: the same flag as hideSummary. */
+    public final boolean masked;
     /** The menu shows the entry's label instead of the raw value. */
     public final boolean showEntryLabel;
     /** Carried over in backups and sync. */
@@ -43,6 +46,7 @@ public final class PreferenceValue {
         this.options = options;
         this.entries = options;
         this.hideSummary = hideSummary;
+        this.masked = hideSummary;
         this.showEntryLabel = showEntryLabel;
         this.synced = synced;
         this.titleProvider = titleProvider;
@@ -104,6 +108,16 @@ public final class PreferenceValue {
 
     public final String getValue() {
         return getText();
+    }
+
+    /** The value as a whole number; 0 when it is not one (as with a default this build cannot decode). */
+    public final int getInt() {
+        try {
+            String text = getText();
+            return text == null ? 0 : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Stores text (null removes it, so the default applies again). */

@@ -10,6 +10,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import analytics.Analytics;
 import app.actions.BaseApplication;
 
 /**
@@ -76,6 +77,11 @@ public final class SyncSender {
 
     public void sendEvent(String key, String value) {
         put(key, value);
+    }
+
+    /** Drops what the slot category keeps for the profile with the given code. */
+    public void send(Analytics category, String code) {
+        put(category.key() + "@" + code, null);
     }
 
     /** A value restored from a backup. */

@@ -1,9 +1,9 @@
 package app.actions;
 
 public final class ActionInvoker extends ad.j_2 implements zc.a_2 {
-   public final ItemStore<ItemStore.Entry> holder;
+   public final ItemStore<ItemStore.ItemState> holder;
 
-   public ActionInvoker(ItemStore<ItemStore.Entry> holder) {
+   public ActionInvoker(ItemStore<ItemStore.ItemState> holder) {
       super(0);
       this.holder = holder;
    }
@@ -13,7 +13,7 @@ public final class ActionInvoker extends ad.j_2 implements zc.a_2 {
     */
    @Override
    public Object invoke() {
-      this.holder.reload();
+      this.holder.refresh();
       return pc.i_2.a;
    }
 }

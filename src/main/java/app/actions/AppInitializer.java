@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.activity.ActivityConfig;
 import app.channel.EventDispatcher;
-import app.playback.Account;
+import app.playback.ProviderType;
 import app.playback.PlaybackOptions;
 import app.playback.ProviderMenuItems;
 import app.settings.ActionMenu;
@@ -26,10 +26,10 @@ public final class AppInitializer {
     public AppInitializer() {
         ActionMenu.mainItemsProvider = NavigationItemsFactory.INSTANCE;
         EventDispatcher.listeners.add(new ActivityListener());
-        Account.Companion companion = Account.Companion;
+        ProviderType.Companion companion = ProviderType.Companion;
         SettingsListProvider provider = SettingsListProvider.INSTANCE;
         Objects.requireNonNull(companion);
-        Account.accountsProvider = provider;
+        ProviderType.accountsProvider = provider;
         // This entry becomes the child list of the entry built next, so it must be created first.
         List children = Collections.singletonList(
                 new ProviderMenuItem(false, ItemTitleProvider.INSTANCE, null, null, ItemIconProvider.INSTANCE, null, null, null, null, null, null, null, null,
@@ -39,7 +39,7 @@ public final class AppInitializer {
                         null, null, children, null, null, false, null, null, false, false, false, false, 4190181));
         StringLookup.get(-220747026646454L);
         ActionMenu.listTransform = new RouteListLambda(children2);
-        Account.accountFilter = ItemFilterPredicate.INSTANCE;
+        ProviderType.accountFilter = ItemFilterPredicate.INSTANCE;
         Objects.requireNonNull(Settings2.prefs);
         // Seventeen preset keys, each mapped to a default string. The array size must match the
         // number of entries filled below, or unfilled slots stay null.

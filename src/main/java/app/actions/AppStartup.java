@@ -39,7 +39,7 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         boolean first = true;
-        for (AccountRepository.Account account : AccountRepository.INSTANCE.accounts(true)) {
+        for (AccountRepository.Account account : AccountRepository.INSTANCE.getAccounts(true)) {
             // The tracker event is sent only for the first account. The analytics event is sent
             // for every account.
             if (first) {

@@ -37,7 +37,7 @@ public final class ConfirmRunnable implements Runnable {
                 hasValidAccounts = false;
             } else {
                 for (AccountRepository.Account account : accounts) {
-                    if (account.getSession().isValid()) {
+                    if (account.getSession().hasLinks()) {
                         hasValidAccounts = true;
                         break;
                     }

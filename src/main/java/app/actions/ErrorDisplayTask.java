@@ -14,6 +14,7 @@ import collections.CollectionUtils;
 import player.PlayerFactory;
 import view.compat.StringUtils;
 import view.compat.ViewUtilsBase;
+import history.WatchHistory;
 import wl.my.iptv4u.R;
 
 /**
@@ -99,7 +100,7 @@ public final class ErrorDisplayTask implements Runnable {
                 playTask.invoke();
                 Vod vod = this.vodController.getSource().item;
                 if (vod != null) {
-                    Integer seconds = CollectionUtils.countOf(CollectionUtils.sizeProvider, vod, null, 2);
+                    Integer seconds = WatchHistory.savedPosition(WatchHistory.INSTANCE, vod, null, 2);
                     int seconds1 = seconds != null ? seconds : 0;
                     // Resume happens only past 30 s, e.g. 90 seeks to 89 s. resumeAt opens the 10
                     // s window in PlayerListener in which an end plays the next item.

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.channel.TaskScheduler;
-import app.playback.Account;
+import app.playback.ProviderType;
 import app.playback.AccountRepository;
 
 public final class FilterSyncLambda extends ad.j_2 implements zc.a_2 {
@@ -10,7 +10,7 @@ public final class FilterSyncLambda extends ad.j_2 implements zc.a_2 {
     @Override
     public final Object invoke() {
         for (AccountRepository.Account account : AccountRepository.INSTANCE.getAccounts(true)) {
-            zc.l_2 validator = Account.validator;
+            zc.l_2 validator = ProviderType.accountFilter;
             // With no validator set, no account is rejected.
             boolean rejected = validator != null && !((Boolean) validator.invoke(account)).booleanValue();
             if (rejected) {

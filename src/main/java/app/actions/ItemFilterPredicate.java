@@ -18,7 +18,7 @@ public final class ItemFilterPredicate extends ad.j_2 implements zc.l_2 {
     */
    @Override
    public final Object invoke(Object arg) {
-      AccountRepository.Entry entry = (AccountRepository.Entry)arg;
+      AccountRepository.Account entry = (AccountRepository.Account)arg;
       StringLookup.get(-222714121668022L);
       String url = entry.url;
       boolean accepted;

@@ -6,7 +6,7 @@ import app.channel.ChannelQuery;
 import app.channel.LaunchPickerAction;
 import app.channel.TaskScheduler;
 import app.media.SourceGroupLoader;
-import app.playback.Account;
+import app.playback.ProviderType;
 import app.playback.AccountRepository;
 import app.settings.Prefs;
 import clock.AppConfig;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ItemSyncTask extends ad.j_2 implements zc.a_2 {
     public final AccountRepository.Account entry;
-    public final List<Account> entries;
+    public final List<ProviderType> entries;
     public final boolean allowed;
     public final ItemStore<ItemStore.ItemState> callback;
     public final ItemStore.ItemState resultCallback;
@@ -29,7 +29,7 @@ public final class ItemSyncTask extends ad.j_2 implements zc.a_2 {
     public final Object invoke() {
         AccountRepository.INSTANCE.fixAccount(this.entry);
         AccountRepository.INSTANCE.update(this.entry, Prefs.store.snapshot());
-        for (Account item : this.entries) {
+        for (ProviderType item : this.entries) {
             // Items with no entry in the results map are skipped.
             pc.d_2 pair = this.resultCallback.results.get(item.id);
             if (pair != null) {
@@ -54,13 +54,13 @@ public final class ItemSyncTask extends ad.j_2 implements zc.a_2 {
                 if (account == null) {
                     account = new AccountRepository.Account(item.id, item.title(), null, null, null, null, null, item, 124);
                 }
-                account.label = item.label;
-                account.first = (String) pair.e;
-                account.second = (String) pair.f_3;
+                account.name = item.getLabel();
+                account.login = (String) pair.e;
+                account.password = (String) pair.f_3;
                 // An account is marked resolved and saved only the first time both values are
                 // present. Later passes leave resolved accounts unsaved here.
-                if (!(account.resolved || account.first == null || account.second == null)) {
-                    account.resolved = true;
+                if (!(account.active || account.login == null || account.password == null)) {
+                    account.active = true;
                     AccountRepository.INSTANCE.fixAccount(account);
                     AccountRepository.INSTANCE.update(account, Prefs.store.snapshot());
                 }
@@ -82,7 +82,7 @@ public final class ItemSyncTask extends ad.j_2 implements zc.a_2 {
         // Resolved accounts get a source loader scheduled. Unresolved ones are refreshed on the io
         // worker instead.
         for (AccountRepository.Account account2 : AccountRepository.INSTANCE.getAccounts(false)) {
-            if (account2.resolved) {
+            if (account2.active) {
                 TaskScheduler.instance.schedule(10, new LaunchPickerAction(TaskScheduler.ioWorker, new SourceGroupLoader(account2)));
             } else {
                 TaskScheduler.ioWorker.refreshAccount(account2);
@@ -91,7 +91,7 @@ public final class ItemSyncTask extends ad.j_2 implements zc.a_2 {
         return pc.i_2.a;
     }
 
-    public ItemSyncTask(AccountRepository.Account account, List<Account> list, boolean z, ItemStore<ItemStore.ItemState> itemStore, ItemStore.ItemState itemState) {
+    public ItemSyncTask(AccountRepository.Account account, List<ProviderType> list, boolean z, ItemStore<ItemStore.ItemState> itemStore, ItemStore.ItemState itemState) {
         super(0);
         this.entry = account;
         this.entries = list;

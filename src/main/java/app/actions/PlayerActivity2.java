@@ -8,7 +8,7 @@ import app.activity.BaseActivity;
 import app.channel.manage.AppConstants;
 import app.channel.manage.ProvidersScreen;
 import app.ui.RemoteConfig;
-import app.playback.Account;
+import app.playback.ProviderType;
 import app.playback.AccountRepository;
 import java.lang.ref.WeakReference;
 import runtime.DefaultConstructorMarker;
@@ -65,7 +65,7 @@ public final class PlayerActivity2 extends BaseActivity {
         // Starts this activity for the given account and optional provider.
         // Does nothing if the account is null or the feature flag is set.
         // Keeps the listener in a weak reference.
-        public final void launch(Activity activity, Account account, AccountRepository.Account user, ProvidersScreen listener) {
+        public final void launch(Activity activity, ProviderType account, AccountRepository.Account user, ProvidersScreen listener) {
             if (AppState.instance.featureBEnabled) {
                 return;
             }

@@ -33,7 +33,7 @@ public final class PlayerListener extends PlayerFactory.PlayerErrorListener {
         AppConfig appConfig = AppConfig.INSTANCE;
         // Error handling runs 500 ms later on the main handler.
         long delay = Integer.valueOf(500).longValue();
-        FrameLayout rootLayout = this.controller.getHudViews().rootLayout;
+        FrameLayout rootLayout = this.controller.getHudViews().holder;
         VodPlayerController vodPlayerController = this.controller;
         // A weak reference lets the delayed task skip a layout that has been released instead of
         // holding on to it.
@@ -74,7 +74,7 @@ public final class PlayerListener extends PlayerFactory.PlayerErrorListener {
             y5.t1_2 exoPlayer = this.controller.player;
             // The duration is kept as positionHint; it is 0 when there is no player.
             source2.positionHint = exoPlayer != null ? exoPlayer.getDuration() : 0L;
-            this.controller.getHudViews().endTimeView.setEndText(TimeFormats.formatHmsGmt(this.controller.getSource().positionHint));
+            this.controller.getHudViews().seekBar.setEndText(TimeFormats.formatDurationHms(this.controller.getSource().positionHint));
             AppConfig appConfig2 = AppConfig.INSTANCE;
             VodPlayerController vodPlayerController = this.controller;
             // A negative delay means an immediate post.

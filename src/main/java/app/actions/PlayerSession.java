@@ -6,7 +6,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import player.PlayerFactory;
-import studio.daldefen.ottnavigator.VodPlayActivity;
 import wl.my.iptv4u.R;
 
 /**
@@ -14,10 +13,10 @@ import wl.my.iptv4u.R;
  * pause/play. Each option says when it is shown and whether the row stays open after a click.
  */
 public final class PlayerSession {
-    public final VodPlayActivity context;
+    public final androidx.fragment.app.p_2 context;
     public final VodPlayerController playbackHost;
 
-    public PlayerSession(VodPlayActivity context, VodPlayerController playbackHost) {
+    public PlayerSession(androidx.fragment.app.p_2 context, VodPlayerController playbackHost) {
         this.context = context;
         this.playbackHost = playbackHost;
     }

@@ -7,16 +7,17 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.activity.Bread;
+import app.activity.ExperimentFlagTwo;
+import app.activity.SessionProvider;
 import app.channel.ChannelQuery;
 import app.channel.PlaylistManager;
 import app.channel.TaskScheduler;
 import app.channel.manage.RemoteKeyHandler;
 import epg.ChannelInfo;
-import app.launch.AnalyticsEvent;
-import app.launch.LaunchRequests;
+import analytics.AnalyticsEvent;
 import app.media.Vod;
 import model.Channel;
-import app.model.ChannelDefaults;
+import model.ChannelDefaults;
 import model.Channel2;
 import model.ProgramInfo;
 import app.playback.Analytics;
@@ -56,7 +57,7 @@ public final class PlayerStarter implements Runnable {
                     if (pair != null) {
                         // With a time range, the program at its start time is looked up. Mode 1 is
                         // started with program info; mode 0 is started without.
-                        channelInfo = TaskScheduler.cacheWorker.findProgram(findChannel, ((Number) pair.e).longValue());
+                        channelInfo = TaskScheduler.cacheWorker.findCurrentProgram(findChannel, ((Number) pair.e).longValue());
                         // If no program covers that time, a ChannelInfo is built from the
                         // requested start, so the time is still played in mode 1.
                         if (channelInfo == null) {
@@ -176,8 +177,8 @@ public final class PlayerStarter implements Runnable {
                         homeFragment2.showProviderDialog(resolve, findChannel2);
                     } else {
                         LiveTvFragment liveTvFragment = new LiveTvFragment();
-                        liveTvFragment.channelSupplier = new ItemHolder(resolve);
-                        homeFragment2.navigateTo("live", liveTvFragment, true, IsFlagSetSupplier.instance);
+                        liveTvFragment.channelSupplier = new SessionProvider(resolve);
+                        homeFragment2.navigateTo("live", liveTvFragment, true, ExperimentFlagTwo.INSTANCE);
                     }
                     Analytics.logAppStop();
                     AppConfig appConfig = AppConfig.INSTANCE;
@@ -201,7 +202,7 @@ public final class PlayerStarter implements Runnable {
                     if (string != null) {
                         // poll() removes the request. It is consumed even when its channel is
                         // unknown or its type matches neither branch.
-                        AnalyticsEvent poll = LaunchRequests.instance.poll();
+                        AnalyticsEvent poll = analytics.Analytics.tracker.poll();
                         if (poll != null) {
                             Map<String, String> map = poll.params;
                             Channel2 findChannel3 = ChannelQuery.findChannel(sessionState2, map.get("channel"), null, 2);

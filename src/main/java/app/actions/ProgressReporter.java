@@ -1,28 +1,28 @@
 package app.actions;
 
-import player.PlayerEngine;
-import seek.SeekOffset;
-import util.CollectionUtils;
+import y5.t1_2;
+import model.SeekOffset;
+import static model.SeekOffset.toMillis;
 
 public final class ProgressReporter implements Runnable {
     public final VodPlayerController player;
 
     @Override
     public final void run() {
-        SeekOffset seekOffset = this.player.streamInfo;
+        SeekOffset seekOffset = this.player.pendingSeek;
         // Acts only on a valid pending offset. The seek target is the base position plus the
         // offset.
         if (seekOffset != null && seekOffset.isValid()) {
             VodPlayerController vodPlayerController = this.player;
-            PlayerEngine playerEngine2 = vodPlayerController.engine;
+            t1_2 playerEngine2 = vodPlayerController.player;
             if (playerEngine2 != null) {
-                playerEngine2.seekTo(vodPlayerController.getBasePosition() + CollectionUtils.offsetOf(seekOffset));
+                playerEngine2.x(vodPlayerController.getPosition() + toMillis(seekOffset));
             }
             // Pending state is cleared even when no engine exists, so the same offset is never
             // applied twice.
-            this.player.streamInfo = null;
-            this.player.seekPending = false;
-            this.player.refresh(true);
+            this.player.pendingSeek = null;
+            this.player.seeking = false;
+            this.player.showHud(true);
         }
     }
 

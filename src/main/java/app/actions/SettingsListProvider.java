@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.playback.Account;
+import app.playback.ProviderType;
 import app.strings.StringLookup;
 
 import java.util.Collections;
@@ -25,7 +25,7 @@ public final class SettingsListProvider extends ad.j_2 implements zc.a_2 {
       pc.d_2[] pairs = new pc.d_2[1];
       pairs[0] = new pc.d_2<>(StringLookup.get(-217581635749302L), StringLookup.get(-222181545723318L));
       LinkedHashMap options = qc.w_2.Q(pairs);
-      return Collections.singletonList(new Account(id, title, 0, 0, type, 2, null, null,
+      return Collections.singletonList(new ProviderType(id, title, 0, 0, type, 2, null, null,
           options, null, null, null, null, null, null, false, 65228));
    }
 }

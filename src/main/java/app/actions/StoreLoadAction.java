@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import app.playback.Provider;
+import app.playback.ProviderType;
 
 /**
  * Applies the item using the selected account and the full provider list. Note the constructor
@@ -14,8 +14,8 @@ public final class StoreLoadAction extends ad.j_2 implements zc.a_2 {
     public final ItemStore<ItemStore.ItemState> store;
     public final Activity activity;
     public final ItemStore.ItemState item;
-    public final List<Provider> accounts;
-    public final Provider account;
+    public final List<ProviderType> accounts;
+    public final ProviderType account;
 
     @Override
     public Object invoke() {
@@ -23,7 +23,7 @@ public final class StoreLoadAction extends ad.j_2 implements zc.a_2 {
         return pc.i_2.a;
     }
 
-    public StoreLoadAction(ItemStore<ItemStore.ItemState> store, Activity activity, ItemStore.ItemState state, Provider account, List<Provider> list) {
+    public StoreLoadAction(ItemStore<ItemStore.ItemState> store, Activity activity, ItemStore.ItemState state, ProviderType account, List<ProviderType> list) {
         super(0);
         this.store = store;
         this.activity = activity;

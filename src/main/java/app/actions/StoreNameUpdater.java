@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import app.playback.Provider;
+import app.playback.ProviderType;
 
 /**
  * Stores the converted input as the item name, then reapplies the item with the same account and
@@ -14,8 +14,8 @@ public final class StoreNameUpdater extends ad.j_2 implements zc.l_2 {
     public final ItemStore.ItemState item;
     public final ItemStore<ItemStore.ItemState> store;
     public final Activity activity;
-    public final List<Provider> accounts;
-    public final Provider account;
+    public final List<ProviderType> accounts;
+    public final ProviderType account;
 
     @Override
     public Object invoke(Object obj) {
@@ -25,7 +25,7 @@ public final class StoreNameUpdater extends ad.j_2 implements zc.l_2 {
         return pc.i_2.a;
     }
 
-    public StoreNameUpdater(ItemStore.ItemState state, ItemStore<ItemStore.ItemState> store, Activity activity, Provider account, List<Provider> list) {
+    public StoreNameUpdater(ItemStore.ItemState state, ItemStore<ItemStore.ItemState> store, Activity activity, ProviderType account, List<ProviderType> list) {
         super(1);
         this.item = state;
         this.store = store;

@@ -37,7 +37,7 @@ public final class UpdateStateTask implements Runnable {
             source.url = url;
             source.positionHint = 0L;
             source.item = vod;
-            owner.getHudViews().reset();
+            owner.getHudViews().bindTitles();
             owner.applyEnabled(enabled);
             VodPlayerController.refresh(owner, false, 1);
         } catch (Exception e) {

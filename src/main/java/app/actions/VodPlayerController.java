@@ -1,8 +1,10 @@
 package app.actions;
 
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
@@ -17,243 +20,337 @@ import androidx.leanback.widget.Presenter;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import com.ramotion.fluidslider.FluidSlider;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.activity.PausableHandler;
+import bridge.BrightnessBarListener;
+import playback.CastState;
+import app.media.Vod;
+import clock.AppConfig;
+import app.channel.EventDispatcher;
 import app.channel.PlaylistManager;
+import app.channel.ItemAction;
 import app.channel.ProgramUpdater;
 import app.channel.TaskScheduler;
-import app.media.Vod;
-import app.playback.Analytics;
 import app.player.DisplayModeHelper;
-import app.settings.Settings2;
-import app.ui.TimeFormats;
-import app.ui.actions.PlayerMenu;
-import clock.AppConfig;
-import grid.GridController;
-import kotlin.Unit;
+import engine.CastStateWatcher;
+import app.playback.Analytics;
+import app.playback.PlaybackStarter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import model.SeekOffset;
+import app.activity.PausableHandler;
+import history.WatchHistory;
+import lazy.Lazy;
+import lazy.LazyImpl;
+import lazy.ValuePair;
+import kotlin.Unit;
+import markup.Markup;
 import player.MediaSourceBuilder;
 import player.PlayerFactory;
+import rows.MenuRows;
+import runtime.Equality;
+import runtime.LambdaBase;
+import app.settings.Settings2;
+import app.stream.StreamInfo;
+import strings.StringPool;
+import studio.daldefen.ottnavigator.App;
 import studio.daldefen.ottnavigator.VodPlayActivity;
+import studio.daldefen.ottnavigator.ui.CastProxy;
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
+import playeroverlay.OverlayScaler;
+import text.Strings;
+import text.StringsJvm;
+import util.DeviceInfo;
+import app.ui.TimeFormats;
+import model.SeekOffset;
+import grid.GridController;
 import wl.my.iptv4u.R;
 
-/**
- * Everything the full-screen VOD player holds: the engine and its track selector, the item being
- * played (VodSource), the views of the screen (HudViews), the menu row and the once-a-second
- * ticker. VodPlayActivity builds one per screen and hands it its keys and lifecycle.
- */
 public final class VodPlayerController {
+
     public final VodPlayActivity activity;
     public y5.t1_2 player;
     public y7.e_2 trackSelector;
-    public LayoutInflater inflater;
-    public PausableHandler playerHost;
-    public VodSource vodSource;
-    public HudViews hudViews;
-    public final PlayerSession session;
-
-    /** While true the ticker leaves the seek bar alone (the user moves it). */
-    public boolean seeking;
-    /** Arrow-key steps not yet applied. */
-    public SeekOffset pendingSeek;
-    /** When showHud last ran; the HUD hides 5 s after it. */
-    public long hudHideAt;
-    /** Set when a saved position is resumed; an end right after it replays the item. */
-    public long resumeAt;
-    /** Whether an item started by playNext plays by itself (false: it waits paused). */
-    public boolean autoPlay = true;
-
-    /** Size of the decoded frames, their pixel aspect ratio (retryCount:lastStatus), and the output size. */
+    public DisplayModeHelper.ModeCacheEntry frameStats;
     public int frameWidth;
     public int frameHeight;
-    public int retryCount;
-    public int lastStatus;
+    public final PlayerSession menuBuilder;
+    public SeekOffset pendingSeek;
+
+    public int retryCount = 0;
+    public int lastStatus = 0;
+
+    public int resizeMode;
     public int outputWidth;
     public int outputHeight;
-    public DisplayModeHelper.ModeCacheEntry frameStats;
 
     public VodPlayerController(VodPlayActivity activity) {
         this.activity = activity;
-        this.session = new PlayerSession(activity, this);
+        this.brightnessLevel = com.onesignal.d2_2.v(new Function0<Double>() {
+            @Override
+            public Double invoke() {
+                return (double) ((Number) DeviceInfo.INSTANCE.screenSize(activity).width).intValue();
+            }
+        });
+        this.volumeLevel = com.onesignal.d2_2.v(new Function0<Double>() {
+            @Override
+            public Double invoke() {
+                return (double) ((Number) DeviceInfo.INSTANCE.screenSize(activity).height).intValue();
+            }
+        });
+        // indexOf gives -1 when the stored mode is not in ResizeModes.
+        this.resizeMode = Settings2.ResizeModes.indexOf(Settings2.getString(Settings2.RESIZE_MODE, false, 1, null));
+        this.menuBuilder = new PlayerSession(activity, this);
+    }
+
+    // ── Watch progress reporting ──────────────────────────────────────────
+
+    public static void reportWatchProgress(VodPlayerController host, Integer explicitSeconds, int ignored) {
+        Vod source = host.getSource().item;
+        if (source == null) return;
+        // Integer division rounds down, so 29999 ms gives 29 s and nothing is saved. A position
+        // under 30 s is never stored.
+        int seconds = (int) (host.getPosition() / 1000);
+        if (seconds >= 30) {
+            AppConfig.post(AppConfig.INSTANCE, 0L, new ProgramUpdater(source, null, null, seconds), 1);
+        }
+    }
+
+    public Lazy<Double> brightnessLevel;
+    public Lazy<Double> volumeLevel;
+    public PausableHandler playerHost;
+    public boolean seeking;
+    public long hudHideAt;
+    public long resumeAt;
+    public VodSource vodSource;
+    public LayoutInflater inflater;
+    public HudViews hudViews;
+
+    // ── Track selection ───────────────────────────────────────────────────
+
+    public static final void selectTrack(VodPlayerController host, int trackType) {
+        Analytics.eventWithValues(null, "player", "track");
+        y7.e_2 ts = host.trackSelector;
+        if (ts == null) return;
+        PlayerFactory.TrackSelectionHelper helper = new PlayerFactory.TrackSelectionHelper(ts, trackType);
+        if (helper.hasTrackOfType()) {
+            helper.showTrackSelectionDialog(host.activity, TrackDialogListener.INSTANCE);
+        }
+    }
+
+    /**
+     * When bit 0 of mask is set, the given onlyIfHidden is ignored and false is used. For example,
+     * mask 1 always shows the HUD and restarts its hide timer.
+     */
+    public static void showHudWithDefaults(VodPlayerController host, boolean onlyIfHidden, int mask) {
+        host.showHud((mask & 1) != 0 ? false : onlyIfHidden);
+    }
+
+    /**
+     * Whether the playlist goes on after the item ends (BuildPlaylist reads it); playNext sets it
+     * through UpdateStateTask, false when an item is replayed after an early end.
+     */
+    public final void applyEnabled(boolean enabled) {
+        getSource().ready = enabled;
+    }
+
+    /** startPlayback with its defaults: when bit 0 of mask is set, false is used. */
+    public static void refresh(VodPlayerController host, boolean forceResume, int mask) {
+        host.startPlayback((mask & 1) != 0 ? false : forceResume);
+    }
+
+    /**
+     * Shows the HUD before building the menu. Items appear in array order, and only those whose
+     * visible check passes at this moment are added.
+     */
+    public static void showMenu(VodPlayerController host, PlayerSession.MenuOption selected, int flags) {
+        host.showHud(false);
+        MenuPresenter menuPresenter = host.new MenuPresenter();
+        menuPresenter.menuAdapter = new GridController<>(
+            host.getHudViews().menuRow,
+            menuPresenter,
+            null, null, null, null, 0, false, false, null, 0, 0, 3964
+        );
+
+        List<PlayerSession.MenuOption> items = host.menuBuilder.options();
+
+        ArrayList filtered = new ArrayList();
+        for (PlayerSession.MenuOption item : items) {
+            if (item.visible.invoke()) {
+                filtered.add(item);
+            }
+        }
+
+        menuPresenter.menuAdapter.setItems(filtered);
+        host.getHudViews().menuRow.setVisibility(0);
+        menuPresenter.menuAdapter.refresh(null, null);
+        host.getHudViews().menuRow.requestFocus();
+    }
+
+    /**
+     * Position relative to the current period, in ms. The period's offset inside its window is
+     * subtracted, so 125000 ms from the engine with a 5000 ms offset gives 120000. With no engine
+     * this is 0. With no timeline, an empty one or no window index, the raw engine position is
+     * returned.
+     */
+    public final long getPosition() {
+        y5.t1_2 engine = player;
+        long pos = engine != null ? engine.getCurrentPosition() : 0;
+        y5.v1_2.b_2 window = new y5.v1_2.b_2();
+        y5.t1_2 engine2 = player;
+        y5.v1_2 timeline = engine2 != null ? engine2.B() : null;
+        y5.t1_2 engine3 = player;
+        Integer idx = engine3 != null ? Integer.valueOf(engine3.s()) : null;
+        if (timeline == null || timeline.q() || idx == null) return pos;
+        long offset = timeline.f(idx, window).e();
+        return pos - offset;
     }
 
     public final VodSource getSource() {
-        return vodSource;
+        return this.vodSource != null ? this.vodSource : null;
     }
 
     public final HudViews getHudViews() {
-        return hudViews;
+        return this.hudViews != null ? this.hudViews : null;
     }
 
     /**
-     * Shows the HUD and pushes its hide time back. With onlyIfHidden, a HUD already on screen is
-     * left as it is (its hide time still moves).
+     * The hide deadline is pushed back on every call, even when the HUD is already visible.
+     * Because of this, repeated calls keep it on screen.
      */
     public final void showHud(boolean onlyIfHidden) {
         hudHideAt = System.currentTimeMillis() + AppConfig.timeOffset;
-        if (onlyIfHidden && getHudViews().hudLayer.getVisibility() == View.VISIBLE) {
+        if (onlyIfHidden && getHudViews().hudLayer.getVisibility() == 0) {
             return;
         }
-        getHudViews().hudLayer.setVisibility(View.VISIBLE);
+        getHudViews().hudLayer.setVisibility(0);
     }
 
-    /** Position in the current period in ms (0 without a player). */
-    public final long currentPosition() {
-        y5.t1_2 engine = player;
-        if (engine == null) {
-            return 0L;
+    public final void startPlayback(boolean forceResume) {
+        Vod playable = getSource().item;
+        if (playable != null) {
+            final Vod vod = playable;
+            WatchHistory.touch(WatchHistory.INSTANCE, null, null, vod, 3);
+            for (EventDispatcher.Listener listener : EventDispatcher.listeners) {
+                TaskScheduler.instance.schedule(10, new ItemAction(listener, vod));
+            }
+            String url = getSource().url;
+            boolean licenseValid = CastState.castReady;
+            boolean drmEnabled;
+            if (licenseValid) {
+                drmEnabled = Settings2.getBoolean(Settings2.CAST_ENABLED, false, 1, null);
+            } else {
+                drmEnabled = false;
+            }
+
+            // Casting is attempted only when casting is available, the setting is on, a session
+            // with a remote client exists and access is unlocked. Local playback below is started
+            // either way.
+            if (drmEnabled) {
+                e6.i_2 stream = CastState.castPlayer;
+                if (stream != null && stream.remoteClient != null) {
+                    if (App.getInstance().isReady()) {
+                        TaskScheduler.instance.schedule(10, new PlaybackStarter(url, vod, stream));
+                    }
+                }
+            }
         }
-        long position = engine.getCurrentPosition();
-        y5.v1_2 timeline = engine.B();
-        if (timeline == null || timeline.q()) {
-            return position;
-        }
-        return position - timeline.f(engine.s(), new y5.v1_2.b_2()).e();
-    }
-
-    /** Whether the next item, once its URL is known, starts playing by itself. */
-    public final void applyEnabled(boolean enabled) {
-        this.autoPlay = enabled;
-    }
-
-    /** startPlayback with autoPlay when bit 0 of mask is set. */
-    public static void refresh(VodPlayerController controller, boolean play, int mask) {
-        controller.startPlayback((mask & 1) != 0 ? controller.autoPlay : play);
-    }
-
-    /**
-     * Loads the source's URL (with the item's "ua" and "ref" headers before the ones the screen
-     * was opened with) and prepares it; with play it starts at once, otherwise it waits paused.
-     */
-    public final void startPlayback(boolean play) {
-        Vod vod = getSource().item;
         y5.t1_2 engine = player;
         if (engine != null) {
-            String userAgent = header(vod, "ua");
-            if (userAgent == null) {
+            MediaSourceBuilder playerController = MediaSourceBuilder.INSTANCE;
+            VodPlayActivity player = activity;
+            String media_url = getSource().url;
+            PlayerFactory.StreamType mode = PlayerFactory.StreamType.AUTO;
+            Vod h2 = getSource().item;
+            Map<String, String> headers;
+            String userAgent;
+            // The item's "ua" header wins over the user agent from the intent. The "ref" header
+            // below works the same way for the referrer.
+            if (h2 == null || (headers = h2.attributes) == null || (userAgent = headers.get("ua")) == null) {
                 userAgent = getSource().userAgent;
             }
-            String referer = header(vod, "ref");
-            if (referer == null) {
-                referer = getSource().referer;
+            Vod h3 = getSource().item;
+            Map<String, String> headers2;
+            String referrer_url;
+            if (h3 == null || (headers2 = h3.attributes) == null || (referrer_url = headers2.get("ref")) == null) {
+                referrer_url = getSource().referer;
             }
-            engine.a0(MediaSourceBuilder.createMediaSource(MediaSourceBuilder.INSTANCE, activity, getSource().url,
-                    PlayerFactory.StreamType.AUTO, null, userAgent, referer, vod, 8));
-            engine.c();
-            engine.b(play);
+            engine.a0(MediaSourceBuilder.createMediaSource(playerController, player, media_url, mode, null, userAgent, referrer_url, getSource().item, 8));
+        }
+        // The engine is prepared before playWhenReady is set. Each step re-reads player and is
+        // skipped when it is null.
+        y5.t1_2 engine2 = player;
+        if (engine2 != null) { engine2.c(); }
+        y5.t1_2 engine3 = player;
+        if (engine3 != null) { engine3.b(true); }
+        // Only when forceResume is set and an item exists does the saved-position check run.
+        if (forceResume) {
+            final Vod hint = getSource().item;
+            if (hint != null) {
+                TaskScheduler.instance.schedule(10, new ResumeCheckTask(hint, this));
+            }
         }
     }
 
-    private static String header(Vod vod, String key) {
-        return vod != null && vod.attributes != null ? vod.attributes.get(key) : null;
-    }
-
     /**
-     * Plays another item: saves the progress of the current one (unless skipReport), resolves the
-     * new item's URL off the main thread, then points the source at it (UpdateStateTask). An item
-     * without a URL closes the screen.
+     * Progress for the item being left is saved first, unless skipReport is set. The next URL is
+     * then resolved in PlayVodTask.
      */
-    public final void playNext(final Vod next, boolean skipReport, final boolean autoPlay) {
+    public final void playNext(Vod next, boolean skipReport, boolean autoPlay) {
         if (!skipReport) {
             reportWatchProgress(this, null, 1);
         }
-        if (!Objects.equals(getSource().item, next)) {
+        Vod may = getSource().item;
+        // The auto-next event is logged only when the target differs from the current item.
+        if (!Equality.areEqual(may, next)) {
             Analytics.event("vod_auto_next");
         }
-        TaskScheduler.instance.schedule(10, new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                PlaylistManager playlists = TaskScheduler.ioWorker;
-                String url = playlists.getUrl(next, false);
-                Runnable then = url == null
-                        ? new HostFinishRunnable(null, null, null, VodPlayerController.this)
-                        : new UpdateStateTask(null, null, null, VodPlayerController.this, next, url, autoPlay);
-                ((Handler) AppConfig.mainHandler.getValue()).post(then);
-                return Unit.INSTANCE;
-            }
-        });
+        final Vod target = next;
+        TaskScheduler.instance.schedule(10, new PlayVodTask(target, this, autoPlay));
     }
 
-    /**
-     * Saves how far the item was watched, in whole seconds; under 30 s nothing is saved. The
-     * seconds argument is not read.
-     */
-    public static void reportWatchProgress(VodPlayerController controller, Integer seconds, int mask) {
-        Vod vod = controller.getSource().item;
-        if (vod == null) {
-            return;
-        }
-        int watched = (int) (controller.currentPosition() / 1000);
-        if (watched >= 30) {
-            AppConfig.post(AppConfig.INSTANCE, 0L, new ProgramUpdater(vod, null, null, watched), 1);
-        }
-    }
-
-    /** Offers the tracks of one type (1 audio, 2 video, 3 text) in a dialog. */
-    public static void selectTrack(VodPlayerController controller, int trackType) {
-        Analytics.event("player", "track", String.valueOf(trackType));
-        y7.e_2 selector = controller.trackSelector;
-        if (selector == null) {
-            return;
-        }
-        PlayerFactory.TrackSelectionHelper helper = new PlayerFactory.TrackSelectionHelper(selector, trackType);
-        if (helper.hasTrackOfType()) {
-            helper.showTrackSelectionDialog(controller.activity, choice -> pc.i_2.a);
-        }
-    }
-
-    /**
-     * Shows the HUD and the menu row with the options that apply now, focused. The selected
-     * option is not read.
-     */
-    public static void showMenu(VodPlayerController controller, PlayerSession.MenuOption selected, int mask) {
-        controller.showHud(false);
-        MenuPresenter presenter = controller.new MenuPresenter();
-        presenter.menuAdapter = new GridController<>(controller.getHudViews().menuRow, presenter,
-                null, null, null, null, 0, false, false, null, 0, 0, 3964);
-        List<PlayerSession.MenuOption> shown = new ArrayList<>();
-        for (PlayerSession.MenuOption option : controller.session.options()) {
-            if (option.visible.invoke()) {
-                shown.add(option);
-            }
-        }
-        presenter.menuAdapter.setItems(shown);
-        controller.getHudViews().menuRow.setVisibility(View.VISIBLE);
-        presenter.menuAdapter.refresh(null, null);
-        controller.getHudViews().menuRow.requestFocus();
-    }
-
-    /** Binds the menu options to the rows of the menu; a click runs the option (ItemClickListener). */
     public final class MenuPresenter extends Presenter {
         public GridController<PlayerSession.MenuOption> menuAdapter;
 
         @Override
-        public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
-            View row = inflater.inflate(R.layout.player_menu_item_row, parent, false);
-            if (Settings2.getBool(Settings2.GLASS_ITEMS, false, 1, null)) {
-                row.findViewById(R.id.menu_item_holder).setBackgroundResource(R.drawable.item_bg_selector_glass);
+        public void onBindViewHolder(Presenter.ViewHolder holder, Object obj) {
+            final PlayerSession.MenuOption menuItem = (PlayerSession.MenuOption) obj;
+            MenuRows.RowHolder viewHolder = (MenuRows.RowHolder) holder;
+            boolean blocked = !App.getInstance().isReady() && menuItem.premiumOnly;
+            // Strike through items that are locked for this user
+            if (blocked) {
+                // Flag 16 is the strike-through paint flag. Masking with -17 clears only that bit,
+                // so a recycled row does not keep the strike from an earlier item.
+                viewHolder.titleView.setPaintFlags(viewHolder.titleView.getPaintFlags() | 16);
+            } else {
+                viewHolder.titleView.setPaintFlags(viewHolder.titleView.getPaintFlags() & -17);
             }
-            row.setFocusable(true);
-            row.setFocusableInTouchMode(true);
-            row.setClickable(true);
-            return new PlayerMenu.MenuItemHolder(row);
+            viewHolder.iconView.setMaterialIcon(menuItem.icon.invoke());
+            viewHolder.titleView.setText(menuItem.title.invoke());
+
+            View rowView = viewHolder.view;
+            final VodPlayerController host = VodPlayerController.this;
+            rowView.setOnClickListener(new ItemClickListener(menuItem, host, this));
         }
 
         @Override
-        public void onBindViewHolder(Presenter.ViewHolder holder, Object item) {
-            PlayerSession.MenuOption option = (PlayerSession.MenuOption) item;
-            PlayerMenu.MenuItemHolder row = (PlayerMenu.MenuItemHolder) holder;
-            row.icon.setMaterialIcon(option.icon.invoke());
-            row.title.setText(option.title.invoke());
-            row.details.setText("");
-            row.view.setOnClickListener(new ItemClickListener(option, VodPlayerController.this, this));
+        public Presenter.ViewHolder onCreateViewHolder(ViewGroup view) {
+            LayoutInflater ld;
+            LayoutInflater current = inflater;
+            ld = current == null ? null : current;
+            View view2 = ld.inflate(R.layout.player_menu_item_row, view, false);
+            if (Settings2.getBoolean(Settings2.GLASS_THEME, false, 1, null)) {
+                View v = view2.findViewById(R.id.menu_item_holder);
+                v.setBackgroundResource(R.drawable.item_bg_selector_glass);
+            }
+            view2.setFocusable(true);
+            view2.setFocusableInTouchMode(true);
+            view2.setClickable(true);
+            return new MenuRows.RowHolder(view2);
         }
 
         @Override
@@ -261,150 +358,365 @@ public final class VodPlayerController {
         }
     }
 
-    /**
-     * Runs once a second on the screen's handler: moves the seek bar, hides the HUD 5 s after it
-     * was shown (not while the menu is open), and while playing matches the display mode to the
-     * video. It posts itself again even after an error.
-     */
-    public final class ProgressTicker implements Runnable {
+    public static final class PlayVodTask extends LambdaBase implements Function0 {
+        public final Vod playback;
+        public final VodPlayerController host;
+        public final boolean autoPlay;
+
+        /**
+         * Resolves the item's URL, then hands the outcome to the main handler. A null URL finishes
+         * the host. Otherwise the state is updated with the new URL. The delay is -1, so both
+         * paths post without delay.
+         */
+        @Override
+        public Object invoke() {
+            String resolvedUrl = TaskScheduler.ioWorker.getUrl(playback, false);
+            if (resolvedUrl == null) {
+                long delay = Integer.valueOf(-1).longValue();
+                HostFinishRunnable finish = new HostFinishRunnable(null, null, null, host);
+                if (delay <= 0L) {
+                    ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).post(finish);
+                } else {
+                    ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).postDelayed(finish, delay);
+                }
+            } else {
+                long delay = Integer.valueOf(-1).longValue();
+                UpdateStateTask update = new UpdateStateTask(null, null, null, host, playback, resolvedUrl, autoPlay);
+                if (delay <= 0L) {
+                    ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).post(update);
+                } else {
+                    ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).postDelayed(update, delay);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+
+        public PlayVodTask(Vod item, VodPlayerController owner, boolean autoPlayNext) {
+            super(0);
+            playback = item;
+            host = owner;
+            autoPlay = autoPlayNext;
+        }
+    }
+
+    public static final class ResumeCheckTask extends LambdaBase implements Function0 {
+        public final Vod item;
+        public final VodPlayerController host;
+
+        @Override
+        public Object invoke() {
+            // A resume prompt is offered only for a saved position over 30 s. A position of
+            // exactly 30 s is saved by reportWatchProgress but never offered.
+            Integer saved = WatchHistory.savedPosition(WatchHistory.INSTANCE, item, null, 2);
+            if (saved != null) {
+                int seconds = saved;
+                if (seconds > 30) {
+                    host.resumeAt = System.currentTimeMillis() + AppConfig.timeOffset;
+                    long delay = Integer.valueOf(-1).longValue();
+                    PlayerSeekRunnable prompt = new PlayerSeekRunnable(null, null, null, host, seconds);
+                    if (delay <= 0L) {
+                        ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).post(prompt);
+                    } else {
+                        ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).postDelayed(prompt, delay);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }
+
+        public ResumeCheckTask(Vod vodItem, VodPlayerController owner) {
+            super(0);
+            item = vodItem;
+            host = owner;
+        }
+    }
+
+    public final class PositionTicker implements Runnable {
         public int tickCount;
 
+        /**
+         * Runs once a second. The re-post sits outside the try, so the ticker keeps running after
+         * an exception. This means playerHost must be set before the first run.
+         */
         @Override
         public void run() {
             try {
+                // While the user drags the seek bar, its thumb is left alone. The divisor is at
+                // least 1, so a zero positionHint cannot divide by zero. For example, 60000 /
+                // 120000 gives 0.5.
                 if (!seeking) {
-                    getHudViews().seekSlider.setPosition((float) currentPosition() / Math.max(1L, getSource().positionHint));
+                    getHudViews().seekBar.setPosition((float) getPosition() / Math.max(1L, getSource().positionHint));
                 }
-                if (getHudViews().hudLayer.getVisibility() == View.VISIBLE
-                        && hudHideAt + 5000L < System.currentTimeMillis() + AppConfig.timeOffset
-                        && getHudViews().menuRow.getVisibility() != View.VISIBLE) {
-                    getHudViews().hudLayer.setVisibility(View.GONE);
+                if (getHudViews().hudLayer.getVisibility() == 0) {
+                    // Hides the HUD (8 = GONE) once 5000 ms have passed since the last showHud. It
+                    // stays up while the menu row is visible.
+                    if ((hudHideAt + 5000 < System.currentTimeMillis() + AppConfig.timeOffset ? 1 : 0) != 0 && getHudViews().menuRow.getVisibility() != 0) {
+                        getHudViews().hudLayer.setVisibility(8);
+                    }
                 }
+
                 y5.t1_2 engine = player;
-                if (engine != null && engine.isPlaying()) {
-                    tickCount++;
-                    y5.p0_2 video = engine.s;
-                    double frameRate = video != null && video.w > 1.0F ? video.w : MediaSourceBuilder.volume;
-                    Vod vod = getSource().item;
-                    String key = vod != null && vod.key != null ? vod.key : "";
-                    frameStats = DisplayModeHelper.INSTANCE.resolveCacheEntry(activity, frameStats, outputWidth, outputHeight, frameRate, key);
+                // Statistics are gathered only in state 3 (READY) with playWhenReady set. This
+                // means tickCount counts playing seconds, not wall-clock seconds.
+                if (!(engine != null && engine.h() == 3 ? true : false) || !(player != null && player.isPlaying() ? true : false)) {
+                    // Not rendering - skip stats
+                } else {
+                    ++tickCount;
+
+                    VodPlayerController owner = VodPlayerController.this;
+                    DisplayModeHelper displayModes = DisplayModeHelper.INSTANCE;
+                    VodPlayActivity hostActivity = owner.activity;
+                    DisplayModeHelper.ModeCacheEntry entry = owner.frameStats;
+                    int width = owner.outputWidth;
+                    int height = owner.outputHeight;
+
+                    y5.p0_2 videoFormat = null;
+                    y5.t1_2 p_player = player;
+                    if (p_player != null) videoFormat = p_player.s;
+
+                    double frameRate;
+                    float w;
+                    // A frame rate of 1 or less is treated as unknown, and the fallback is used
+                    // instead.
+                    if (videoFormat != null && (w = videoFormat.w) > 1.0F) {
+                        frameRate = (double) w;
+                    } else {
+                        frameRate = MediaSourceBuilder.volume;
+                    }
+
+                    String genre = "";
+                    Vod current = getSource().item;
+                    if (current != null) genre = current.key;
+
+                    owner.frameStats = displayModes.resolveCacheEntry(hostActivity, entry, width, height, frameRate, genre);
+
+                    // The quality text is refreshed on the first playing tick and then every 60th
+                    // one, roughly once a minute of playback.
+                    if (tickCount % 60 == 0 || tickCount == 1) {
+                        y5.t1_2 playbackEngine = VodPlayerController.this.player;
+                        y5.p0_2 videoFormat2 = null;
+                        if (playbackEngine != null) videoFormat2 = playbackEngine.s;
+
+                        ValuePair frameSize = new ValuePair<Integer, Integer>(VodPlayerController.this.frameWidth, VodPlayerController.this.frameHeight);
+
+                        y5.t1_2 p2 = VodPlayerController.this.player;
+                        y5.p0_2 audioFormat = null;
+                        if (p2 != null) audioFormat = p2.t;
+
+                        Integer valueOf = null;
+                        if (audioFormat != null) valueOf = audioFormat.C;
+
+                        Integer valueOf2 = null;
+                        if (videoFormat2 != null) valueOf2 = videoFormat2.l;
+
+                        Double valueOf3 = null;
+                        if (videoFormat2 != null) valueOf3 = (double) videoFormat2.w;
+
+                        PlayerFactory trackInfo = PlayerFactory.INSTANCE;
+                        y7.e_2 ts1 = VodPlayerController.this.trackSelector;
+                        y5.t1_2 playbackEngine4 = VodPlayerController.this.player;
+                        // Track types are 2 for video, 1 for audio and 3 for text. The counts are
+                        // passed to StreamInfo in audio, video, text order.
+                        int count_video = trackInfo.getTracks(playbackEngine4, ts1, 2).size();
+
+                        y7.e_2 ts2 = VodPlayerController.this.trackSelector;
+                        y5.t1_2 playbackEngine5 = VodPlayerController.this.player;
+                        int count_audio = trackInfo.getTracks(playbackEngine5, ts2, 1).size();
+
+                        y7.e_2 ts3 = VodPlayerController.this.trackSelector;
+                        y5.t1_2 playbackEngine6 = VodPlayerController.this.player;
+                        int count_text = trackInfo.getTracks(playbackEngine6, ts3, 3).size();
+
+                        StreamInfo debugData = new StreamInfo(frameSize, valueOf2, valueOf3, valueOf, count_audio, count_video, count_text, null, null, 384);
+                        VodPlayerController.this.getHudViews().qualityText.setText(debugData.describe(VodPlayerController.this.activity));
+                    }
+
+                    if (tickCount % 60 == 0) {
+                        EventDispatcher.instance.notifyActivity(VodPlayerController.this.activity);
+                        Analytics.event(StringPool.get(-281344720225718L));
+                    }
                 }
-            } catch (Exception e) {
-                AppConfig.INSTANCE.report(e, null);
+
+                if (getHudViews().timeOverlay.getVisibility() == 0) {
+                    TextView overlay = getHudViews().timeOverlay;
+                    if (Settings2.getBoolean(Settings2.CLOCK_ALT_FORMAT, false, 1, null)) {
+                        overlay.setText(TimeFormats.formatTimeWithSeconds(System.currentTimeMillis() + AppConfig.timeOffset));
+                    } else {
+                        overlay.setText(TimeFormats.formatTime(System.currentTimeMillis() + AppConfig.timeOffset));
+                    }
+                }
+            } catch (Exception error) {
+                AppConfig.INSTANCE.report(error, null);
             }
-            playerHost.postDelayed(this, 1000L);
+
+            PausableHandler handler = VodPlayerController.this.playerHost;
+            handler = handler == null ? null : handler;
+            handler.postDelayed(this, 1000);
         }
     }
 
     /**
-     * The views of vod_play_screen. The menu row is also the menu container and the settings
-     * panel that Back closes first; the HUD layer is the info panel it closes next. The seek
-     * slider shows the duration at its end. Build it after the layout and vodSource are set.
+     * Field initializers run in declaration order before the constructor body. Both need the
+     * activity's layout to be set, and bindTitles needs vodSource.
      */
     public final class HudViews {
-        public final FrameLayout rootLayout = (FrameLayout) activity.findViewById(R.id.vod_play_holder);
-        public final SurfaceView playerView = (SurfaceView) activity.findViewById(R.id.vod_play_surface);
+
+        public final FrameLayout holder = (FrameLayout) activity.findViewById(R.id.vod_play_holder);
+        public final SurfaceView surfaceView = (SurfaceView) activity.findViewById(R.id.vod_play_surface);
         public final SubtitleView subtitleView = (SubtitleView) activity.findViewById(R.id.vod_play_subtitles);
         public final View hudLayer = activity.findViewById(R.id.vod_play_hud_layer);
-        public final View infoPanel = hudLayer;
         public final TextView titleView = (TextView) activity.findViewById(R.id.vod_play_title);
         public final TextView descView = (TextView) activity.findViewById(R.id.vod_play_desc);
-        public final FluidSlider seekSlider = (FluidSlider) activity.findViewById(R.id.vod_play_seek_bar);
-        public final FluidSlider endTimeView = seekSlider;
+        public final FluidSlider seekBar = (FluidSlider) activity.findViewById(R.id.vod_play_seek_bar);
         public final androidx.leanback.widget.b_2 menuRow = (androidx.leanback.widget.b_2) activity.findViewById(R.id.vod_play_menu);
-        public final View menuContainer = menuRow;
-        public final View settingsPanel = menuRow;
-        public final FrameLayout videoFrame = (FrameLayout) activity.findViewById(R.id.screen_top_layer);
+        public final CastProxy castButton = (CastProxy) activity.findViewById(R.id.btn_send_chrome_cast);
+        public final TextView timeOverlay = (TextView) activity.findViewById(R.id.current_time_overlay);
+        public final FrameLayout topLayer = (FrameLayout) activity.findViewById(R.id.screen_top_layer);
         public final TextView qualityText = (TextView) activity.findViewById(R.id.stream_quality_text);
+        public final VerticalSeekBar brightnessBar = (VerticalSeekBar) activity.findViewById(R.id.seek_bar_brightness);
         public final VerticalSeekBar volumeBar = (VerticalSeekBar) activity.findViewById(R.id.seek_bar_volume);
-        /** Volume kept by the app (0..100 under setting "121") instead of the system's music stream. */
-        public final boolean legacyVolume = Settings2.getBool(Settings2.SOFTWARE_VOLUME, false, 1, null);
+        public final boolean legacyVolume = Settings2.getBoolean(Settings2.SOFTWARE_VOLUME, false, 1, null);
         public final AtomicInteger brightnessSeq = new AtomicInteger(1);
+        public final AtomicInteger volumeSeq = new AtomicInteger(1);
 
         public HudViews() {
-            reset();
-            volumeBar.setAlpha(0.0F);
-            int max = 100;
+            bindTitles();
+            // The bar starts transparent and shows only through fadeOutBar when it is used.
+            brightnessBar.setAlpha(0.0f);
+            // 255 matches the range of the system screen_brightness value. If that value cannot be
+            // read, the bar starts at 0.
+            brightnessBar.setMax(255);
+            ContentResolver contentResolver = App.context.getContentResolver();
+            int brightness = 0;
+            try {
+                brightness = Settings.System.getInt(contentResolver, "screen_brightness");
+            } catch (Exception ignored) {
+                // Falls back to 0 when the system value can't be read
+            }
+            brightnessBar.setProgress(brightness);
+            brightnessBar.setListener(new BrightnessBarListener(this, VodPlayerController.this));
+            brightnessBar.setAlpha(0.0f);
+            SeekBar volume = this.volumeBar;
+            int maxVolume = 100;
+            // Software volume uses a 0–100 scale stored under preference "121", with a default of
+            // 100. Otherwise the maximum comes from the music stream (3), and the current level is
+            // read in VolumeSync.
             if (legacyVolume) {
-                volumeBar.setProgress(TaskScheduler.queueState.getIntSetting("121", 100));
+                volume.setProgress(TaskScheduler.queueState.getIntSetting("121", 100));
             } else {
                 AudioManager audioManager = (AudioManager) activity.getSystemService("audio");
                 TaskScheduler.instance.schedule(10, new VolumeSync(audioManager, this));
-                max = audioManager.getStreamMaxVolume(3);
+                maxVolume = audioManager.getStreamMaxVolume(3);
             }
-            volumeBar.setMax(max);
+            volume.setMax(maxVolume);
             volumeBar.setListener(new VolumeSeekListener(this, VodPlayerController.this));
-            seekSlider.setFocusable(false);
-            seekSlider.setPositionListener(new Function1<Float, Unit>() {
+            seekBar.setFocusable(false);
+            seekBar.setPositionListener(new Function1<Float, Unit>() {
                 @Override
                 public Unit invoke(Float fraction) {
-                    seekSlider.setBubbleText(TimeFormats.formatDurationHms((long) (fraction * getSource().positionHint)));
+                    String label = TimeFormats.formatDurationHms((long) (fraction * getSource().positionHint));
+                    // A leading "0:" is removed from the bubble label, so "0:05:30" shows as
+                    // "05:30". substringAfter cuts at the first colon.
+                    seekBar.setBubbleText(StringsJvm.startsWith(label, "0:", false, 2) ? Strings.substringAfter(label, ':', null, 2) : label);
                     return Unit.INSTANCE;
                 }
             });
-            seekSlider.setBeginTrackingListener(new Function0<Unit>() {
+            // seeking stops PositionTicker from moving the thumb while the user drags.
+            seekBar.setBeginTrackingListener(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     seeking = true;
                     return Unit.INSTANCE;
                 }
             });
-            seekSlider.setEndTrackingListener(new Function0<Unit>() {
+            seekBar.setEndTrackingListener(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     seeking = false;
-                    if (player != null) {
-                        player.x((long) (seekSlider.getPosition() * getSource().positionHint));
-                    }
+                    // Seeks to the released fraction of positionHint. For example, 0.25 of 120000
+                    // ms gives 30000 ms.
+                    long pos = (long) (seekBar.getPosition() * getSource().positionHint);
+                    y5.t1_2 engine = player;
+                    if (engine != null) { engine.x(pos); }
                     return Unit.INSTANCE;
                 }
             });
             activity.findViewById(R.id.click_catcher).setOnClickListener(new ClickHandler(VodPlayerController.this, 0));
+            OverlayScaler.applyPositionAndTextSize$default(OverlayScaler.instance, timeOverlay, 0, 2);
+            // The cast button is wired up only when every listed condition holds. In every other
+            // case an existing button is hidden.
+            if (!DeviceInfo.INSTANCE.isLimitedDevice() && DeviceInfo.INSTANCE.hasPlayServices(null) && castButton != null && castButton.getButton() != null && CastState.castReady && Settings2.getBoolean(Settings2.CAST_ENABLED, false, 1, null)) {
+                try {
+                    h8.b_2 castController = h8.b_2.d(activity);
+                    castController.a(new CastStateWatcher(castButton));
+                    // A cast state of 1 hides the button, and any other state shows it.
+                    if (castController.b() == 1) {
+                        castButton.setVisibility(8);
+                    } else {
+                        castButton.setVisibility(0);
+                    }
+                    h8.a_2.a(activity, castButton.getButton());
+                } catch (Exception e) {
+                    AppConfig.INSTANCE.report(e, null);
+                }
+            } else if (castButton != null) {
+                castButton.setVisibility(8);
+            }
         }
 
-        /** Shows the source's title and description again and clears the quality line. */
-        public final void reset() {
+        public final void bindTitles() {
             titleView.setText(getSource().title);
-            descView.setText(getSource().description);
             qualityText.setText("");
+            descView.setText(Markup.parse(getSource().description));
         }
 
         /**
-         * Shows the bar and fades it out over 1 s. A newer call takes a new number from seq, so an
-         * older fade that ends later leaves the bar alone.
+         * Ends a fade only if its sequence number is still current. This stops an older animation
+         * from hiding a bar that a newer fade has just shown.
          */
-        public final void fadeOutBar(final VerticalSeekBar bar, final AtomicInteger seq) {
+        public final class BarFadeListener implements Animation.AnimationListener {
+            public final AtomicInteger seq;
+            public final int expected;
+            public final VerticalSeekBar bar;
+
+            public BarFadeListener(AtomicInteger s, int e, VerticalSeekBar b) {
+                this.seq = s;
+                this.expected = e;
+                this.bar = b;
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                // Only hide if no newer fade was started meanwhile
+                if (seq.get() == expected) {
+                    bar.setAlpha(0);
+                }
+            }
+        }
+
+        /**
+         * Each call takes a new sequence number and cancels the running animation. It makes the
+         * bar fully visible, then fades it out over 1000 ms.
+         */
+        public final void fadeOutBar(VerticalSeekBar bar, AtomicInteger seq) {
             final int expected = seq.incrementAndGet();
             bar.clearAnimation();
-            bar.setAlpha(1.0F);
-            AlphaAnimation fade = new AlphaAnimation(1.0F, 0.0F);
-            fade.setDuration(1000L);
-            fade.setAnimationListener(new Animation.AnimationListener() {
-                @Override
-                public void onAnimationStart(Animation animation) {
-                }
-
-                @Override
-                public void onAnimationRepeat(Animation animation) {
-                }
-
-                @Override
-                public void onAnimationEnd(Animation animation) {
-                    if (seq.get() == expected) {
-                        bar.setAlpha(0.0F);
-                    }
-                }
-            });
-            bar.startAnimation(fade);
+            bar.setAlpha(1.0f);
+            AlphaAnimation anim = new AlphaAnimation(1.0f, 0.0f);
+            anim.setDuration(1000);
+            anim.setAnimationListener(new BarFadeListener(seq, expected, bar));
+            bar.startAnimation(anim);
         }
     }
 
-    /**
-     * What is played: title, description, URL, user agent and referer from the intent (extras
-     * vod_title, vod_desc, vod_url, vod_ua, vod_ref), the item, and positionHint, the duration
-     * once known. The item is the last opened one (PlaylistManager.weakGroup) when it is the same
-     * episode (vod_name, vod_season, vod_ep, vod_ep_name); otherwise it stays null.
-     */
     public final class VodSource {
         public String title;
         public String description;
@@ -416,25 +728,78 @@ public final class VodPlayerController {
         public long positionHint;
 
         public VodSource() {
+            // Every extra may be absent, and the activity may have no intent, in which case all
+            // strings stay null. vodName falls back to "", and season and episode fall back to 0
+            // when an intent exists.
             Intent intent = activity.getIntent();
             title = intent != null ? intent.getStringExtra("vod_title") : null;
-            description = intent != null ? intent.getStringExtra("vod_desc") : null;
-            url = intent != null ? intent.getStringExtra("vod_url") : null;
-            userAgent = intent != null ? intent.getStringExtra("vod_ua") : null;
-            referer = intent != null ? intent.getStringExtra("vod_ref") : null;
-            if (intent == null) {
-                return;
+            Intent intent2 = activity.getIntent();
+            description = intent2 != null ? intent2.getStringExtra("vod_desc") : null;
+            Intent intent3 = activity.getIntent();
+            url = intent3 != null ? intent3.getStringExtra("vod_url") : null;
+            Intent intent4 = activity.getIntent();
+            userAgent = intent4 != null ? intent4.getStringExtra("vod_ua") : null;
+            Intent intent5 = activity.getIntent();
+            referer = intent5 != null ? intent5.getStringExtra("vod_ref") : null;
+            Intent nameIntent = activity.getIntent();
+            String vodName = null;
+            if (nameIntent != null) {
+                vodName = nameIntent.getStringExtra("vod_name");
             }
-            String name = intent.getStringExtra("vod_name");
-            int season = intent.getIntExtra("vod_season", 0);
-            int episode = intent.getIntExtra("vod_ep", 0);
-            String episodeName = intent.getStringExtra("vod_ep_name");
-            PlaylistManager playlists = TaskScheduler.ioWorker;
-            Vod last = playlists.weakGroup != null ? playlists.weakGroup.get() : null;
-            if (last != null && Objects.equals(last.info.name, name == null ? "" : name)
-                    && last.info.season == season && last.info.episode == episode
-                    && Objects.equals(last.info.episodeName, episodeName)) {
-                item = last;
+            if (vodName == null) {
+                vodName = "";
+            }
+            Integer seasonNum = null;
+            Intent intent6 = activity.getIntent();
+            if (intent6 != null) {
+                seasonNum = intent6.getIntExtra("vod_season", 0);
+            }
+            Intent intent7 = activity.getIntent();
+            Integer episodeNum = null;
+            if (intent7 != null) {
+                episodeNum = intent7.getIntExtra("vod_ep", 0);
+            }
+            Intent intent8 = activity.getIntent();
+            String episodeTitle = null;
+            if (intent8 != null) {
+                episodeTitle = intent8.getStringExtra("vod_ep_name");
+            }
+            // Reuse the last opened item when it is the same episode
+            WeakReference<Vod> group = TaskScheduler.ioWorker.weakGroup;
+            Vod matched = null;
+            if (group != null) {
+                Vod candidate = group.get();
+                if (candidate != null) {
+                    int matches = 1;
+                    if (seasonNum != null && candidate.info.season == seasonNum.intValue()) {
+                        if (episodeNum == null || candidate.info.episode != episodeNum.intValue()
+                                || !Equality.areEqual(candidate.info.name, vodName)
+                                || !Equality.areEqual(candidate.info.episodeTitle, episodeTitle)) {
+                            matches = 0;
+                        }
+                    } else {
+                        matches = 0;
+                    }
+                    if (matches != 0) {
+                        matched = candidate;
+                    }
+                }
+            }
+            item = matched;
+            // Without a match, item stays null until ChannelMatcher fills it. Code reading
+            // getSource().item before then sees null.
+            if (matched == null) {
+                final String finalName = vodName;
+                final Integer finalSeason = seasonNum;
+                final Integer finalEpisode = episodeNum;
+                final String finalEpisodeTitle = episodeTitle;
+                TaskScheduler.instance.schedule(10, new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        PlaylistManager.forEachNode$default(TaskScheduler.ioWorker, null, true, new ChannelMatcher(VodSource.this, finalName, finalSeason, finalEpisode, finalEpisodeTitle), 1);
+                        return Unit.INSTANCE;
+                    }
+                });
             }
         }
     }

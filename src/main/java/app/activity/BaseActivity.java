@@ -150,18 +150,18 @@ public abstract class BaseActivity extends FragmentActivity {
         theme.applyStyle(preset, true);
         String primaryStyle = Settings2.readString(Settings2.primaryStyleSetting, false, 1, null);
         if (primaryStyle != null) {
-            // The spec's width is applied as a style resource here, and an unknown name skips this
+            // The spec's height (its text colour style) is applied as a style resource here, and an unknown name skips this
             // overlay.
             ResolutionSpec resolutionSpec = (ResolutionSpec) ((Map) ThemePreset.byName.getValue()).get(primaryStyle);
             if (resolutionSpec != null) {
-                theme.applyStyle(resolutionSpec.width, true);
+                theme.applyStyle(resolutionSpec.height, true);
             }
         }
         String secondaryStyle = Settings2.readString(Settings2.secondaryStyleSetting, false, 1, null);
         if (secondaryStyle != null) {
             ResolutionSpec resolutionSpec2 = (ResolutionSpec) ((Map) ThemePreset.byName.getValue()).get(secondaryStyle);
             if (resolutionSpec2 != null) {
-                theme.applyStyle(resolutionSpec2.height, true);
+                theme.applyStyle(resolutionSpec2.refreshRate, true);
             }
         }
     }
@@ -232,7 +232,7 @@ public abstract class BaseActivity extends FragmentActivity {
                                     if (searchDialog == null) {
                                         new SearchDialog(this, tokens, false, false, null, null, 60);
                                     } else {
-                                        searchDialog.views.restricted.setText(qc.l_2.V(tokens, "; ", null, null, 0, null, null, 62));
+                                        searchDialog.views.queryField.setText(qc.l_2.V(tokens, "; ", null, null, 0, null, null, 62));
                                         searchDialog.search(tokens);
                                     }
                                 }
@@ -249,7 +249,7 @@ public abstract class BaseActivity extends FragmentActivity {
                             if (stringArrayListExtra2 != null) {
                                 List<String> results = !stringArrayListExtra2.isEmpty() ? stringArrayListExtra2 : null;
                                 if (results != null) {
-                                    WeakReference<TextInputDialog> weakReference2 = TextInputDialog.instance;
+                                    WeakReference<TextInputDialog> weakReference2 = TextInputDialog.current;
                                     if (weakReference2 != null) {
                                         TextInputDialog textInputDialog = weakReference2.get();
                                         if (textInputDialog != null) {

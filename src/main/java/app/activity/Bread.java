@@ -3,7 +3,7 @@ package app.activity;
 import app.channel.TaskScheduler;
 import model.Channel;
 import model.Channel2;
-import app.channel.ChannelRegistry;
+import model.ChannelDefaults;
 import model.ProgramInfo;
 
 import java.io.Serializable;
@@ -138,14 +138,14 @@ public final class Bread implements Serializable {
                     Iterator it = obj.iterator();
                     while (it.hasNext()) {
                         Crumb crumb2 = (Crumb) it.next();
-                        if (crumb2.type == 1 && ad.i_2.b(crumb2.obj, ChannelRegistry.defaultChannel.getValue())) {
+                        if (crumb2.type == 1 && ad.i_2.b(crumb2.obj, ChannelDefaults.defaultChannel.getValue())) {
                             found = true;
                             break;
                         }
                     }
                 }
                 if (found) {
-                    value = (Channel) ChannelRegistry.defaultChannel.getValue();
+                    value = (Channel) ChannelDefaults.defaultChannel.getValue();
                 } else {
                     value = channel2.channel;
                 }

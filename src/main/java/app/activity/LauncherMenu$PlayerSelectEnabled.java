@@ -14,7 +14,7 @@ public final class LauncherMenu$PlayerSelectEnabled extends LambdaBase implement
 
     @Override
     public Object invoke(Object p0) {
-        return (ActionMenu.Settings.flagEnabled && !TaskScheduler.cacheWorker.isBusy());
+        return (ActionMenu.Settings.flagEnabled && !TaskScheduler.cacheWorker.hasCachedSettings());
     }
 
     public LauncherMenu$PlayerSelectEnabled() {

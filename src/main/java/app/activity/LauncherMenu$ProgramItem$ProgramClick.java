@@ -11,7 +11,7 @@ import functions.Function2;
 import lazy.Unit;
 import model.Channel;
 import model.Channel2;
-import model.DefaultChannels;
+import model.ChannelDefaults;
 import app.player.PlaybackState;
 import prefs.PreferenceValue;
 import runtime.LambdaBase;
@@ -35,9 +35,9 @@ public final class LauncherMenu$ProgramItem$ProgramClick extends LambdaBase impl
         Channel2 c2 = ChannelQuery.findProgram$default(TaskScheduler.catalog, preference.getValue(), null, 2);
         if (c2 != null) {
             boolean hidden = TaskScheduler.pins.isProgramPinned(c2);
-            // A pinned program takes DefaultChannels.fallbackChannel as its group instead of its
+            // A pinned program takes ChannelDefaults.fallbackChannel as its group instead of its
             // own channel.
-            Channel group = hidden ? (Channel) DefaultChannels.fallbackChannel.getValue() : c2.channel;
+            Channel group = hidden ? (Channel) ChannelDefaults.fallbackChannel.getValue() : c2.channel;
             Bread loc = new Bread();
             if (group != null) {
                 a1_2.h(1, group, loc.crumbs);

@@ -4,10 +4,10 @@ import functions.Function0;
 import lazy.Unit;
 import runtime.LambdaBase;
 import app.settings.ProviderMenuItem;
-import settings.StartupMenuItem;
+import app.settings.MainMenuConfig;
 
 /**
- * Launches a new StartupMenuItem's default action from the menu's activity.
+ * Launches a new MainMenuConfig's default action from the menu's activity.
  */
 public final class LauncherMenu$StartupAction extends LambdaBase implements Function0 {
 
@@ -20,7 +20,7 @@ public final class LauncherMenu$StartupAction extends LambdaBase implements Func
 
     @Override
     public Object invoke() {
-        ProviderMenuItem.launchDefault(new StartupMenuItem(), menu.activity, null, 2, null);
+        ProviderMenuItem.launchDefault(new MainMenuConfig(), menu.activity, null, 2, null);
         return Unit.INSTANCE;
     }
 }

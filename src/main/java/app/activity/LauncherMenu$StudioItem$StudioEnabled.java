@@ -31,12 +31,13 @@ public final class LauncherMenu$StudioItem$StudioEnabled extends LambdaBase impl
             }
             if (!parentalLock) {
                 // Every condition must hold to show the item: a ready app, flag bits 8 and 2,
-                // STUDIO_ENABLED, a STARTUP_INDEX of zero or more, and isMultiple().
+                // STUDIO_ENABLED, a STARTUP_INDEX of zero or more, and several streams at once
+                // (hasOnlySimpleAccounts()).
                 if (!BaseApplication.getInstance().isReady() || (FlagHolder.flags & 8) != 8
                         || (FlagHolder.flags & 2) != 2
                         || !Settings.getBoolean$default(Settings.STUDIO_ENABLED, false, 1, null)
                         || Settings.getInt$default(Settings.STARTUP_INDEX, false, 1, null) < 0
-                        || !AccountRepository.INSTANCE.isMultiple()) {
+                        || !AccountRepository.INSTANCE.hasOnlySimpleAccounts()) {
                     invoke_test__res = false;
                 }
             } else {

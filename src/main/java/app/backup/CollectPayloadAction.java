@@ -18,7 +18,7 @@ import gd.g_2$a;
 
 import strings.StringLookup;
 
-import sync.Analytics;
+import analytics.Analytics;
 import sync.CategoryInvoker;
 import sync.PreferenceValue;
 import sync.SyncSender;

@@ -150,7 +150,7 @@ public final class DataCache {
             Throwable th = null;
             try {
                 CipherKeys cipherKeys = CipherKeys.INSTANCE;
-                WriterAdapter adapter = new WriterAdapter(writer);
+                StreamWriter adapter = new StreamWriter(writer);
                 if ((Object) cipherKeys instanceof RawCipher) {
                     adapter.invoke(openOutputStream);
                 } else if ((Object) cipherKeys instanceof Base64Codec) {

@@ -1,6 +1,5 @@
 package app.channel;
 
-import app.actions.BaseApplication;
 import app.player.ModeCache;
 import app.playback.ChannelCategory;
 import clock.AppConfig;
@@ -8,15 +7,16 @@ import epg.ChannelInfo;
 import kotlin.jvm.functions.Function1;
 import model.Channel;
 import model.Channel2;
+import model.ChannelDefaults;
 import model.ProgramInfo;
-import wl.my.iptv4u.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The channel list the app shows: every provider's channels, their groups, and the built-in
@@ -25,11 +25,13 @@ import java.util.Map;
  *
  * The static methods take the instance first and a bit mask last, as Kotlin's default-argument
  * forms do: a set bit n (1 for the first argument after the instance, 2 for the second ...)
- * means "use the default" for that argument. Several names stand for the same query.
+ * means "use the default" for that argument. Several names stand for the same query. By
+ * default a query leaves nothing out: hidden and restricted channels, and the built-in groups,
+ * are included unless a caller passes false.
  */
 public final class ChannelQuery extends ChannelWorker {
-    public static final String ALL_ID = "all";
-    public static final String RECENT_ID = "recent";
+    public static final String ALL_ID = ChannelDefaults.ALL_ID;
+    public static final String RECENT_ID = ChannelDefaults.RECENT_ID;
 
     /** Ids of the channels played last, newest first. */
     public volatile List<String> recentIds = Collections.emptyList();
@@ -42,28 +44,28 @@ public final class ChannelQuery extends ChannelWorker {
     private volatile List<Channel> groups = Collections.emptyList();
     private volatile Map<String, Channel2> byId = Collections.emptyMap();
     private volatile Map<String, Channel> groupsById = Collections.emptyMap();
-    private Channel allGroup;
-    private Channel recentGroup;
 
-    /** Replaces the channel list; the groups are those the channels name, in first-seen order. */
+    /**
+     * Replaces the channel list. The groups are those the channels name, in first-seen order;
+     * groups of several providers with the same id count as one.
+     */
     public final synchronized void publish(List<Channel2> list) {
         ArrayList<Channel2> copy = new ArrayList<>(list);
         HashMap<String, Channel2> ids = new HashMap<>();
-        LinkedHashSet<Channel> named = new LinkedHashSet<>();
+        LinkedHashMap<String, Channel> named = new LinkedHashMap<>();
         for (Channel2 channel : copy) {
-            ids.put(channel.id, channel);
-            if (channel.channel != null) {
-                named.add(channel.channel);
+            if (!ids.containsKey(channel.id)) {
+                ids.put(channel.id, channel);
             }
-        }
-        HashMap<String, Channel> groupIds = new HashMap<>();
-        for (Channel group : named) {
-            groupIds.put(group.id, group);
+            Channel group = channel.channel;
+            if (group != null && !named.containsKey(group.id)) {
+                named.put(group.id, group);
+            }
         }
         channels = Collections.unmodifiableList(copy);
         byId = ids;
-        groups = Collections.unmodifiableList(new ArrayList<>(named));
-        groupsById = groupIds;
+        groups = Collections.unmodifiableList(new ArrayList<>(named.values()));
+        groupsById = named;
     }
 
     /** Drops the error count of a channel, so it starts afresh after a switch away from it. */
@@ -73,22 +75,8 @@ public final class ChannelQuery extends ChannelWorker {
         }
     }
 
-    private synchronized Channel builtIn(String id) {
-        if (ALL_ID.equals(id)) {
-            if (allGroup == null) {
-                allGroup = new Channel(ChannelCategory.All, ALL_ID, text(R.string.category_all_channels));
-            }
-            return allGroup;
-        }
-        if (recentGroup == null) {
-            recentGroup = new Channel(ChannelCategory.Recent, RECENT_ID, text(R.string.category_recent_channels));
-        }
-        return recentGroup;
-    }
-
-    private static String text(int res) {
-        BaseApplication app = BaseApplication.getInstance();
-        return app != null ? app.getString(res) : null;
+    private static Channel builtIn(String id) {
+        return ALL_ID.equals(id) ? ChannelDefaults.defaultGroup.getValue() : ChannelDefaults.recentGroup.getValue();
     }
 
     // ---- one channel by id ------------------------------------------------------------------
@@ -187,7 +175,7 @@ public final class ChannelQuery extends ChannelWorker {
         boolean all = group == null || group.category == ChannelCategory.All || group.category == ChannelCategory.Recent;
         ArrayList<Channel2> result = new ArrayList<>();
         for (Channel2 channel : source) {
-            if (!all && channel.channel != group) {
+            if (!all && (channel.channel == null || !Objects.equals(channel.channel.id, group.id))) {
                 continue;
             }
             if (!includeHidden && !channel.visible) {
@@ -207,10 +195,10 @@ public final class ChannelQuery extends ChannelWorker {
     public static List<Channel2> channelsOf(ChannelQuery query, Channel group, boolean includeHidden,
                                             boolean includeRestricted, boolean unused, boolean firstOnly, int mask) {
         return query.channelsOf((mask & 1) != 0 ? null : group,
-                (mask & 2) != 0 ? false : includeHidden,
-                (mask & 4) != 0 ? false : includeRestricted,
-                (mask & 8) != 0 ? false : unused,
-                (mask & 16) != 0 ? false : firstOnly);
+                (mask & 2) != 0 || includeHidden,
+                (mask & 4) != 0 || includeRestricted,
+                (mask & 8) == 0 && unused,
+                (mask & 16) == 0 && firstOnly);
     }
 
     public static List<Channel2> listItems(ChannelQuery query, Channel group, boolean a, boolean b, boolean c, boolean d, int mask) {
@@ -262,7 +250,7 @@ public final class ChannelQuery extends ChannelWorker {
 
     public static List<Channel2> groupsOf(ChannelQuery query, Channel2 channel, boolean includeHidden,
                                           boolean includeRestricted, boolean unused, boolean firstOnly, int mask) {
-        return query.copiesOf(channel, (mask & 2) != 0 ? false : includeHidden, (mask & 4) != 0 ? false : includeRestricted);
+        return query.copiesOf(channel, (mask & 2) != 0 || includeHidden, (mask & 4) != 0 || includeRestricted);
     }
 
     /** Hands each channel of the group (all channels for null) to block. */
@@ -303,8 +291,8 @@ public final class ChannelQuery extends ChannelWorker {
 
     /** Every channel, as {@link #channelsOf} gives them for no group. */
     public static List<Channel2> all(ChannelQuery query, boolean includeHidden, boolean includeRestricted, boolean unused, int mask) {
-        return query.channelsOf(null, (mask & 1) != 0 ? false : includeHidden,
-                (mask & 2) != 0 ? false : includeRestricted, (mask & 4) != 0 ? false : unused, false);
+        return query.channelsOf(null, (mask & 1) != 0 || includeHidden,
+                (mask & 2) != 0 || includeRestricted, (mask & 4) == 0 && unused, false);
     }
 
     public static List<Channel2> listAll(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
@@ -316,9 +304,9 @@ public final class ChannelQuery extends ChannelWorker {
     }
 
     public static List<Channel> query(ChannelQuery query, boolean includeHidden, boolean includeRestricted, boolean includeBuiltIn, int mask) {
-        return query.groups((mask & 1) != 0 ? false : includeHidden,
-                (mask & 2) != 0 ? false : includeRestricted,
-                (mask & 4) != 0 ? false : includeBuiltIn);
+        return query.groups((mask & 1) != 0 || includeHidden,
+                (mask & 2) != 0 || includeRestricted,
+                (mask & 4) != 0 || includeBuiltIn);
     }
 
     /** Every group the providers' lists name, hidden ones included. */
@@ -333,7 +321,6 @@ public final class ChannelQuery extends ChannelWorker {
     public static List<Channel> getGroups(ChannelQuery query, boolean a, boolean b, boolean c, int mask) {
         return query(query, a, b, c, mask);
     }
-
 
     // ---- programmes -------------------------------------------------------------------------
 

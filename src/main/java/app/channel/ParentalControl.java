@@ -29,6 +29,12 @@ public final class ParentalControl {
         new MessageDialog(null, R.string.ch_restricted_unlock, new TimedTrigger(cancellable, callback), 1).show(activity);
     }
 
+    /** Parental control is on while a code other than the default one is set. */
+    public final boolean isEnabled() {
+        return StringUtils.nullIfEmpty(parentalCode.getValue()) != null
+                && !ad.i_2.b(parentalCode.getValue(), defaultParentalCode.getValue());
+    }
+
     // Restricted while a non-default code is set and the unlock period has run out.
     public final boolean isRestricted() {
         if (StringUtils.nullIfEmpty(parentalCode.getValue()) != null &&

@@ -575,7 +575,7 @@ public final class PlaylistManager extends BaseLoader {
                 // Deferred groups are kept only for Xtream accounts. They share the groups map
                 // with episode groups, so an episode of the same name is added under that copy.
                 if (type == GroupKind.DeferredGroup) {
-                    if (AccountRepository.getAccountForEntry$default(AccountRepository.INSTANCE, gr, false, 2) instanceof XtreamProvider) {
+                    if (AccountRepository.getAccountForEntry(AccountRepository.INSTANCE, gr, false, 2) instanceof XtreamProvider) {
                         groups.put(gr.info.name, gr.copy(null));
                     }
                 } else if (type == GroupKind.Show) {
@@ -681,7 +681,7 @@ public final class PlaylistManager extends BaseLoader {
         // Account-backed entries get their URL from the account; entries without an account keep
         // it in description.
         if (vod.index != 0) {
-            StreamSource source = AccountRepository.getAccountForEntry$default(AccountRepository.INSTANCE, vod, false, 2);
+            StreamSource source = AccountRepository.getAccountForEntry(AccountRepository.INSTANCE, vod, false, 2);
             url = source != null ? source.getTitle(vod, mayReplace) : null;
         } else {
             url = vod.description;

@@ -85,7 +85,7 @@ public final class ProgramUpdater extends LambdaBase implements Function0 {
         if (existingData != null) {
             List<Object> filtered = new ArrayList<>();
             for (Object item : existingData) {
-                ProgramList.Entry entry = (ProgramList.Entry) item;
+                WatchHistory.ScoredRecord entry = (WatchHistory.ScoredRecord) item;
                 boolean isCurrent = Globals.areEqual(entry.name, title);
                 boolean keep;
 
@@ -128,9 +128,9 @@ public final class ProgramUpdater extends LambdaBase implements Function0 {
 
         long timestamp = System.currentTimeMillis() + AppConfig.timeOffset;
 
-        ProgramList.Entry newEntry = new ProgramList.Entry(title, (byte) type, timestamp, newIndex, channelIndex, info);
+        WatchHistory.ScoredRecord newEntry = new WatchHistory.ScoredRecord(title, (byte) type, timestamp, newIndex, channelIndex, info);
         // The new entry goes first, so the most recent title is always at the head.
-        List<ProgramList.Entry> updatedList = CollectionUtils.plus(Collections.singletonList(newEntry), entries);
+        List<WatchHistory.ScoredRecord> updatedList = CollectionUtils.plus(Collections.singletonList(newEntry), entries);
         ProgramList programList = new ProgramList(updatedList);
 
         // The cache and the store receive the same list object.

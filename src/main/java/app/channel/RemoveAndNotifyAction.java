@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import analytics.EventList;
+import analytics.ProfileList;
 import analytics.PreferenceValue;
 import analytics.SourceFilter;
 import sync.SyncSender;
@@ -56,7 +56,7 @@ public final class RemoveAndNotifyAction extends ad.j_2 implements zc.a_2 {
          // currentProfile is replaced before removal, so it never points at the removed source.
          ProfileManager.profiles.remove(state);
          // The tracked event carries the profiles left after removal.
-         Analytics.events.track(new AnalyticsEvent(0, null, null, new EventList(qc.l_2.i0(ProfileManager.profiles)), 7));
+         Analytics.events.track(new AnalyticsEvent(0, null, null, new ProfileList(qc.l_2.i0(ProfileManager.profiles)), 7));
          SyncSender sender = SyncSender.INSTANCE;
          // The profile code is sent as a string to every category passing SourceFilter, and synced
          // preference values are removed under that same code.

@@ -55,9 +55,9 @@ public final class VodPlayRunnable implements Runnable {
             AccountRepository repository = AccountRepository.INSTANCE;
             // The source is looked up once for the user agent and again for the referer; each
             // extra is null when no source is found.
-            StreamSource source = AccountRepository.findSource(repository, this.item, false, 2);
+            StreamSource source = AccountRepository.getAccountForEntry(repository, this.item, false, 2);
             intent.putExtra("vod_ua", source != null ? source.getUserAgent(null) : null);
-            StreamSource refererSource = AccountRepository.findSource(repository, this.item, false, 2);
+            StreamSource refererSource = AccountRepository.getAccountForEntry(repository, this.item, false, 2);
             intent.putExtra("vod_ref", refererSource != null ? refererSource.getReferer(null) : null);
             intent.putExtra("vod_name", this.item.info.name);
             intent.putExtra("vod_season", this.item.info.season);

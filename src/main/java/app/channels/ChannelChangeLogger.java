@@ -16,12 +16,12 @@ public final class ChannelChangeLogger implements Runnable {
     public final Function1<? super String, Unit> callback;
     public final int newCount;
     public final int diff;
-    public final AccountRepository.Account2 route;
+    public final AccountRepository.Account route;
 
     /**
      * The three WeakReference arguments are not kept.
      */
-    public ChannelChangeLogger(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, Function1<? super String, Unit> function1, int i, int i2, AccountRepository.Account2 account2) {
+    public ChannelChangeLogger(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, Function1<? super String, Unit> function1, int i, int i2, AccountRepository.Account account2) {
         this.callback = function1;
         this.newCount = i;
         this.diff = i2;

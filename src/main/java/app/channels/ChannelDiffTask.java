@@ -41,7 +41,7 @@ public final class ChannelDiffTask extends Lambda implements Function0<Unit> {
         ChannelQuery.query(TaskScheduler.sessionState, null, new ChannelCounterAlt(currentCounts), 1);
         // Only accounts returned by getAccounts(true) are compared; counts under any other id are
         // ignored.
-        for (AccountRepository.Account2 account2 : (Iterable<AccountRepository.Account2>) AccountRepository.INSTANCE.getAccounts(true)) {
+        for (AccountRepository.Account account2 : (Iterable<AccountRepository.Account>) AccountRepository.INSTANCE.getAccounts(true)) {
             int previousCount = this.previousCounts.get(account2.id, 0);
             int currentCount = currentCounts.get(account2.id, 0);
             // Example: 10 before and 12 now gives a delta of 2.

@@ -8,7 +8,7 @@ import internal.Lambda;
 /**
  * Adapts an AccountJob so that each account is mapped through process().
  */
-public final class ItemMapper extends Lambda implements Function1<AccountRepository.Account2, Object> {
+public final class ItemMapper extends Lambda implements Function1<AccountRepository.Account, Object> {
     public final AccountJob mapper;
 
     public ItemMapper(AccountJob mapper) {
@@ -17,8 +17,8 @@ public final class ItemMapper extends Lambda implements Function1<AccountReposit
     }
 
     @Override
-    public Object invoke(AccountRepository.Account2 account2) {
-        AccountRepository.Account2 it = account2;
+    public Object invoke(AccountRepository.Account account2) {
+        AccountRepository.Account it = account2;
         // Whatever process() returns is passed through unchanged as Object.
         return this.mapper.process(it);
     }

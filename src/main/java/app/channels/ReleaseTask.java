@@ -10,9 +10,9 @@ import internal.Lambda;
  * Runs an AccountJob for one account, but only while that account can still be found.
  */
 public final class ReleaseTask extends Lambda implements Function0<Unit> {
-    public final AccountRepository.Account2 route;
+    public final AccountRepository.Account route;
 
-    public ReleaseTask(AccountRepository.Account2 route) {
+    public ReleaseTask(AccountRepository.Account route) {
         super(0);
         this.route = route;
     }

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class ByIndexComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object otherObj) {
-        return comparisons.Collator.compareValues(((model.SortableEntry) obj).sortKey, ((model.SortableEntry) otherObj).sortKey);
+        return comparisons.Collator.compareValues(((model.Channel2) obj).sortKey, ((model.Channel2) otherObj).sortKey);
     }
 }

@@ -25,7 +25,7 @@ import view.compat.StringUtils;
 import model.Channel2;
 import model.ProgramInfo;
 
-import util.CollectionUtils;
+import history.WatchHistory;
 
 import wl.my.iptv4u.R;
 
@@ -86,7 +86,7 @@ public final class SeriesEpisodePresenter extends BaseRowPresenter {
         }
         // No stored progress counts as 0, which keeps the watched marker hidden for any positive
         // duration.
-        Integer lookup = CollectionUtils.lookup(CollectionUtils.progressMap, null, programInfo.progressKey(), 1);
+        Integer lookup = WatchHistory.savedPosition(WatchHistory.INSTANCE, null, programInfo.progressKey(), 1);
         // For example, a duration of 3000 needs a stored progress of at least 2700 to show the
         // marker.
         int i = lookup == null ? 0 : lookup;

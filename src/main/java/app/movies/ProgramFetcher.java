@@ -60,7 +60,7 @@ public final class ProgramFetcher implements ProgramReader.Listener {
             if (seasonNumber == null) {
                 StreamSource src = AccountRepository.getAccountForItem(AccountRepository.INSTANCE, channel, false, 2);
                 AccountRepository.Account account = src != null ? src.getAccount() : null;
-                String seasonTag2 = account != null && account.properties != null ? account.properties.get("e:s") : null;
+                String seasonTag2 = account != null && account.attrs != null ? account.attrs.get("e:s") : null;
                 seasonNumber = seasonTag2 != null ? hd.g_2.c0(seasonTag2) : null;
 
                 seasonNumber = seasonNumber != null ? seasonNumber : 0;

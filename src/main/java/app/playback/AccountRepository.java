@@ -54,6 +54,7 @@ public final class AccountRepository {
 		public String server;
 		public boolean active;
 		public final ConcurrentHashMap<String, String> attrs;
+		public final ConcurrentHashMap<String, String> overrides, options, params;
 		public transient ProviderType typeConfig;
 		public transient StreamSource session;
 
@@ -61,6 +62,7 @@ public final class AccountRepository {
 			type = "";
 			name = "?";
 			attrs = new ConcurrentHashMap();
+			overrides = options = params = attrs;
 			AppConfig companion = AppConfig.instance;
 			// The creation time is the wall clock plus AppConfig.timeOffset, in milliseconds.
 			this.timestamp = System.currentTimeMillis() + AppConfig.timeOffset;

@@ -109,4 +109,37 @@ public class Analytics {
         EventReporter reporter = EventReporter.instance;
         EventReporter.reportEvent(StringLookup.get(-274769125295542L), Collections.singletonMap(key, value));
     }
+
+    // Callers also reach the reporting under these names; each reports one event named after it.
+    public static void logSearch(String key) {
+        event("search", "key", key);
+    }
+
+    public static void track(String id) {
+        event("track", "id", id);
+    }
+
+    public static void logAppStart() {
+        event("app_start");
+    }
+
+    public static void logAppOpen() {
+        event("app_open");
+    }
+
+    public static void logAppStop() {
+        event("app_stop");
+    }
+
+    public static void logDebugEvent(String message) {
+        event("debug", "message", message);
+    }
+
+    public static void setUserProperty(String key, String value) {
+        singlePairEvent(key, value);
+    }
+
+    public static void logCastEvent(String first, String second, String third) {
+        eventWithValues(first, second, third);
+    }
 }

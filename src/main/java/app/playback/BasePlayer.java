@@ -241,6 +241,10 @@ public abstract class BasePlayer {
         return getTrackGroups(trackType);
     }
 
+    public final void selectTrack(int trackType, int index) {
+        selectTrackOverride(trackType, index);
+    }
+
     public final void setSpeed(double speed) {
         setPlaybackSpeed(speed);
     }

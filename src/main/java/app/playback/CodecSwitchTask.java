@@ -6,7 +6,7 @@ import app.player.PlaybackState;
 import exo1.Exo1Player;
 import logging.ErrorReporter;
 import player.PlayerController;
-import player.SystemPlayer;
+import player.AndroidPlayer;
 import vlc.VlcPlayer;
 
 /**
@@ -32,7 +32,7 @@ public final class CodecSwitchTask implements Runnable {
                 switch (mode) {
                     case 5:
                         Analytics.event("switch_codec", "codec", "system");
-                        result = new SystemPlayer(playbackHost);
+                        result = new AndroidPlayer(playbackHost);
                         break;
                     case 6:
                         Analytics.event("switch_codec", "codec", "exo1");

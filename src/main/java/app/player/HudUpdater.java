@@ -168,8 +168,8 @@ public final class HudUpdater implements Runnable {
         // Runs on every fourth tick, about every 1.3 seconds, and only while state is 3 and not
         // paused.
         if (player.getPlaybackState() == 3 && !player.isPaused() && tick % 4 == 0) {
-            PlaybackState state = player.playerState;
-            state.cacheEntry = DisplayModeHelper.INSTANCE.resolveCacheEntry(state.activity, state.cacheEntry, player.lastFormat, player.lastTracks, player.getVideoInfo(), player.playerState.channel.id);
+            PlaybackState state = player.state;
+            state.cacheEntry = DisplayModeHelper.INSTANCE.resolveCacheEntry(state.activity, state.cacheEntry, player.frameWidth, player.frameHeight, player.getPlaybackSpeed(), player.state.channel.id);
         }
 
         if (this.playback.isReportTick(this.tickCount)) {

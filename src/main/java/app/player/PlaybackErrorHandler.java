@@ -134,7 +134,7 @@ public final class PlaybackErrorHandler {
                     if (program != null) {
                         // Absolute archive position, the program's base time plus the player's
                         // position.
-                        long pos = playerState.positionOffset + playerState.activity.getPlayer().getPositionMs();
+                        long pos = playerState.positionOffset + playerState.activity.getPlayer().getPosition();
                         // If the program has not started and position plus duration lies over
                         // 30000 ms behind now, the program is retried from pos. Mask 12 keeps the
                         // current channel and crumbs.

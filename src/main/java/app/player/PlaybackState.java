@@ -79,9 +79,13 @@ public final class PlaybackState {
     public Object secondaryResult;
     public PlaybackPhase phase;
 
+    /** The player's views in the activity's player_screen layout, looked up on first use. */
+    public final kotlin.Lazy<ViewHolder> viewHolder;
+
     public PlaybackState(PlayerActivity activity, Channel2 channel) {
         this.activity = activity;
         this.channel = channel;
+        this.viewHolder = kotlin.LazyKt.lazy(() -> new ViewHolder(activity));
     }
 
     /**
@@ -243,6 +247,39 @@ public final class PlaybackState {
             Companion.start$default(Companion, this.activity, this.live ? MODE_LIVE : MODE_ARCHIVE, this.channel,
                     this.live ? null : this.program, null, 0L, null, false, false, 0, 992);
             return pc.i_2.a;
+        }
+    }
+
+    /** The video layer: the built-in video view, the engine's picture, subtitles, shutter and backdrop. */
+    public static final class ViewHolder {
+        public final android.widget.FrameLayout container;
+        public final android.widget.VideoView videoView;
+        public final com.google.android.exoplayer2.ui.SubtitleView subtitleView;
+        public final android.view.View overlayView;
+        public final android.view.View backdropView;
+        public android.view.View playerView;
+
+        ViewHolder(Activity activity) {
+            container = activity.findViewById(wl.my.iptv4u.R.id.video_container);
+            videoView = activity.findViewById(wl.my.iptv4u.R.id.video_view);
+            subtitleView = activity.findViewById(wl.my.iptv4u.R.id.video_subtitles);
+            overlayView = activity.findViewById(wl.my.iptv4u.R.id.video_shutter);
+            backdropView = activity.findViewById(wl.my.iptv4u.R.id.video_backdrop);
+        }
+
+        /** A new surface for the engine's picture, under the subtitles. */
+        public android.view.View createPlayerView() {
+            playerView = new android.view.SurfaceView(container.getContext());
+            container.addView(playerView, 0);
+            return playerView;
+        }
+
+        /** Takes away the picture of the player before. */
+        public void reset() {
+            if (playerView != null) {
+                container.removeView(playerView);
+                playerView = null;
+            }
         }
     }
 }

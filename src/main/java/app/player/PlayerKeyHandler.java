@@ -208,7 +208,7 @@ public final class PlayerKeyHandler {
             }
             case 6: {
                 // Cycles the player index through 1..8.
-                int index = this.state.activity.getPlayer().index;
+                int index = this.state.activity.getPlayer().zoomMode;
                 int last = new IntRange(1, 8).last;
                 int next = index + 1;
                 // The next index wraps: 8 becomes 9, which is out of range, so it resets to 1. An
@@ -220,8 +220,8 @@ public final class PlayerKeyHandler {
                 // also holds the next time the channel is opened.
                 TaskScheduler.favoriteStore.settingsFor(this.state.channel).apply(new LanguageSetter(next));
                 BasePlayer player = this.state.activity.getPlayer();
-                player.index = next;
-                player.apply();
+                player.zoomMode = next;
+                player.applyLayout();
                 break;
             }
             case 7: {

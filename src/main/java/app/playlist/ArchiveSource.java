@@ -114,7 +114,7 @@ public final class ArchiveSource extends StreamSource {
 
                 // The stop flag is checked before each chunk, so a stop takes effect between
                 // chunks and never during one.
-                if (!getConfig().running) return;
+                if (!getConfig().active) return;
 
                 ArrayList pairs = new ArrayList<>(qc.g_2.E(chunk, 10));
                 for (Channel2 channel : (Iterable<Channel2>) chunk) {

@@ -551,7 +551,7 @@ public class M3uPlaylist extends StreamSource {
                                 account.type = repository.getDefaultType();
                                 account.name = list;
                                 account.url = link;
-                                account.enabled = Equality.areEqual(list, captured.entrySet().iterator().next().getKey())
+                                account.active = Equality.areEqual(list, captured.entrySet().iterator().next().getKey())
                                                   || BaseApplication.getInstance().isMultiPlaylist();
                                 repository.save(account, Prefs.STORE.preferences());
                             }

@@ -63,7 +63,7 @@ public final class PlaylistSource3 extends StreamSource {
         for (Channel2 channel : (ArrayList<Channel2>) tracks) {
 
             // Checked before each channel, so a stop skips the remaining channels.
-            if (!getConfig().running) return;
+            if (!getConfig().active) return;
 
             try {
 

@@ -21,7 +21,7 @@ import model.GroupKind;
 import ranges.IntRange;
 import runtime.Equality;
 import app.settings.Settings2;
-import state.FlagCache;
+import flags.FlagCache;
 import strings.StringLookup;
 import text.StringChecks;
 import text.StringSearch;

@@ -19,7 +19,7 @@ public final class UrlStreamSource extends app.playlist.M3uPlaylist {
     @Override
     public boolean getHasLinks() {
         // Links exist only when both username and password are set.
-        return getConfig().username != null && getConfig().password != null;
+        return getConfig().login != null && getConfig().password != null;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UrlStreamSource extends app.playlist.M3uPlaylist {
             // The second carries that code and is returned without being fetched.
             UrlBuilder request = UrlBuilder.Factory.createDefault(factory, url, false, null, 6);
             UrlBuilder.appendDefault(request, StringLookup.get(-193250646017462L), false, 2);
-            UrlBuilder.appendDefault(request, getConfig().username, false, 2);
+            UrlBuilder.appendDefault(request, getConfig().login, false, 2);
             UrlBuilder.appendDefault(request, getConfig().password, false, 2);
             String req = request.toString();
             String body = HttpFetcher.fetchText(HttpFetcher.INSTANCE, req, null, false, null, null, false, 62);

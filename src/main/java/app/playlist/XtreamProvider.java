@@ -26,7 +26,7 @@ import app.media.Vod;
 import app.movies.LoadContext;
 import app.movies.MovieLoader;
 import app.net.HttpFetcher;
-import app.playback.AccountStore;
+import app.playback.AccountRepository;
 import app.playback.StreamSource;
 import app.settings.Settings2;
 import app.tips.M3uParser;
@@ -73,7 +73,7 @@ public class XtreamProvider extends StreamSource {
     public final Integer port;
     public final PlaylistProvider fallbackDelegate;
     public final boolean rewriteUrls;
-    public final Function1<AccountStore.Account, String> urlResolver;
+    public final Function1<AccountRepository.Account, String> urlResolver;
     public String blockMessage;
     public int connectionLimit;
     public PlaylistProvider delegate;
@@ -248,7 +248,7 @@ public class XtreamProvider extends StreamSource {
         }
         // A resolved URL replaces serverUri before the request, so getServerUri uses it instead of
         // host or the configured url.
-        Function1<AccountStore.Account, String> resolver = this.urlResolver;
+        Function1<AccountRepository.Account, String> resolver = this.urlResolver;
         if (resolver != null) {
             String urlResolved = resolver.invoke(getConfig());
             if (urlResolved != null) {
@@ -847,7 +847,7 @@ public class XtreamProvider extends StreamSource {
                     // Playlists with createdAt below this epoch-millisecond cutoff key channels by
                     // stream id and name; later ones key by name only. Changing the cutoff changes
                     // the ids of existing channels.
-                    if (XtreamProvider.this.getConfig().createdAt < 1618645516000L) {
+                    if (XtreamProvider.this.getConfig().timestamp < 1618645516000L) {
                         entry2.setIdentity(String.valueOf(it.streamId), streamName);
                     } else {
                         entry2.setIdentity(null, streamName);

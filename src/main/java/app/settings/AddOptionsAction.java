@@ -43,7 +43,7 @@ public final class AddOptionsAction extends LambdaBase implements Function0 {
                 Function1<PlayerState, List<String>> premiumGet = item.premiumOptions;
                 List<String> premiumKeys = premiumGet != null ? premiumGet.invoke(state) : null;
                 String title = item.title != null ? item.title.invoke(state) : null;
-                DialogBuilder dialog = new DialogBuilder(title, new SelectionCallback(state, parent, item), false, 4);
+                DialogBuilder dialog = new DialogBuilder(title, new ApplyAction(state, parent, item), false, 4);
                 Function1<PlayerState, List<String>> labelsGet = item.labels;
                 Collection<String> labels = labelsGet != null ? labelsGet.invoke(state) : null;
                 // Labels become the dialog message, one per line. A null or empty list leaves the
@@ -70,7 +70,7 @@ public final class AddOptionsAction extends LambdaBase implements Function0 {
                     // mark and High is checked.
                     DialogBuilder.addItem(dialog, entry.getValue(), 0, null, 0, null, false, false, null, null, mark,
                             null, Equality.areEqual(entry.getKey(), current), false, null, null, null, null, null,
-                            new SelectionAction(source, entry, item, state, parent), 259582);
+                            new PostDelayedAction(source, entry, item, state, parent), 259582);
                 }
                 dialog.show(state.activity);
             }

@@ -41,8 +41,8 @@ public final class AddSourceAction extends Lambda implements Function1 {
     }
 
     public AddSourceAction(final ArrayList<UserSource> sources, final PlayerState playerState) {
+        super(1);
         this.sources = sources;
         this.context = playerState;
-        super(1);
     }
 }

@@ -22,9 +22,9 @@ public final class ApplyEntryAction extends Lambda implements Function0 {
     }
 
     public ApplyEntryAction(final PlayerState playerState, final ProviderMenuItem firstItem, final ProviderMenuItem secondItem) {
+        super(0);
         this.context = playerState;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
-        super(0);
     }
 }

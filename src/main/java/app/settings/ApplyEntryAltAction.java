@@ -22,9 +22,9 @@ public final class ApplyEntryAltAction extends Lambda implements Function0 {
     }
 
     public ApplyEntryAltAction(final PlayerState playerState, final ProviderMenuItem firstItem, final ProviderMenuItem secondItem) {
+        super(0);
         this.context = playerState;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
-        super(0);
     }
 }

@@ -22,9 +22,9 @@ public final class ApplyEntryThirdAction extends Lambda implements Function0 {
     }
 
     public ApplyEntryThirdAction(final PlayerState playerState, final ProviderMenuItem firstItem, final ProviderMenuItem secondItem) {
+        super(0);
         this.context = playerState;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
-        super(0);
     }
 }

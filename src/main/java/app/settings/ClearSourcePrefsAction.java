@@ -33,7 +33,7 @@ public final class ClearSourcePrefsAction extends Lambda implements Function0 {
     }
 
     public ClearSourcePrefsAction(final PlayerState playerState) {
-        this.context = playerState;
         super(0);
+        this.context = playerState;
     }
 }

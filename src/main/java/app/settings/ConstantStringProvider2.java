@@ -15,7 +15,7 @@ public final class ConstantStringProvider2 extends Lambda implements Function0 {
     }
 
     public ConstantStringProvider2(final String value) {
-        this.value = value;
         super(0);
+        this.value = value;
     }
 }

@@ -20,7 +20,7 @@ public final class EditValueAction extends LambdaBase implements Function0 {
         // A long-click flow, when present, replaces the text editor. The runner is set before that
         // flow starts.
         if (item.onLongClick != null) {
-            state.onDone = new EditValueRunner(state, parent, root);
+            state.onDone = new ToggleKeyRunner(state, parent, root);
             item.onLongClick.invoke(state);
         } else {
             Function1<PlayerState, String> titleGet = item.title;

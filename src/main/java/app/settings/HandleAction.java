@@ -15,11 +15,11 @@ public final class HandleAction extends LambdaBase implements Function0 {
         this.item = item; this.state = state; this.parent = parent;
     }
     @Override public Object invoke() {
-        OpenSubmenuAction open = new OpenSubmenuAction(state, parent, item);
+        RegisterTabAction open = new RegisterTabAction(state, parent, item);
         // An item that needs an unlock opens only after ParentalControl confirms. Otherwise it
         // opens at once.
         if (item.requiresUnlock) {
-            ParentalControl.INSTANCE.runIfUnlocked(state.activity, new UnlockedContinuation(open));
+            ParentalControl.INSTANCE.runIfUnlocked(state.activity, new app.channel.UnlockedCallback(open));
         } else {
             open.invoke();
         }

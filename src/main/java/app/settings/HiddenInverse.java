@@ -13,6 +13,6 @@ public final class HiddenInverse extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object position) {
         // True exactly when the context's isAmlogic flag is false.
-        return Boolean.valueOf(!((MenuContext) position).isAmlogic);
+        return Boolean.valueOf(!((PlayerState) position).isAmlogic);
     }
 }

@@ -18,7 +18,7 @@ public final class InvokeCallbackAction extends Lambda implements Function0 {
     }
 
     public InvokeCallbackAction(final Function0<Unit> function0) {
-        this.callback = function0;
         super(0);
+        this.callback = function0;
     }
 }

@@ -20,7 +20,7 @@ public final class LanguageOptionsProvider extends ad.j_2 implements zc.l_2<Play
     public Map<String, String> invoke(PlayerState playerState) {
         // Fails fast if Prefs is not set yet.
         Objects.requireNonNull(Settings2.Prefs);
-        Map<String, Integer> languages = Settings2.languages;
+        Map<String, Integer> languages = Settings2.PIP_CODECS;
         ArrayList labels = new ArrayList(languages.size());
         for (Map.Entry<String, Integer> it : languages.entrySet()) {
             String key = it.getKey();

@@ -12,7 +12,7 @@ public final class LibraryVisibleCheck extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object position) {
-        MenuContext context = (MenuContext) position;
+        PlayerState context = (PlayerState) position;
         // All four must hold. MERGE_VOD is read last, so it is skipped when an earlier test fails.
         return Boolean.valueOf(AppStates.DefaultKeys.enabled && context.isSupported && !context.isExoEnabled && PrefKey.getBoolean$default(PrefKey.MERGE_VOD, false, 1, null));
     }

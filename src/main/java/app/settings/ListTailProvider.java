@@ -33,8 +33,8 @@ public final class ListTailProvider extends Lambda implements Function0 {
     }
 
     public ListTailProvider(final LoadContext channels, final Ref.IntRef counter) {
+        super(0);
         this.channels = channels;
         this.state = counter;
-        super(0);
     }
 }

@@ -2,6 +2,8 @@ package app.settings;
 
 import java.util.Arrays;
 
+import prefs.PreferenceValue;
+
 /**
  * Root of the main settings menu. Each instance gets its own item list from createItems, while
  * PRIMARY_ITEM and SECONDARY_ITEM are shared by all instances.
@@ -18,6 +20,21 @@ public final class MainMenuConfig extends ProviderMenuItem {
      */
     public static final ProviderMenuItem PRIMARY_ITEM;
     public static final ProviderMenuItem SECONDARY_ITEM;
+
+    /**
+     * The launcher's slots, three of each kind: a programme (ShowMenuAction fills these), a channel
+     * group and a VOD item, each stored as the item's id. columnCount is the launcher grid's width.
+     */
+    public static final PreferenceValue programSlot1 = LockPreferenceKeys.lockPrefI;
+    public static final PreferenceValue programSlot2 = LockPreferenceKeys.lockPrefJ;
+    public static final PreferenceValue programSlot3 = LockPreferenceKeys.lockPrefK;
+    public static final PreferenceValue channelSlot1 = LockPreferenceKeys.lockPrefF;
+    public static final PreferenceValue channelSlot2 = LockPreferenceKeys.lockPrefG;
+    public static final PreferenceValue channelSlot3 = LockPreferenceKeys.lockPrefH;
+    public static final PreferenceValue vodSlot1 = LockPreferenceKeys.lockPrefL;
+    public static final PreferenceValue vodSlot2 = LockPreferenceKeys.lockPrefM;
+    public static final PreferenceValue vodSlot3 = LockPreferenceKeys.lockPrefN;
+    public static final PreferenceValue columnCount = LockPreferenceKeys.lockPrefT;
 
     static {
         // Reload entry: ExternalAppIdFlag reports whether any account is active, and

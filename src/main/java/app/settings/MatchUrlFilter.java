@@ -27,8 +27,8 @@ public final class MatchUrlFilter extends Lambda implements Function1 {
     }
 
     public MatchUrlFilter(final String name, final PlayerState playerState) {
+        super(1);
         this.name = name;
         this.context = playerState;
-        super(1);
     }
 }

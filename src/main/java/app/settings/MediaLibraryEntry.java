@@ -18,7 +18,7 @@ public final class MediaLibraryEntry extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object position) {
-        MenuContext context = (MenuContext) position;
+        PlayerState context = (PlayerState) position;
         // The reload task is obtained first and reaches the dialog only through ReloadTaskRunner.
         PlaylistManager.ReloadTask task = TaskScheduler.ioWorker.reloadPlaylist();
         String string = BaseApplication.getInstance().getString(R.string.settings_media_library);

@@ -16,7 +16,7 @@ public final class MergeVisibleCheck extends LambdaBase implements Function1 {
         // True only when isAmlogic is false and the root group's weakGroup is non-empty. An
         // Amlogic context always gives false.
         boolean z = true;
-        if (!((MenuContext) position).isAmlogic) {
+        if (!((PlayerState) position).isAmlogic) {
             if (TaskScheduler.ioWorker.rootGroup.weakGroup.isEmpty()) {
                 z = false;
             }

@@ -13,6 +13,6 @@ public final class NotHiddenCheck extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object position) {
         // True exactly when the context's isLowestBitrate flag is false.
-        return Boolean.valueOf(!((MenuContext) position).isLowestBitrate);
+        return Boolean.valueOf(!((PlayerState) position).isLowestBitrate);
     }
 }

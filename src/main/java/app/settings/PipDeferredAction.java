@@ -20,7 +20,7 @@ public final class PipDeferredAction extends Lambda<Object> implements Function1
 
     @Override
     public final Object invoke(PlayerState playerState) {
-        SettingKey key = SettingKey.MODULE_CHROMECAST;
+        Settings2 key = SettingKey.MODULE_CHROMECAST;
         // The cast setting is checked again inside. The global cast switch and device support must
         // also pass before anything is queued.
         if (SettingKey.isEnabled$default(key, false, 1, null)) {

@@ -35,8 +35,8 @@ public final class PlayerState {
 
     /** The same activity, under the name some callers use. */
     public final Activity context;
-    /** The menus opened before the current one; going back takes the last. */
-    public final List<ProviderMenuItem> backStack = new ArrayList<>();
+    /** items, under the name the menu's back navigation uses: the menus opened before the current one. */
+    public final List<ProviderMenuItem> backStack;
     /** Read once, at construction, like the flags above. */
     public boolean isPremium;
 
@@ -48,6 +48,7 @@ public final class PlayerState {
         this.activity = activity;
         this.items = new ArrayList<>();
         this.context = activity;
+        this.backStack = this.items;
         this.isPremium = BaseApplication.getInstance().isPremium();
         this.hasHwCodec = BaseApplication.getInstance().isReady();
         // The same setting is read twice. Below zero sets lowest and above zero sets highest, so

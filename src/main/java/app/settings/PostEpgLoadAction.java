@@ -35,7 +35,7 @@ public final class PostEpgLoadAction extends Lambda implements Function0 {
     }
 
     public PostEpgLoadAction(final Activity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 }

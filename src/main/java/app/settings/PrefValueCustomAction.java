@@ -17,7 +17,7 @@ public final class PrefValueCustomAction extends LambdaBase implements Function0
     @Override public Object invoke() {
         // The runner is set before onLongClick starts. buildItems creates this action only when
         // onLongClick is non-null.
-        state.onDone = new ToggleValueRunner(state, item, root);
+        state.onDone = new ToggleKeyRunner(state, item, root);
         child.onLongClick.invoke(state);
         return Unit.INSTANCE;
     }

@@ -62,6 +62,17 @@ public class ProviderMenuItem {
      */
     public final boolean closeOnClick;
 
+    // The same values under the names the menu builder reads them by.
+    /** enabled: a non-clickable header row showing only its title. */
+    public final boolean isHeader;
+    /** value: a resource id or a material icon. */
+    public final Function1<PlayerState, Object> icon;
+    /** extras: the choices, value to label. */
+    public final Function1<PlayerState, Map<String, String>> options;
+    public final PreferenceValue prefValue;
+    /** tags: the choices only premium users may pick. */
+    public final Function1<PlayerState, List<String>> premiumOptions;
+
     /**
      * Each launch makes a new PlayerState for the activity, so nothing carries over from an
      * earlier menu. pendingItem is set before the items are built.
@@ -93,8 +104,13 @@ public class ProviderMenuItem {
         this.iconResId = (Function1<PlayerState, Integer>) iconResId;
         this.source = source;
         this.callback = callback;
+        this.isHeader = enabled;
+        this.icon = this.value;
+        this.prefValue = callback;
         this.extras = (Function1<PlayerState, Map<String, String>>) extras;
         this.tags = (Function1<PlayerState, List<String>>) tags;
+        this.options = this.extras;
+        this.premiumOptions = this.tags;
         this.labels = (Function1<PlayerState, List<String>>) labels;
         this.visible = (Function1<PlayerState, Boolean>) visible;
         this.children = (List<ProviderMenuItem>) children;

@@ -21,7 +21,7 @@ public final class QueueAddFunction extends Lambda implements Function1 {
     }
 
     public QueueAddFunction(final ConcurrentLinkedQueue<String> concurrentLinkedQueue) {
-        this.queue = concurrentLinkedQueue;
         super(1);
+        this.queue = concurrentLinkedQueue;
     }
 }

@@ -17,7 +17,7 @@ public final class RefreshProvidersAction extends Lambda implements Function0 {
     }
 
     public RefreshProvidersAction(final PlayerState playerState) {
-        this.context = playerState;
         super(0);
+        this.context = playerState;
     }
 }

@@ -20,7 +20,7 @@ public final class RefreshSourcesAction extends Lambda implements Function0 {
     }
 
     public RefreshSourcesAction(final PlayerState playerState) {
-        this.context = playerState;
         super(0);
+        this.context = playerState;
     }
 }

@@ -23,9 +23,9 @@ public final class RegisterTabAction extends Lambda implements Function0 {
     }
 
     public RegisterTabAction(final PlayerState playerState, final ProviderMenuItem firstItem, final ProviderMenuItem secondItem) {
+        super(0);
         this.context = playerState;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
-        super(0);
     }
 }

@@ -17,7 +17,7 @@ public final class ReloadSourcesAction extends Lambda implements Function0 {
     }
 
     public ReloadSourcesAction(final PlayerState playerState) {
-        this.context = playerState;
         super(0);
+        this.context = playerState;
     }
 }

@@ -33,7 +33,7 @@ public final class ResetSourceStateAction extends Lambda implements Function0 {
     }
 
     public ResetSourceStateAction(final PlayerState playerState) {
-        this.context = playerState;
         super(0);
+        this.context = playerState;
     }
 }

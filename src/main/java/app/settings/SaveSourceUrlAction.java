@@ -35,7 +35,7 @@ public final class SaveSourceUrlAction extends Lambda implements Function1 {
     }
 
     public SaveSourceUrlAction(final PlayerState playerState) {
-        this.context = playerState;
         super(1);
+        this.context = playerState;
     }
 }

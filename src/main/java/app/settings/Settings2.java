@@ -66,7 +66,8 @@ public final class Settings2 {
     public final boolean toggleable;
     /** Written to and read from backups. */
     public final boolean exportable;
-    public final boolean premium;
+    /** Only premium users may change it (the menu shows it locked otherwise). */
+    public boolean premium;
     /** Menus show no value under the title (codes and PINs). */
     public boolean hideSummary;
     private final String builtInDefault;
@@ -108,11 +109,13 @@ public final class Settings2 {
 
     /** Every setting made so far, in the order they were made. */
     public static Settings2[] values() {
-        // PrefKey, Setting, Settings and LockPreferenceKeys make settings of their own; touching
-        // them loads those classes, so their settings are listed too.
+        // PrefKey, Setting, Settings, SettingKey, Prefs and LockPreferenceKeys make settings of
+        // their own; touching them loads those classes, so their settings are listed too.
         java.util.Objects.requireNonNull(PrefKey.storage);
         java.util.Objects.requireNonNull(Setting.labelResIds);
         java.util.Objects.requireNonNull(Settings.Prefs);
+        java.util.Objects.requireNonNull(SettingKey.LAUNCHER_MODE);
+        java.util.Objects.requireNonNull(app.settings.Prefs.INPUT_WAIT);
         java.util.Objects.requireNonNull(LockPreferenceKeys.INSTANCE);
         return Registry.ALL.toArray(new Settings2[0]);
     }
@@ -289,7 +292,8 @@ public final class Settings2 {
     public static String getStringDefault(Settings2 s, boolean reload, int mask, Object unused) { return s.getString(reload(reload, mask)); }
     public static String get$default(Settings2 s, boolean reload, int mask, Object unused) { return s.getString(reload(reload, mask)); }
     public static String load$default(Settings2 s, boolean reload, int mask, Object unused) { return s.getString(reload(reload, mask)); }
-    public static String getPinValue$default(Settings2 s, boolean reload, int mask, Object unused) { return s.getString(reload(reload, mask)); }
+    /** The stored parental code; the receiver is the companion (INSTANCE), not a setting. */
+    public static String getPinValue$default(Settings2 companion, boolean reload, int mask, Object unused) { return parentalCodeKey.getString(reload(reload, mask)); }
     public static String getKey(Settings2 s, boolean reload, int mask, Object unused) { return s.getString(reload(reload, mask)); }
     public static String getFlag$default(Settings2 s, boolean reload, int mask, Object unused) { return s.getString(reload(reload, mask)); }
     public static String getTitle(Settings2 s, boolean reload, int mask, Object unused) { return s.getString(reload(reload, mask)); }
@@ -313,7 +317,7 @@ public final class Settings2 {
         };
 
         public final void init(Context context) {
-            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            this.context = context == null || context.getApplicationContext() == null ? context : context.getApplicationContext();
             this.cachedPrefs = null;
             for (Settings2 s : Registry.ALL) {
                 s.cached = null;
@@ -343,6 +347,10 @@ public final class Settings2 {
         }
 
         public final SharedPreferences current() {
+            return preferences();
+        }
+
+        public final SharedPreferences snapshot() {
             return preferences();
         }
 
@@ -993,6 +1001,10 @@ public final class Settings2 {
     static {
         for (Settings2 secret : new Settings2[]{parentalCodeKey, profilePin, adminPin}) {
             secret.hideSummary = true;
+        }
+        // The premium video-preview features (premium_fea_pre_vid).
+        for (Settings2 paid : new Settings2[]{premiumPref, PREMIUM_VIDEO_PREVIEW, PREMIUM_VIDEO_PREVIEW_WP}) {
+            paid.premium = true;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ShowAddSourceDialog extends Lambda implements Function0 {
     }
 
     public ShowAddSourceDialog(final PlayerState playerState) {
-        this.context = playerState;
         super(0);
+        this.context = playerState;
     }
 }

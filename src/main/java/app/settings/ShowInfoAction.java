@@ -18,7 +18,7 @@ public final class ShowInfoAction extends Lambda implements Function0 {
     }
 
     public ShowInfoAction(final PlayerState playerState) {
-        this.context = playerState;
         super(0);
+        this.context = playerState;
     }
 }

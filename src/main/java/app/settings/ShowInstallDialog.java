@@ -20,7 +20,7 @@ public final class ShowInstallDialog extends j_2 implements a_2 {
      */
     @Override
     public Object invoke() {
-        new ProvidersScreen().setupScreen(activity);
+        new ProvidersScreen().show(activity);
         return i_2.a;
     }
 }

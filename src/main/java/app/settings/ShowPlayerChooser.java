@@ -14,7 +14,7 @@ public final class ShowPlayerChooser extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object position) {
         // Opens the source list for the given context. The returned Unit carries nothing.
-        SourceListDialogs.showSourceList((MenuContext) position);
+        SourceListDialogs.showSourceList((PlayerState) position);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ShowSearchPromptAction extends LambdaBase implements Function
             title = titleProvider != null ? titleProvider.invoke() : null;
         }
         DialogBuilder dialog = new DialogBuilder(title,
-                new ValueSelectionCallback(state2, parent, child), false, 4);
+                new ApplyAction(state2, parent, child), false, 4);
         Function1<PlayerState, List<String>> labelsGet = child.labels;
         Collection<String> labels = labelsGet != null ? labelsGet.invoke(state2) : null;
         if (labels != null && !labels.isEmpty()) {
@@ -62,7 +62,7 @@ public final class ShowSearchPromptAction extends LambdaBase implements Function
                     false, false, null, null, radioId, null,
                     Equality.areEqual(entry.getKey(), current), false, null,
                     null, null, null, null,
-                    new ValueSelectionAction(value, entry, child, state2, parent), 259582);
+                    new PostRefreshTask(value, entry, child, state2, parent), 259582);
         }
         dialog.show(state2.activity);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ToggleFlagAction extends LambdaBase implements Function0 {
         // this click handler returns.
         if (state.activity instanceof MainActivity) {
             final long requestedDelay = -1L;
-            Runnable refresher = new PrefValueRefresher(null, null, null, state);
+            Runnable refresher = new StateRefresher(null, null, null, state);
             if (requestedDelay <= 0L) {
                 ((Handler)((Lazy2) AppConfig.handler).getValue()).post(refresher);
             } else {

@@ -13,7 +13,7 @@ public final class VodSourcesVisibleCheck extends LambdaBase implements Function
 
     @Override
     public Object invoke(Object position) {
-        MenuContext context = (MenuContext) position;
+        PlayerState context = (PlayerState) position;
         // True only when isAmlogic is false and either isExoEnabled is false or the application is
         // not ready.
         return Boolean.valueOf(!context.isAmlogic && (!context.isExoEnabled || !BaseApplication.getInstance().isReady()));

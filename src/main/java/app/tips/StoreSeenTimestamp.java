@@ -13,8 +13,8 @@ import java.util.Map;
 
 import runtime.LambdaBase;
 
-import sync.Analytics;
-import sync.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 
 public final class StoreSeenTimestamp extends LambdaBase implements Function0 {
     public final String key;
@@ -27,7 +27,7 @@ public final class StoreSeenTimestamp extends LambdaBase implements Function0 {
     // Records the current time in seconds, relative to a fixed offset, under the tip's key.
     @Override
     public final Object invoke() {
-        Analytics analytics = Analytics.INSTANCE;
+        Analytics analytics = Analytics.tipsSeen;
         AnalyticsEvent event = analytics.getLastEvent();
         Map map = null;
         if (event != null) {

@@ -16,8 +16,8 @@ import java.util.Map;
 
 import runtime.LambdaBase;
 
-import sync.Analytics;
-import sync.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 
 import text.NumberParser;
 
@@ -40,7 +40,7 @@ public final class TipDelayCheck extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         String key = String.valueOf(this.tipId);
-        AnalyticsEvent lastEvent = Analytics.INSTANCE.getLastEvent();
+        AnalyticsEvent lastEvent = Analytics.tipsSeen.getLastEvent();
         // A missing event, field or unparsable value leaves 0, which means the base moment itself
         // once the offset is added.
         int firstSeen = 0;

@@ -39,7 +39,7 @@ public final class PreferenceUpdateAction extends Lambda<Unit> implements Functi
         AccountRepository repository = AccountRepository.INSTANCE;
         SharedPreferences preferences = Settings2.prefs.get();
         // This serializes every account into the shared preferences, not only this provider.
-        repository.save(repository.serialize(AccountRepository.accounts), preferences);
+        repository.save(repository.serialize(AccountRepository.allAccounts), preferences);
         this.this$0.buildMenu();
         // Position 0 is stored but does not mark any channel stale; only positions above zero do.
         if (this.$position > 0) {

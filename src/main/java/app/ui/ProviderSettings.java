@@ -150,7 +150,7 @@ public final class ProviderSettings {
                     SharedPreferences preferences = Settings2.store.getPreferences();
                     // Every toggle serializes and saves the whole account list, not only this
                     // provider.
-                    repository.save(repository.serialize(AccountRepository.accounts), preferences);
+                    repository.save(repository.serialize(AccountRepository.allAccounts), preferences);
                     return VoidResult.INSTANCE;
                 }
 
@@ -186,7 +186,7 @@ public final class ProviderSettings {
                     }
                     AccountRepository repository = AccountRepository.INSTANCE;
                     SharedPreferences preferences = Settings2.store.getPreferences();
-                    repository.save(repository.serialize(AccountRepository.accounts), preferences);
+                    repository.save(repository.serialize(AccountRepository.allAccounts), preferences);
                     return VoidResult.INSTANCE;
                 }
 

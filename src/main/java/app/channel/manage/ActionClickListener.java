@@ -12,7 +12,7 @@ import app.dialogs.SearchScreen;
 import app.epg.EpgGuide;
 import app.lambda.Checks;
 import app.playback.AccountRepository;
-import app.provider.ProviderType;
+import app.playback.ProviderType;
 import app.strings.StringLookup;
 import view.compat.StringUtils;
 import view.compat.ViewUtilsBase;
@@ -197,22 +197,22 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (Checks.areEqual(variant, StringLookup.get(-172445824435638L))) {
                         // screen.account is replaced, so the extra-field check and the dialog
                         // below use the new type rather than the one the form was built for.
-                        screen.account = AccountRepository.Companion.findType(StringLookup.get(-172523133846966L));
+                        screen.account = AccountRepository.INSTANCE.findProvider(StringLookup.get(-172523133846966L));
                         account.linkedSource = StringLookup.get(-172553198618038L);
                     } else if (Checks.areEqual(variant, StringLookup.get(-172497364043190L))) {
-                        screen.account = AccountRepository.Companion.findType(StringLookup.get(-172505953977782L));
+                        screen.account = AccountRepository.INSTANCE.findProvider(StringLookup.get(-172505953977782L));
                         account.linkedSource = StringLookup.get(-172591853323702L);
                     } else {
-                        screen.account = AccountRepository.Companion.findType(StringLookup.get(-172609033192886L));
+                        screen.account = AccountRepository.INSTANCE.findProvider(StringLookup.get(-172609033192886L));
                         account.linkedSource = StringLookup.get(-172557493585334L);
                     }
                 }
                 // The enabled flag follows saveNeeded, but is forced on when hasEnabled() reports
                 // false.
-                account.enabled = screen.saveNeeded;
-                if (!account.enabled) {
-                    if (!AccountRepository.Companion.hasEnabled()) {
-                        account.enabled = true;
+                account.active = screen.saveNeeded;
+                if (!account.active) {
+                    if (!AccountRepository.INSTANCE.hasActiveAccounts()) {
+                        account.active = true;
                     }
                 }
                 ProviderType providerType = screen.account;
@@ -224,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // is replaced by a fixed default string, so none of these three keys gets a null
                 // value from this code.
                 if (providerType.hasExtraFields()) {
-                    Map map = account.extras;
+                    Map map = account.attrs;
                     String key = StringLookup.get(-172660572800438L);
                     TextView textView2 = screen.serverView;
                     if (textView2 == null) {

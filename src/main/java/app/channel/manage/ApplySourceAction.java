@@ -5,7 +5,7 @@ import app.function.Function0;
 import app.function.Function1;
 import app.lambda.LambdaBase;
 import app.playback.AccountRepository;
-import app.provider.ProviderType;
+import app.playback.ProviderType;
 import app.strings.StringLookup;
 
 /**
@@ -29,7 +29,7 @@ public final class ApplySourceAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         AppConstants fragment = this.fragment;
-        ProviderType type = AccountRepository.Companion.findType(this.sourceId);
+        ProviderType type = AccountRepository.INSTANCE.findProvider(this.sourceId);
         // An unknown source id throws before the screen is changed.
         if (type == null) {
             throw new IllegalStateException(StringLookup.get(-159105656014262L));

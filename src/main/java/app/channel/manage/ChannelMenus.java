@@ -15,10 +15,10 @@ import app.ui.actions.DialogBuilder;
 import cache.SettingsCache;
 import model.Channel;
 import res.ResourceFormatter;
-import settings.HomeRowKeys;
+import app.settings.HomeRowKeys;
 import app.settings.Settings2;
 import strings.StringLookup;
-import types.CategoryType;
+import app.playback.ChannelCategory;
 import wl.my.iptv4u.R;
 
 /**
@@ -69,7 +69,7 @@ public final class ChannelMenus {
             DialogBuilder.addItem(dialog, null, R.string.cat_manage_start_this_cat_on, null, 0, null, false, false, null,
                 null, null, null, startsHere, false, null, null, null, null, null, new BuiltInStartToggle(startsHere, channel), 260093);
             // Only the New type offers marking everything as viewed.
-            if (channel.category == CategoryType.New) {
+            if (channel.category == ChannelCategory.New) {
               DialogBuilder.addItem(dialog, null, R.string.mark_all_viewed, null, 0, null, false, false, null,
                   net.steamcrafted.materialiconlib.a_2.b_2.H, null, null, null, false, null, null,
                   null, null, null, new MarkAllViewedAction(onDone), 261885);
@@ -81,7 +81,7 @@ public final class ChannelMenus {
                 null, null, false, null, null, null, null, null, new BuiltInMassAction(channel, activity, onDone), 261817);
             // The Recent type gets no sort-order item, so its order cannot be overridden from this
             // menu.
-            if (channel.category != CategoryType.Recent) {
+            if (channel.category != ChannelCategory.Recent) {
               String sortTitle = ResourceFormatter.format(R.string.select_sort_order, -150812074165686L);
               String sortValue;
               long lookupKey;
@@ -297,7 +297,7 @@ public final class ChannelMenus {
     // Favourite items need a non-negative FAVORITES level. Adding is not offered inside the
     // Favorite category itself, but removing is.
     if (Settings2.getInt(Settings2.FAVORITES, false, 1, null) >= 0) {
-      if (channel.category != CategoryType.Favorite) {
+      if (channel.category != ChannelCategory.Favorite) {
         DialogBuilder.addItem(dialog, ResourceFormatter.format(R.string.player_menu_favorite_on_details, -151696837428662L), 0, null, 0, null,
             false, true, 77, null, null, null, null, false, null, null, null, null, null,
             new FavoriteOnAction(channel, activity), 261950);

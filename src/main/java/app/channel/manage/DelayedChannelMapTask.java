@@ -33,7 +33,7 @@ public final class DelayedChannelMapTask implements Runnable {
     @Override
     public final void run() {
         try {
-            ChannelOpener.open(ChannelOpener.INSTANCE, this.channel, this.activity, this.onDone, this.onChanged, (String)null, 16);
+            ChannelOpener.open(ChannelOpener.INSTANCE, this.channel, this.activity, this.onDone, this.onChanged, null, 16);
         } catch(Exception exc) {
             AppConfig.INSTANCE.report(exc, null);
         }

@@ -40,7 +40,7 @@ public final class EpgDialogAction extends LambdaBase implements Function0 {
     public Object invoke() {
         // Created up front. EpgLoadTask cancels it when it runs.
         ProgressDialogController progressDialogController = new ProgressDialogController(this.activity, 0L, 2);
-        FileCache fileCache = FileCache.INSTANCE;
+        FileCache fileCache = FileCache.instance;
         ArrayList<String> arrayList = new ArrayList<>();
         // The reader fills arrayList before the emptiness check.
         fileCache.read("epg_names", new EpgNameReader(arrayList));

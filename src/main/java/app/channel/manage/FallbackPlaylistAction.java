@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.actions.AppState;
 import app.net.UrlLoader;
-import app.playback.Account;
+import app.playback.ProviderType;
 import app.playback.AccountRepository;
 import app.ui.RemoteConfig;
 import clock.AppConfig;
@@ -51,7 +51,7 @@ public final class FallbackPlaylistAction extends ad.j_2 implements zc.a_2 {
                             continue;
                         }
                         String title = (String) ((pc.f) RemoteConfig.fallbackPlaylistTitle).getValue();
-                        Account type = repository.findProvider("_playlist");
+                        ProviderType type = repository.findProvider("_playlist");
                         account = new AccountRepository.Account("_playlist", title, null, null, null, null, null, type, 124);
                         account.url = url;
                         account.active = true;

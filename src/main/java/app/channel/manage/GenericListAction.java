@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.actions.BaseApplication;
-import app.playback.Account;
+import app.playback.ProviderType;
 import app.ui.actions.DialogBuilder;
 import wl.my.iptv4u.R;
 
@@ -15,11 +15,11 @@ import wl.my.iptv4u.R;
  * the same screen and activity.
  */
 public final class GenericListAction extends ad.j_2 implements zc.a_2 {
-    public final List<Account> accounts;
+    public final List<ProviderType> accounts;
     public final Activity activity;
     public final ProvidersScreen owner;
 
-    public GenericListAction(List<Account> accounts, Activity activity, ProvidersScreen owner) {
+    public GenericListAction(List<ProviderType> accounts, Activity activity, ProvidersScreen owner) {
         super(0);
         this.accounts = accounts;
         this.activity = activity;
@@ -36,7 +36,7 @@ public final class GenericListAction extends ad.j_2 implements zc.a_2 {
             if (!iterator.hasNext()) {
                 break;
             }
-            Account a = (Account) iterator.next();
+            ProviderType a = (ProviderType) iterator.next();
             DialogBuilder.addItem(secMenu, a.getTitle(), 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new GenericItemAction(this.owner, this.activity, a), 262142);
         }
         secMenu.show(this.activity);

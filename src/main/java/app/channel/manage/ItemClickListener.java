@@ -10,7 +10,7 @@ import app.channel.ParentalControl;
 import app.ui.UiHelper;
 import model.Channel;
 import model.Channel2;
-import model.SpecialChannel;
+import model.Channel2Group;
 import app.settings.Settings2;
 import strings.StringLookup;
 import wl.my.iptv4u.R;
@@ -38,7 +38,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             StringLookup.lookup(-146955193533878L);
             StringLookup.lookup(-147041092879798L);
             // SpecialChannel rows do nothing on click.
-            if (!(channel instanceof SpecialChannel)) {
+            if (!(channel instanceof Channel2Group)) {
                 ChannelClickAction openAction = new ChannelClickAction(channel, activity2, null, null);
                 // If editing is restricted, the app is ready and parental control is locked, an
                 // unlock dialog gets openAction and the click ends here. In every other case the

@@ -2,7 +2,7 @@ package app.channel.manage;
 
 import android.app.Activity;
 
-import app.playback.Account;
+import app.playback.ProviderType;
 import app.playback.AccountRepository;
 import unnamed.StringPool;
 
@@ -22,14 +22,14 @@ public final class PlaylistFileAction extends ad.j_2 implements zc.a_2 {
         // The same id serves both for the type lookup and as the new account's type id.
         String typeId = StringPool.instance.get(82);
 
-        Account type = repository.findProvider(typeId);
+        ProviderType type = repository.findProvider(typeId);
         // If no type is registered under that id, nothing opens.
         if (type != null) {
             String title = type.getTitle();
             AccountRepository.Account account = new AccountRepository.Account(typeId, title, null, null, null, null, null, null, 252);
             // The url is the type id followed by ".playlist". It is stored on the account before
             // the picker opens.
-            String url = account.url = android.support.v4.media.a_2.c(new StringBuilder(), account.typeId, ".playlist");
+            String url = account.url = android.support.v4.media.a_2.c(new StringBuilder(), String.valueOf(account.id), ".playlist");
             new PlaylistPicker(this.activity, this.owner, url, account);
         }
 

@@ -3,7 +3,7 @@ package app.channel.manage;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.playback.Account;
+import app.playback.ProviderType;
 import sorting.Collator;
 
 /**
@@ -13,9 +13,9 @@ import sorting.Collator;
 public final class PlaylistNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        String name2 = ((Account) t).getName();
+        String name2 = ((ProviderType) t).getName();
         String str = name2.length() == 0 ? name2 : name2.toLowerCase(Locale.getDefault());
-        String name = ((Account) t2).getName();
+        String name = ((ProviderType) t2).getName();
         return Collator.compare(str, name.length() == 0 ? name : name.toLowerCase(Locale.getDefault()));
     }
 }

@@ -31,7 +31,7 @@ import app.ui.UiHelper;
 import app.ui.actions.AccountDialog;
 import app.ui.actions.BaseDialog;
 import app.ui.actions.DialogBuilder;
-import app.playback.Account;
+import app.playback.ProviderType;
 import app.playback.AccountRepository;
 import app.tips.KeySequenceDetector;
 import clock.AppConfig;
@@ -58,7 +58,7 @@ public final class ProvidersScreen extends BaseDialog {
      * player activity with no account. The features test runs first, so a type with both bits
      * takes the dialog route.
      */
-    public static final void activateProvider(ProvidersScreen screen, Activity activity, Account type) {
+    public static final void activateProvider(ProvidersScreen screen, Activity activity, ProviderType type) {
         Objects.requireNonNull(screen);
         if ((type.features & 0x10) == 16) {
             // The account's id and title come from the type, and the account is marked active
@@ -207,9 +207,9 @@ public final class ProvidersScreen extends BaseDialog {
         if (note != null) {
             DialogBuilder.setMessage(menu, note, null, 2);
         }
-        List<Account> accounts = new ArrayList<>();
-        for (Object element : Account.registry.all().values()) {
-            Account it = (Account) element;
+        List<ProviderType> accounts = new ArrayList<>();
+        for (Object element : ProviderType.registry.all().values()) {
+            ProviderType it = (ProviderType) element;
             zc.a_2<Boolean> isEnabled = it.isEnabled;
             // A type with a null isEnabled callback is left out, the same as one whose callback
             // returns false.
@@ -217,7 +217,7 @@ public final class ProvidersScreen extends BaseDialog {
                 accounts.add(it);
             }
         }
-        for (Account p : qc.l_2.d0(qc.l_2.i0(accounts), new PlaylistNameComparator<Account>())) {
+        for (ProviderType p : qc.l_2.d0(qc.l_2.i0(accounts), new PlaylistNameComparator<ProviderType>())) {
             final class AccountItemAction extends ad.j_2 implements zc.a_2 {
                 @Override
                 public Object invoke() {
@@ -286,9 +286,9 @@ public final class ProvidersScreen extends BaseDialog {
             String currentLanguage = language;
             // before this moment every provider is offered, whatever its languages
             boolean ignoreLanguages = TimeUtils.currentTimeMillis() < 1551268618000L;
-            List<Account> accounts3 = new ArrayList<>();
-            for (Object element2 : Account.registry.all().values()) {
-                Account it2 = (Account) element2;
+            List<ProviderType> accounts3 = new ArrayList<>();
+            for (Object element2 : ProviderType.registry.all().values()) {
+                ProviderType it2 = (ProviderType) element2;
                 // A type passes if it is not hidden and lacks bit 2 in options. It must also
                 // declare no languages, list the current one, or the clock must still be before
                 // the cutoff.
@@ -296,10 +296,10 @@ public final class ProvidersScreen extends BaseDialog {
                     accounts3.add(it2);
                 }
             }
-            List<Account> sortedList = qc.l_2.d0(qc.l_2.i0(accounts3), new ProviderOrderComparator<Account>());
+            List<ProviderType> sortedList = qc.l_2.d0(qc.l_2.i0(accounts3), new ProviderOrderComparator<ProviderType>());
             accounts2 = sortedList;
         }
-        List<Account> accounts4 = accounts2;
+        List<ProviderType> accounts4 = accounts2;
         // The generic list entry appears only when at least one type passed the filter.
         if (!accounts4.isEmpty()) {
             DialogBuilder.addItem(menu, null, R.string.provider_generic_list, null, R.string.provider_generic_list_desc, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.E0, null, null, null, false, null, null, null, null, null, new GenericListAction(accounts4, activity, this), 261877);

@@ -9,7 +9,7 @@ import app.function.Function0;
 import app.function.Function1;
 import app.lambda.LambdaBase;
 import model.Channel;
-import app.model.VirtualChannel;
+import model.Channel2Group;
 import app.settings.Settings2;
 import app.strings.StringLookup;
 import app.ui.UiHelper;
@@ -41,7 +41,7 @@ public final class RestrictedEditAction extends LambdaBase implements Function0 
         StringLookup.get(-146955193533878L);
         StringLookup.get(-147041092879798L);
         // Virtual channels are ignored. Neither onDone nor onResult is called for them.
-        if (!(channel instanceof VirtualChannel)) {
+        if (!(channel instanceof Channel2Group)) {
             // Built once so that every branch below runs the same edit with the same callbacks.
             EditChannelAction editAction = new EditChannelAction(channel, activity, onDone, onResult);
             // Editing may be locked behind the parental control

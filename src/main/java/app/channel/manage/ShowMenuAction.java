@@ -9,7 +9,7 @@ import app.function.Function0;
 import app.lambda.LambdaBase;
 import app.activity.LauncherMenu;
 import model.Channel2;
-import app.prefs.Preference;
+import prefs.PreferenceValue;
 import app.settings.LockPreferenceKeys;
 
 /**
@@ -31,7 +31,7 @@ public final class ShowMenuAction extends LambdaBase implements Function0 {
         String key = this.item.id;
         // The three preferences are always passed in the fixed order lockPrefI, lockPrefJ,
         // lockPrefK, and the list is sized for exactly three.
-        Preference[] preferences = new Preference[3];
+        PreferenceValue[] preferences = new PreferenceValue[3];
         LockPreferenceKeys lockPreferenceKeys = LockPreferenceKeys.NO_PREFERENCE;
         preferences[0] = LockPreferenceKeys.lockPrefI;
         preferences[1] = LockPreferenceKeys.lockPrefJ;

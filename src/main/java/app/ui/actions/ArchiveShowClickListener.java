@@ -5,7 +5,7 @@ import android.view.View;
 import app.channel.ArchiveLookup;
 import clock.AppConfig;
 import epg.ChannelInfo;
-import data2.Analytics;
+import app.playback.Analytics;
 import model.Channel2;
 import model.ProgramInfo;
 

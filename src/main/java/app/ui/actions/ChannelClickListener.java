@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 import clock.AppConfig;
-import data2.Analytics;
+import app.playback.Analytics;
 import model.Channel;
 import model.Channel2;
 import model.ProgramInfo;

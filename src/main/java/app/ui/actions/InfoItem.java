@@ -13,6 +13,6 @@ public final class InfoItem extends ad.j_2 implements zc.l_2 {
    public Object invoke(Object o) {
       PlaybackState state = (PlaybackState) o;
       // the detail text is the channel description, and there is no title
-      return new pc.g_2<>(net.steamcrafted.materialiconlib.a_2.b_2.V2, null, state.channel.description);
+      return new pc.g_2<>(net.steamcrafted.materialiconlib.a_2.b_2.V2, null, state.channel.extra);
    }
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import clock.AppConfig;
 import model.Channel;
 import model.Channel2;
-import tv.ChannelSpecial;
+import model.ChannelDefaults;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -43,8 +43,8 @@ public final class LoadItemsAction extends ad.j_2 implements zc.a_2 {
         // With showAll set, the all-channels group replaces the source, but the requested channel
         // is kept.
         if (this.loader.showAll.getValue().booleanValue()) {
-            ChannelSpecial channelSpecial = ChannelSpecial.INSTANCE;
-            Object value = ((pc.f) ChannelSpecial.allChannelsGroup).getValue();
+            ChannelDefaults channelSpecial = ChannelDefaults.INSTANCE;
+            Object value = ((pc.f) ChannelDefaults.defaultGroup).getValue();
             Channel2 channel2 = this.request;
             pair = new pc.d_2<>(value, channel2);
         } else {

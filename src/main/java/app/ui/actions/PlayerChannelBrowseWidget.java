@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import app.channel.manage.HudClickListener;
 import app.ui.UiHelper;
-import data2.Analytics;
+import app.playback.Analytics;
 import model.Channel;
 import model.Channel2;
 import model.ProgramInfo;

@@ -34,7 +34,7 @@ import cache.MenuFlags;
 import model.Channel;
 import model.Channel2;
 import model.ProgramInfo;
-import channel.SpecialGroups;
+import model.ChannelDefaults;
 import clock.AppConfig;
 import collect.ArrayUtils;
 import collect.CollectionUtils;
@@ -42,7 +42,7 @@ import collect.EmptyList;
 import collect.IterableUtils;
 import epg.ChannelInfo;
 import player.PlayerController;
-import exo.SystemPlayer;
+import player.AndroidPlayer;
 import exo.TrackDialogs;
 import functions.Function0;
 import functions.Function1;
@@ -72,7 +72,7 @@ import settings.Features;
 import app.settings.PlaybackSpeeds;
 import settings.PlayerAction;
 import app.settings.Settings2;
-import settings.StringPrefs;
+import app.settings.StringPrefs;
 import app.channel.ChannelMeta;
 import store.ChannelOptions;
 import store.History;
@@ -81,7 +81,7 @@ import app.channel.TaskScheduler;
 import strings.StringHelper;
 import text.StringSplitter;
 import app.stream.LabelledValue;
-import trackselection.TrackSelector;
+import y7.e_2;
 import uikit.ShareHelper;
 import app.ui.UiHelper;
 import vlc.VlcPlayer;
@@ -304,7 +304,7 @@ public final class PlayerMenu extends BaseDialog {
             // At most 30 history entries are read. The channel now playing is filtered out before
             // the limit is applied.
             Iterable allChannels = History.getChannels(TaskScheduler.history,
-                    (Channel) ((LazyImpl) SpecialGroups.recent).getValue(), false, false, false, false, 30);
+                    (Channel) ((LazyImpl) ChannelDefaults.recentGroup).getValue(), false, false, false, false, 30);
             Collection<Object> channels1 = new ArrayList<>();
 
             for (Object item : allChannels) {
@@ -483,7 +483,7 @@ public final class PlayerMenu extends BaseDialog {
                 // The share URL is null when the channel has no source. Mode 0 shares the live
                 // URL, and any other mode shares the archive URL for the current program.
                 ShareHelper.INSTANCE.addShareItems(builder, playerContext.activity, () -> playerContext.channel.name, () -> {
-                    StreamSource source = AccountRepository.getSource(AccountRepository.INSTANCE, playerContext.channel, false, 2);
+                    StreamSource source = AccountRepository.getAccountForItem(AccountRepository.INSTANCE, playerContext.channel, false, 2);
                     PlaybackState state = playerContext;
                     String url = null;
                     if (state.mode == 0) {
@@ -646,7 +646,7 @@ public final class PlayerMenu extends BaseDialog {
             return Unit.INSTANCE;
         }, 261854);
 
-        DialogBuilder.addItem(builder, null, R.string.cfg_codec_system, null, 0, null, player instanceof SystemPlayer, false, null, icon, null, null, null, false, null, null, null, null, null, () -> {
+        DialogBuilder.addItem(builder, null, R.string.cfg_codec_system, null, 0, null, player instanceof AndroidPlayer, false, null, icon, null, null, null, false, null, null, null, null, null, () -> {
             TaskScheduler.channelSettings.setCodec(playerContext.channel, 5);
             PlaybackState state = playerContext;
             SystemCodecRestarted onRestarted = new SystemCodecRestarted(this);
@@ -783,7 +783,7 @@ public final class PlayerMenu extends BaseDialog {
             return;
         }
 
-        TrackSelector trackSelector = ((PlayerController) player).trackSelector;
+        e_2 trackSelector = ((PlayerController) player).trackSelector;
         // Without a track selector nothing is shown and there is no return to the playback menu.
         if (trackSelector != null) {
             TrackDialogs.TrackSelectionHelper helper = new TrackDialogs.TrackSelectionHelper(trackSelector, trackType);
@@ -949,7 +949,7 @@ public final class PlayerMenu extends BaseDialog {
                 TaskScheduler.channelOptions.forChannel(playerContext.channel).update(new LanguageSetter(finalZoomMode));
                 BasePlayer player = playerContext.activity.getPlayer();
                 player.zoomMode = finalZoomMode;
-                player.applyZoom();
+                player.applyLayout();
                 showZoomMenu(callback);
                 return Unit.INSTANCE;
             }, 261982);
@@ -991,8 +991,8 @@ public final class PlayerMenu extends BaseDialog {
             // Only non-archive alternatives in mode 1 take the first playback branch on click.
             boolean isEnabled = !aggregationInfo.hasArchive && playerContext.mode == 1;
             StringBuilder labelBuilder = new StringBuilder().append(aggregationInfo.name).append("  (");
-            AccountRepository.Account account = AccountRepository.findAccount(AccountRepository.INSTANCE, aggregationInfo, false, 2);
-            String hostAndLabel = androidx.activity.result.d_2.e(labelBuilder, account != null ? account.title : null, ')');
+            AccountRepository.Account account = AccountRepository.findAccountForItem(AccountRepository.INSTANCE, aggregationInfo, false, 2);
+            String hostAndLabel = androidx.activity.result.d_2.e(labelBuilder, account != null ? account.name : null, ')');
             StringBuilder stringBuilder = new StringBuilder();
             Channel ch = aggregationInfo.channel;
             if (ch != null) {

@@ -529,7 +529,7 @@ public final class SearchDialog {
                             Collections.singletonMap("list", CollectionUtils.joinToString$default(updatedRecent, "^", null, null, 0, null, null, 62)),
                             null,
                             11);
-                    Analytics.tracker.track(analyticsEvent);
+                    Analytics.searchHistory.track(analyticsEvent);
                     recentQueries = updatedRecent;
                 }
 
@@ -666,7 +666,7 @@ public final class SearchDialog {
                 resultHolder.icon.bindChannel((Channel2) item);
                 TextView titleView = resultHolder.title;
                 Channel2 ch = (Channel2) item;
-                titleView.setText(ch.getName() + " — " + ChannelQuery.buildLabel(TaskScheduler.sessionState, ch, false, 0L, 6).label());
+                titleView.setText(ch.getName() + " — " + ChannelQuery.currentProgram(TaskScheduler.sessionState, ch, false, 0L, 6).getTitle());
             } else if (item instanceof ProgramInfo) {
                 ProgramInfo prog = (ProgramInfo) item;
                 // The show's channel may not be found. INVISIBLE keeps the title aligned with the

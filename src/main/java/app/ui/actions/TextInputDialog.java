@@ -18,8 +18,8 @@ import java.util.List;
 
 import common.StringHelper;
 import core.Tasks;
-import history.RecentRecord;
-import history.RecentStore;
+import analytics.AnalyticsEvent;
+import analytics.Analytics;
 import app.settings.Setting;
 import ui.ActivityClickListener;
 import ui.PasteClickListener;
@@ -268,7 +268,7 @@ public final class TextInputDialog extends BaseDialog {
       public Object invoke() {
          // Runs off the main thread. A missing record, key or empty split leaves the button hidden
          // and recentItems unchanged.
-         RecentRecord record = RecentStore.instance.load();
+         AnalyticsEvent record = Analytics.futureSearches.load();
          if(record != null) {
             String saved = record.values.get("list");
             if(saved != null) {

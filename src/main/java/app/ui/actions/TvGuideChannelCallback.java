@@ -7,8 +7,8 @@ import clock.AppConfig;
 import com.facebook.imageutils.c_2;
 import model.Channel;
 import model.Channel2;
-import session.Analytics;
-import session.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import tvguide.EpgState;
 import tvguide.GuideController;
 
@@ -22,7 +22,7 @@ public final class TvGuideChannelCallback extends ad.j_2 implements zc.l_2 {
   public final Object invoke(Object obj) {
     // Only event code 1 refreshes the guide; other codes are ignored.
     if (((LifecycleEvent) obj).code == 1) {
-      AnalyticsEvent bundle = Analytics.instance.lastEvent();
+      AnalyticsEvent bundle = Analytics.tracker.lastEvent();
       ChannelQuery query = TaskScheduler.query;
       Channel2 selected = ChannelQuery.findItem(query,
         bundle != null && bundle.params != null ? bundle.params.get("channel") : null, null, 2);

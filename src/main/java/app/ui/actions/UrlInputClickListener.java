@@ -3,8 +3,8 @@ package app.ui.actions;
 import android.view.View;
 import android.widget.EditText;
 
-import stats.Analytics;
-import stats.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import util.ResourceFormatter;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class UrlInputClickListener implements View.OnClickListener {
             List<String> plus = qc.l_2.Y(latest, newRecentItems);
             Iterable object = qc.l_2.e0(plus, 20);
             Map analyticsParams = Collections.singletonMap("list", qc.l_2.V(object, "^", null, null, 0, null, null, 62));
-            Analytics.instance.track(new AnalyticsEvent(0, null, analyticsParams, null, 11));
+            Analytics.futureSearches.track(new AnalyticsEvent(0, null, analyticsParams, null, 11));
         }
         
         // onResult gets the rewritten text, not the raw input.

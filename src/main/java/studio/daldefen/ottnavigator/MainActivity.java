@@ -182,7 +182,7 @@ public final class MainActivity extends BaseActivity {
         // the search key starts voice search
         if (keyCode == 84) {
             UiHelper uiHelper = UiHelper.INSTANCE;
-            boolean searchEnabled = (Boolean) ((f) UiHelper.voiceSearchEnabled).getValue();
+            boolean searchEnabled = (Boolean) ((f) UiHelper.speechAvailable).getValue();
             if (searchEnabled) {
                 // When not ready, a premium notice replaces voice search; the key is consumed
                 // either way.

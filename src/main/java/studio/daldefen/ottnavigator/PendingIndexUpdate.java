@@ -10,7 +10,7 @@ import clock.AppConfig;
 
 import app.playback.BasePlayer;
 
-import history.CollectionUtils;
+import history.WatchHistory;
 
 import model.ProgramInfo;
 
@@ -31,7 +31,7 @@ public final class PendingIndexUpdate extends j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        Integer position = CollectionUtils.getSavedPosition(CollectionUtils.INSTANCE, null, config.getId(), 1);
+        Integer position = WatchHistory.getSavedPosition(WatchHistory.INSTANCE, null, config.getId(), 1);
         // A missing saved position counts as 0, so no seek happens.
         int pos = position != null ? position : 0;
         // only seek to a saved position that is neither at the very start nor past the end

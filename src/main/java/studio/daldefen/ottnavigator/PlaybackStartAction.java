@@ -15,7 +15,7 @@ import app.ui.CacheLoader;
 import java.lang.ref.WeakReference;
 
 import model.Channel2;
-import model.MediaInfo;
+import model.Channel;
 import model.ProgramInfo;
 
 import app.activity.Bread;
@@ -64,11 +64,11 @@ public final class PlaybackStartAction extends ad.j_2 implements zc.a_2 {
             if (this.$playbackReady) {
                 Analytics.logAppStart();
                 Bread bread = this.$playerState.getSession().bread;
-                MediaInfo mediaInfo;
+                Channel mediaInfo;
                 // Media info comes from the bread's primary value and falls back to the channel's
                 // own.
                 if (bread == null || (mediaInfo = bread.getPrimaryValue()) == null) {
-                    mediaInfo = this.$channelInput.mediaInfo;
+                    mediaInfo = this.$channelInput.channel;
                 }
                 EventDispatcher.instance.recordAndReport(this.$channelInput, mediaInfo, this.$vodChannel);
             }
@@ -91,11 +91,11 @@ public final class PlaybackStartAction extends ad.j_2 implements zc.a_2 {
         } else if (this.$playbackReady) {
             Analytics.logAppOpen();
             Bread bread2 = this.$playerState.getSession().bread;
-            MediaInfo mediaInfo;
+            Channel mediaInfo;
             if (bread2 == null || (mediaInfo = bread2.getPrimaryValue()) == null) {
-                mediaInfo = this.$channelInput.mediaInfo;
+                mediaInfo = this.$channelInput.channel;
             }
-            EventDispatcher.recordAndReport$default(EventDispatcher.instance, this.$channelInput, mediaInfo, null, 4);
+            EventDispatcher.recordAndReportDefault(EventDispatcher.instance, this.$channelInput, mediaInfo, null, 4);
         }
         StringDecoder.decode(-262459749025206L);
         scheduler.schedule(10, new CacheLoader(this.$playerState.getSession(), -1L));

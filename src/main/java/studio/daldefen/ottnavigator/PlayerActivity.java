@@ -55,7 +55,7 @@ import listeners.BrightnessListener;
 import listeners.VolumeListener;
 
 import model.Channel2;
-import model.MediaInfo;
+import model.Channel;
 import model.ProgramInfo;
 import model.SeekOffset;
 
@@ -281,7 +281,7 @@ public final class PlayerActivity extends BaseActivity {
         // abc//?".
         StringBuilder builder = new StringBuilder().append(sessionId).append(": ").append(channel.id).append('/')
                 .append(current != null ? (Object) Long.valueOf(current.getStartTime()) : "").append('/');
-        StreamSource source = AccountRepository.getAccountForItem$default(AccountRepository.INSTANCE, channel, false, 2);
+        StreamSource source = AccountRepository.getAccountForItem(AccountRepository.INSTANCE, channel, false, 2);
         AccountRepository.Config config;
         String type;
         if (source == null || (config = source.getConfig()) == null || (type = config.type) == null) {
@@ -524,12 +524,12 @@ public final class PlayerActivity extends BaseActivity {
         // Without a bread, a path is built whose levels 1, 2 and 3 hold the media info, the
         // channel and the programme. Level 1 is added even when mediaInfo is null.
         if (bread == null) {
-            MediaInfo mediaInfo = channel.mediaInfo;
+            Channel mediaInfo = channel.channel;
             path = new Bread();
             if (mediaInfo != null) {
                 a1_2.h(1, mediaInfo, path.crumbs);
             } else {
-                path.crumbs.add(new Bread.Crumb(1, channel.mediaInfo));
+                path.crumbs.add(new Bread.Crumb(1, channel.channel));
             }
             b1.f(2, channel, path.crumbs);
             androidx.appcompat.widget.o_2.c(3, current, path.crumbs);

@@ -21,12 +21,12 @@ import app.actions.PlayerSession;
 import app.actions.PlayerSession$f$a;
 import app.actions.PlayerSession$f$c;
 import app.actions.PlayerSession$f$d;
-import app.SeekCommitTask;
+import app.actions.ProgressReporter;
 import app.actions.SubtitleListener;
 import app.actions.VodPlayerController;
 import clock.AppConfig;
 import app.player.DisplayModeHelper;
-import history.CollectionUtils;
+import static model.SeekOffset.toMillis;
 import media.NowPlaying;
 import model.SeekOffset;
 import pc.f;
@@ -50,11 +50,11 @@ public final class VodPlayActivity extends BaseActivity {
         if (controller != null) {
             // Back closes the settings panel first, then the info panel, one per press; only then
             // does the screen exit.
-            if (controller.getHudViews().settingsPanel.getVisibility() == View.VISIBLE) {
-                controller.getHudViews().settingsPanel.setVisibility(View.GONE);
+            if (controller.getHudViews().menuRow.getVisibility() == View.VISIBLE) {
+                controller.getHudViews().menuRow.setVisibility(View.GONE);
                 handled = true;
-            } else if (controller.getHudViews().infoPanel.getVisibility() == View.VISIBLE) {
-                controller.getHudViews().infoPanel.setVisibility(View.GONE);
+            } else if (controller.getHudViews().hudLayer.getVisibility() == View.VISIBLE) {
+                controller.getHudViews().hudLayer.setVisibility(View.GONE);
                 handled = true;
             }
         }
@@ -89,7 +89,7 @@ public final class VodPlayActivity extends BaseActivity {
         NowPlaying.source = new WeakReference<>(vodSource);
         Handler handler = c.playerHost;
         // The first progress tick runs 1000 ms after creation, on the controller's own handler.
-        handler.postDelayed(c.new ProgressTicker(), 1000L);
+        handler.postDelayed(c.new PositionTicker(), 1000L);
         controller = c;
     }
 
@@ -98,7 +98,7 @@ public final class VodPlayActivity extends BaseActivity {
         VodPlayerController controller = this.controller;
         boolean handled = false;
         // Seek keys are ignored while the settings panel is open.
-        if (controller != null && controller.getHudViews().settingsPanel.getVisibility() != View.VISIBLE) {
+        if (controller != null && controller.getHudViews().menuRow.getVisibility() != View.VISIBLE) {
             int step;
             switch (keyCode) {
                 // D-pad right, fast-forward and related keys seek forward.
@@ -137,15 +137,15 @@ public final class VodPlayActivity extends BaseActivity {
                 int total = step + (pending != null ? pending.amount : 0);
                 SeekOffset offset = total == 0 ? null : new SeekOffset(total, startedAt);
                 controller.pendingSeek = offset;
-                FluidSlider slider = controller.getHudViews().seekSlider;
-                long position = controller.currentPosition();
+                FluidSlider slider = controller.getHudViews().seekBar;
+                long position = controller.getPosition();
                 // Fraction = (offset + current position) / duration; the duration is clamped to at
                 // least 1 to avoid dividing by zero.
-                slider.setPosition((float) (CollectionUtils.offsetMillis(offset) + position) / Math.max(1L, controller.getSource().positionHint));
+                slider.setPosition((float) (toMillis(offset) + position) / Math.max(1L, controller.getSource().positionHint));
                 controller.showHud(true);
                 Handler host = controller.playerHost;
                 // Every seek key event posts its own commit task 1000 ms later.
-                host.postDelayed(new SeekCommitTask(controller), 1000L);
+                host.postDelayed(new ProgressReporter(controller), 1000L);
                 handled = true;
             }
         }
@@ -159,12 +159,12 @@ public final class VodPlayActivity extends BaseActivity {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         VodPlayerController controller = this.controller;
         boolean handled = false;
-        if (controller != null && controller.getHudViews().settingsPanel.getVisibility() != View.VISIBLE) {
+        if (controller != null && controller.getHudViews().menuRow.getVisibility() != View.VISIBLE) {
             if (KeyCodeSets.primaryKeyCodes.contains(keyCode)) {
                 VodPlayerController.showMenu(controller, null, 1);
                 handled = true;
             } else if (keyCode == 108 || keyCode == 126 || keyCode == 127 || keyCode == 85) {
-                PlayerSession session = controller.session;
+                PlayerSession session = controller.menuBuilder;
                 new PlayerSession$f$a(session);
                 PlayerSession$f$c toggle = new PlayerSession$f$c(session);
                 new PlayerSession$f$d(session);
@@ -210,7 +210,7 @@ public final class VodPlayActivity extends BaseActivity {
             // No player after onStop released it or on first start, so a new one is built here.
             if (p == null) {
                 Activity activity = controller.activity;
-                FrameLayout overlayHolder = controller.getHudViews().videoFrame;
+                FrameLayout overlayHolder = controller.getHudViews().topLayer;
                 Number brightness = BrightnessOverlay.screenBrightness;
                 if (brightness != null) {
                     float value = brightness.floatValue();
@@ -218,12 +218,12 @@ public final class VodPlayActivity extends BaseActivity {
                     attributes.screenBrightness = value;
                     activity.getWindow().setAttributes(attributes);
                 }
-                Number overlayLevel = BrightnessOverlay.overlayLevel;
+                Number overlayLevel = BrightnessOverlay.overlayAlpha;
                 if (overlayLevel != null) {
                     float value = overlayLevel.floatValue();
                     // A level of 1.0 or more applies no overlay.
                     if (!(value >= 1.0F)) {
-                        BrightnessOverlay.instance.applyOverlay(activity, overlayHolder, value);
+                        BrightnessOverlay.instance.applyOverlayAlpha(activity, overlayHolder, value);
                     }
                 }
                 final PlayerFactory.PlayerBundle bundle = PlayerFactory.INSTANCE.createPlayer(controller.activity, null, false, false);
@@ -241,7 +241,7 @@ public final class VodPlayActivity extends BaseActivity {
                 }
                 t1_2 player2 = controller.player;
                 if (player2 != null) {
-                    player2.e0(controller.getHudViews().playerView);
+                    player2.e0(controller.getHudViews().surfaceView);
                 }
                 controller.startPlayback(true);
             } else {

@@ -398,7 +398,7 @@ public final class PlayerHud extends FrameLayout {
         // Stream quality is refreshed only while the HUD is VISIBLE (0) and details are shown; an
         // empty description uses INVISIBLE (4) so the slot keeps its space.
         if (getVisibility() == 0 && !hideDetails) {
-            StreamInfo streamInfo = playerState.activity.getPlayer().getCurrentStream();
+            StreamInfo streamInfo = playerState.activity.getPlayer().getStreamInfo();
             CharSequence measure = streamInfo.describe(activity);
 
             if (measure.length() == 0) {

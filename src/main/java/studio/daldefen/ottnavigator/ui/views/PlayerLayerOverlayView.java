@@ -265,7 +265,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 switch (StateCodes.toCode(playerState.activity.getPlayer().getState())) {
                     case 1: {
                         PlaybackState state = playerState;
-                        int progress = playerState.activity.getPlayer().getBufferPercent();
+                        int progress = playerState.activity.getPlayer().getBufferedPercent();
                         if (!showBufferingHint) {
                             hudInfo.showInfo(BaseApplication.getActContext().getString(R.string.player_state_buffering), progress);
                         }
