@@ -20,7 +20,7 @@ import app.playback.Analytics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
-import store.SyncAction;
+import sync.SyncSender;
 import strings.StringLookup;
 import tracking.EventTracker;
 
@@ -96,7 +96,7 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
         // changed while it is being iterated.
         ArrayList<AccountRepository.Account> invalidAccounts = new ArrayList<>();
         for (AccountRepository.Account account : AccountRepository.allAccounts) {
-            if (ad.i_2.b(account.getTypeConfig().value, "_file") && !account.getSession().isValid()) {
+            if (ad.i_2.b(account.getTypeConfig().value, "_file") && !account.getSession().isAvailable()) {
                 invalidAccounts.add(account);
             }
         }
@@ -131,7 +131,7 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
             String key = StringLookup.lookup(-35938878866870L);
             String versionName = this.app.getVersionName();
             // Only non-TV devices send the version name.
-            SyncAction.instance.send(key, versionName);
+            SyncSender.instance.send(key, versionName);
         }
         ActionMenu.Options settings2 = ActionMenu.Options.INSTANCE;
         String title = ActionMenu.Options.title;

@@ -14,6 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.backup.NavDatabaseHelper;
 import app.trial.FeatureManager;
 import app.trial.TrialManager;
+import app.trial.TrialStatus;
 import tracker.ActivityTracker;
 
 /**
@@ -43,6 +44,12 @@ public abstract class BaseApplication extends Application {
 
     /** Trial and premium state; TrialManager asks the server. Null before onCreate. */
     public FeatureManager appState;
+
+    /** The handler behind appState; AppInitializer's first refresh reaches its client through it. */
+    public TrialManager trialManager;
+
+    /** The trial state the signed requests report; none is set in this build, so they send 0. */
+    public TrialStatus trialStatus;
 
     /** The activity on screen, kept by BaseActivity. */
     public final ActivityTracker activityTracker = new ActivityTracker();
@@ -105,7 +112,8 @@ public abstract class BaseApplication extends Application {
         appContext = this;
         context = this;
         new AppInitializer();
-        appState = new FeatureManager(new TrialManager());
+        trialManager = new TrialManager();
+        appState = new FeatureManager(trialManager);
         setupServices();
         setupTracking();
         new AppStartup2(this).invoke();

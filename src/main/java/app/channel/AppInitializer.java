@@ -297,7 +297,7 @@ public final class AppInitializer extends ChannelWorker {
             try {
                 TrialManager trial = BaseApplication.get().trialManager;
                 if (trial != null) {
-                    trial.status.getValue();
+                    trial.client.getValue();
                 }
             } catch (Exception ex) {
                 AppConfig.instance.reportError(ex, null);

@@ -168,7 +168,7 @@ public final class AdsPackManager {
                   String extraKey = StringLookup.decode(-201552817800630L);
                   String extraValue = StringLookup.decode(-201509868127670L);
                   pairs[2] = new Pair<>(extraKey, extraValue);
-                  authClient.post(path, MapUtils.mapOf(pairs), new ResultCallback(onResult));
+                  authClient.post(path, MapUtils.mapOf(pairs), new ResultCallback(onResult), null);
                }
             }
 

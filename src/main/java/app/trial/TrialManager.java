@@ -87,7 +87,7 @@ public final class TrialManager extends FeatureManager.Handler {
          key = StringLookup.decode(-200582155191734L);
          pairs[2] = new Pair<>(key, BaseApplication.getInstance().getInstallId());
 
-         AuthClient.send(authClient, path, MapUtils.mapOf(pairs), new AuthCallback(encoded, onSuccess, onFailure), null, 8);
+         AuthClient.postDefault(authClient, path, MapUtils.mapOf(pairs), new AuthCallback(encoded, onSuccess, onFailure), null, 8);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
