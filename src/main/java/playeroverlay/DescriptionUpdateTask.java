@@ -55,7 +55,7 @@ public final class DescriptionUpdateTask implements Runnable {
                     description = placeholder.toText(PlaceholderText.randomWords$default(placeholder, sa.a_2.D(new ed.f(12, 120), cd.c_2.e), null, 2));
                 } else if (this.view.getShowVodPath() && this.episodeRef.e != null) {
                     final StringBuilder builder = new StringBuilder()
-                            .append(qc.l_2.V(((Vod) this.episodeRef.e).getParents(), "/", null, null, 0, null, EpisodeNameSelector.instance, 30))
+                            .append(qc.l_2.V(((Vod) this.episodeRef.e).getAncestors(), "/", null, null, 0, null, EpisodeNameSelector.instance, 30))
                             .append('\n');
                     final String programText = (String) this.descriptionRef.e;
                     String details;

@@ -134,7 +134,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
         }
         // If the key handler does not handle the action, timers are reset. The tap is reported
         // handled either way.
-        if (!playerActivity.getKeyHandler().handleAction(settings2.getValue(), playerActivity.positionToGravity(resolveZone))) {
+        if (!playerActivity.getKeyHandler().runAction(settings2.toAction(), playerActivity.positionToGravity(resolveZone))) {
             playerActivity.resetTimers(true);
         }
         return true;
@@ -211,6 +211,6 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
             default:
                 return false;
         }
-        return playerActivity.getKeyHandler().handleAction(settings2.getValue(), playerActivity.positionToGravity(resolveZone));
+        return playerActivity.getKeyHandler().runAction(settings2.toAction(), playerActivity.positionToGravity(resolveZone));
     }
 }

@@ -3,9 +3,10 @@ package resources;
 import android.app.ActivityThread;
 
 /**
- * The app's helpers that build labels from string resources. The forms that take a long key
- * stand for a hidden string: the strings stay encoded and this build has no decoder, so they give
- * the key's digits. The same helpers stand under other package names as thin subclasses.
+ * The app's helpers that build labels from string resources. The long key beside a resource id is
+ * a hidden string that only describes the lookup (it stays encoded; this build has no decoder), so
+ * the label is the resource's text. The same helpers stand under other package names as thin
+ * subclasses.
  */
 public class ResourceFormatter {
     protected ResourceFormatter() {
@@ -16,12 +17,12 @@ public class ResourceFormatter {
         return ActivityThread.currentApplication().getString(resId);
     }
 
-    /** The hidden string of the key that goes with the resource: the key's digits. */
+    /** The resource's text; the key is the lookup's hidden description. */
     public static String getString(int resId, long key) {
-        return String.valueOf(key);
+        return text(resId);
     }
 
-    /** The hidden string of the key that goes with the resource: the key's digits. */
+    /** The resource's text; the key is the lookup's hidden description. */
     public static String format(int resId, long key) {
         return getString(resId, key);
     }

@@ -26,6 +26,12 @@ public final class AppState {
     public static final boolean featureBEnabled;
     public static final boolean featureCEnabled;
     public static int configValue;
+    /**
+     * True on a device with an Amlogic chip, whose video decoder needs the size fix and on which
+     * the player settings offer less. Read once from the device's hardware name.
+     */
+    public static final boolean isAmlogic =
+            android.os.Build.HARDWARE != null && android.os.Build.HARDWARE.toLowerCase(java.util.Locale.ROOT).contains("amlogic");
 
     static {
         BaseApplication companion = BaseApplication.INSTANCE;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import collections.CollectionUtils;
-import data.ChannelRepository;
+import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import epg.ChannelInfo;
 import functions.Function0;
@@ -57,9 +57,9 @@ public final class LiveTvFragment extends BaseScreenFragment {
                 channelInfo = this.channelSupplier.invoke();
             } else {
                 boolean isLocked = (this.playerController != null)
-                                   && this.playerController.channels != null
-                                   && this.playerController.channels.first != null
-                                   && this.playerController.channels.first.isLocked();
+                                   && this.playerController.selection != null
+                                   && this.playerController.selection.first != null
+                                   && this.playerController.selection.first.isLocked();
                 if (!isLocked || Settings2.editor.isUnlocked()) {
                     Intent intent = this.e0().getIntent();
                     Bread bread = intent != null
@@ -92,14 +92,14 @@ public final class LiveTvFragment extends BaseScreenFragment {
                             String channelId = StringUtils.emptyToNull(
                                     TaskScheduler.storage.getString("126", null));
                             if (channelId != null) {
-                                Channel resolved = ChannelRepository.findChannel(
-                                        TaskScheduler.channels,
+                                Channel resolved = ChannelQuery.findGroup(
+                                        TaskScheduler.query,
                                         null,
                                         TaskScheduler.storage.getString("126", null),
                                         1);
                                 Channel2 selected
-                                        = (Channel2) CollectionUtils.firstOrNull(ChannelRepository.queryChannels(
-                                        TaskScheduler.channels,
+                                        = (Channel2) CollectionUtils.firstOrNull(ChannelQuery.channelsOf(
+                                        TaskScheduler.query,
                                         resolved,
                                         false,
                                         false,
@@ -113,15 +113,15 @@ public final class LiveTvFragment extends BaseScreenFragment {
                         }
                         if (channelInfo == null) {
                             AnalyticsEvent analyticsEvent = Analytics.tracker.get();
-                            ChannelRepository repository = TaskScheduler.channels;
-                            Channel2 entry = ChannelRepository.findEntry(
+                            ChannelQuery repository = TaskScheduler.query;
+                            Channel2 entry = ChannelQuery.findEntry(
                                     repository,
                                     analyticsEvent != null && analyticsEvent.params != null
                                     ? analyticsEvent.params.get("channel")
                                     : null,
                                     null,
                                     2);
-                            Channel channel = ChannelRepository.findChannel(
+                            Channel channel = ChannelQuery.findGroup(
                                     repository,
                                     analyticsEvent != null && analyticsEvent.params != null
                                     ? analyticsEvent.params.get("category")
@@ -168,7 +168,7 @@ public final class LiveTvFragment extends BaseScreenFragment {
                     return Unit.INSTANCE;
                 }
             };
-            if (ChannelRepository.queryChannels(TaskScheduler.channels, null, false, true, false, true, 11)
+            if (ChannelQuery.channelsOf(TaskScheduler.query, null, false, true, false, true, 11)
                                  .isEmpty()) {
                 if (CollectionUtils.firstOrNull(AccountRepository.INSTANCE.getAccounts(true)) != null) {
                     new DelegatingAction(playerInit);
@@ -178,15 +178,15 @@ public final class LiveTvFragment extends BaseScreenFragment {
             }
         } else {
             AnalyticsEvent analyticsEvent = Analytics.tracker.get();
-            ChannelRepository repository = TaskScheduler.channels;
-            Channel2 entry = ChannelRepository.findEntry(
+            ChannelQuery repository = TaskScheduler.query;
+            Channel2 entry = ChannelQuery.findEntry(
                     repository,
                     analyticsEvent != null && analyticsEvent.params != null
                     ? analyticsEvent.params.get("channel")
                     : null,
                     null,
                     2);
-            Channel channel = ChannelRepository.findChannel(
+            Channel channel = ChannelQuery.findGroup(
                     repository,
                     analyticsEvent != null && analyticsEvent.params != null
                     ? analyticsEvent.params.get("category")
@@ -206,13 +206,13 @@ public final class LiveTvFragment extends BaseScreenFragment {
                 this.playerController.pendingItem = null;
                 Channel targetChannel = channel != null
                                         ? channel
-                                        : this.playerController.channels.first;
+                                        : this.playerController.selection.first;
                 Channel2 targetEntry
                         = programInfo != null
                           ? entry
                           : (entry != null
                              ? null
-                             : this.playerController.channels.second);
+                             : this.playerController.selection.second);
                 Object info
                         = programInfo != null
                           ? new ProgramInfo(programInfo)

@@ -7,7 +7,7 @@ import app.auth.AuthClient.HttpResult;
 import app.channel.AppInitializer;
 import app.channel.TaskScheduler;
 
-import app.ui.AppUpdater;
+import app.playback.AppUpdater;
 import app.ui.UiHelper;
 
 import clock.AppConfig;

@@ -284,6 +284,13 @@ public final class AppInitializer extends ChannelWorker {
     public void stop() {
     }
 
+    /** Set by DeferredSetup once the start-up work is posted. */
+    public volatile boolean ready;
+
+    public final void setValue(boolean value) {
+        ready = value;
+    }
+
     public static final class DelayedRefresh implements Runnable {
 
         public DelayedRefresh(WeakReference firstRef, WeakReference secondRef, WeakReference thirdRef) {

@@ -45,7 +45,7 @@ public final class ArchiveCache {
          // Bit 4 of mask forces the non-ahead end time even when localMode is true.
          boolean ahead = (mask & 4) != 0 ? false : localMode;
          Collection<ProgramInfo> records = new ArrayList<>();
-         CacheWorker worker = TaskScheduler.cacheWorker;
+         ProgramLoader worker = TaskScheduler.cacheWorker;
          long base;
          long offset;
          // Without ahead, the end is now plus timeOffset. For an offset of 2000 ms, programs up to
@@ -122,7 +122,7 @@ public final class ArchiveCache {
    }
 
    public final void refreshCache() {
-      for (Number number : (Iterable<Number>) structIds.getValue()) {
+      for (Number number : structIds.getValue()) {
          int id = number.intValue();
          AppState.Cache.INSTANCE.removeByKey("arch/struct/" + id);
       }
@@ -205,7 +205,7 @@ public final class ArchiveCache {
             ScoredRecord record = (ScoredRecord)item;
             // Position is compared with whole seconds. A 3600000 ms item counts as unfinished up
             // to position 3420.
-            if (record.position <= (int)(record.info.getDurationMs() / 1000L) * 0.95) {
+            if (record.position <= (int)((record.info.endTime - record.info.startTime) / 1000L) * 0.95) {
                unfinished.add(item);
             }
          }
@@ -305,7 +305,7 @@ public final class ArchiveCache {
             }
          }
 
-         pc.b_2<Integer> currentYear = YearLabels.currentYear;
+         kotlin.Lazy<Integer> currentYear = Config.currentYear;
          int maxYear = currentYear.getValue().intValue();
          int year = info.year;
          // Years before 1900 or after the current year get no year group. For example, 2012 goes
@@ -314,7 +314,7 @@ public final class ArchiveCache {
             String label;
             // The current year gets its own label instead of a range bucket.
             if (year >= currentYear.getValue().intValue()) {
-               label = (String)YearLabels.currentYearLabel.getValue();
+               label = (String)Config.currentYearLabel.getValue();
             } else {
                int itemYear = info.year;
                if (itemYear >= 2020) {

@@ -35,6 +35,10 @@ public abstract class ChannelWorker {
     public void onStop() {
     }
 
+    /** Hook for when the app comes back to the front; PlaylistManager refreshes its groups. */
+    public void onResume() {
+    }
+
     /**
      * Runs task after initialDelay ms, then again period ms after each run ends when period is
      * positive. Nothing runs once the executor is shut down.

@@ -15,6 +15,6 @@ public final class CurrentYearLabel extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        return Config.currentYear + "+";
+        return Config.currentYear.getValue() + "+";
     }
 }

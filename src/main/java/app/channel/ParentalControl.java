@@ -29,6 +29,10 @@ public final class ParentalControl {
         new MessageDialog(null, R.string.ch_restricted_unlock, new TimedTrigger(cancellable, callback), 1).show(activity);
     }
 
+    public static void showUnlockDialog$default(ParentalControl control, Activity activity, boolean requested, zc.a_2 callback, int mask) {
+        showUnlockDialog(control, activity, requested, callback, mask);
+    }
+
     /** Parental control is on while a code other than the default one is set. */
     public final boolean isEnabled() {
         return StringUtils.nullIfEmpty(parentalCode.getValue()) != null

@@ -55,7 +55,7 @@ import model.GroupKind;
 import wl.my.iptv4u.R;
 import work.RefreshTask;
 
-public final class PlaylistManager extends BaseLoader {
+public final class PlaylistManager extends ChannelWorker {
     public Vod rootGroup;
     public WeakReference<Vod> weakGroup;
     public List<SavedChannel> savedChannels;

@@ -41,8 +41,8 @@ public final class TaskScheduler {
     public static final ChannelQuery sessionState = new ChannelQuery();
     public static final ProgramLoader cacheWorker = new ProgramLoader();
     public static final AdRequestCache adCache = new AdRequestCache();
-    public static final HiddenFavStore ioWorker = new HiddenFavStore();
-    public static final ChannelStorage storage = new ChannelStorage();
+    public static final PlaylistManager ioWorker = new PlaylistManager();
+    public static final ChannelStore storage = new ChannelStore();
     // The workers under the other names their callers use.
     public static final ChannelQuery query = sessionState;
     public static final ChannelQuery channelQuery = sessionState;
@@ -50,7 +50,7 @@ public final class TaskScheduler {
     public static final ChannelQuery catalog = sessionState;
     public static final ProgramLoader programLoader = cacheWorker;
     public static final ProgramLoader epg = cacheWorker;
-    public static final HiddenFavStore channelManager = ioWorker;
+    public static final PlaylistManager channelManager = ioWorker;
 
     static {
         GroupKind root = GroupKind.Root;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lazy.LazyImpl;
 import kotlin.Unit;
-import runtime.Globals;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 /**
@@ -28,7 +28,7 @@ public final class TimedTrigger extends LambdaBase implements Function1 {
         String input = (String) p1;
 
         // The comparison is null-safe, so a null input matches only a null stored pin.
-        boolean matches = Globals.areEqual(input, ParentalControl.pinCode.getValue());
+        boolean matches = Intrinsics.areEqual(input, ParentalControl.parentalCode.getValue());
 
         if (!matches) {
             return false;

@@ -26,7 +26,7 @@ public final class ContinueWatchingRow extends CategoryRow {
     // app.channels2.CategoryRow
     public void loadItems(ArrayList<Object> arrayList) {
         // Appends to the caller's list and does not clear it first.
-        arrayList.addAll(ArchiveCache.INSTANCE.getContinueWatching());
+        arrayList.addAll(ArchiveCache.INSTANCE.loadContinueList());
     }
 
     @Override // app.channels2.CategoryRow

@@ -53,7 +53,7 @@ public abstract class ListPresenter<H extends androidx.leanback.widget.x_2.a_2, 
         onClose.invoke();
     }
 
-    public androidx.activity.result.c_2 getResultCallback() {
+    public kotlin.jvm.functions.Function1<Object, ?> getResultCallback() {
         return null;
     }
 }

@@ -35,7 +35,7 @@ public final class PathResultPoster implements Runnable {
             }
             resultHandler.invoke(path, arrayList, obj);
         } catch (Exception e) {
-            reporting.ErrorReporter.Companion.report(e, null);
+            clock.AppConfig.INSTANCE.report(e, null);
         }
     }
 }

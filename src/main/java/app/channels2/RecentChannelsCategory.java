@@ -32,22 +32,22 @@ public final class RecentChannelsCategory extends CategoryRow {
     }
 
     @Override // app.channels2.CategoryRow
-    public final void addItems(ArrayList<Object> arrayList) {
+    public final void loadItems(ArrayList<Object> arrayList) {
         boolean showLocked = Settings2.Prefs.isEnabled();
-        for (history.WatchHistory.Entry entry : (List<history.WatchHistory.Entry>) store.CollectionUtils.instance.getAll(null)) {
+        for (history.WatchHistory.ScoredRecord entry : db.HistoryDb.dao.findByTypes(java.util.Arrays.asList((byte) 1, (byte) 2))) {
             byte type = entry.type;
             // Only history entries of type 1 or 2 are listed.
             if (type != 1 && type != 2) {
                 continue;
             }
             TaskScheduler taskScheduler = TaskScheduler.instance;
-            model.Channel2 channel = ChannelQuery.findChannel(TaskScheduler.sessionState, entry.channel.id, null, 2);
+            model.Channel2 channel = ChannelQuery.findChannel(TaskScheduler.sessionState, entry.info.channelId, null, 2);
             // Entries whose channel no longer resolves are skipped; locked channels appear only
             // when Prefs is enabled.
             if (channel != null) {
                 if (showLocked || !channel.isLocked()) {
                     // The item wraps the history entry's channel, not the looked-up one.
-                    arrayList.add(new model.ProgramInfo(entry.channel));
+                    arrayList.add(new model.ProgramInfo(entry.info));
                 }
             }
         }

@@ -52,7 +52,7 @@ public final class SourceGroupLoader extends c_2 {
         if (!ProfileManager.Profiles.isPreferredProfile(account)) {
             return result;
         }
-        List<Vod> channels = this.config.getSession().loadChannels(null, progressCallback);
+        List<Vod> channels = this.config.getSession().getChildren(null, progressCallback);
         if (channels.isEmpty()) {
             return result;
         }

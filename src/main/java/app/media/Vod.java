@@ -16,13 +16,13 @@ import app.playback.ChannelCategory;
 import app.ui.RemoteConfig;
 import app.ui.TimeFormats;
 import app.ui.VodComparator;
-import catalog.GroupInfo;
+import app.model.ChannelType;
 import model.GroupKind;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import lazy.LazyValue;
-import model.ChannelInfo;
+import epg.ChannelInfo;
 import text.StringReplace;
 import text.StringSlices;
 import text.Strings;
@@ -85,11 +85,11 @@ public final class Vod implements Comparable<Object> {
         Iterable<Vod> ancestors = getAncestors();
         Collection<String> names = new ArrayList<>(ListUtils.collectionSizeOrDefault(ancestors, 10));
         for (Vod ancestor : ancestors) {
-            names.add(ancestor.info.name);
+            names.add(ancestor.info.title);
         }
         // Joins ancestor names in getAncestors order, then this node's name. Ancestors Movies and
         // Drama with name Heat give "Movies/Drama/Heat".
-        return CollectionUtils.joinToString(CollectionUtils.plus(names, info.name), "/", null, null, 0, null, null, 62);
+        return CollectionUtils.joinToString(CollectionUtils.plus(names, info.title), "/", null, null, 0, null, null, 62);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class Vod implements Comparable<Object> {
 
     // Splits the raw name into title, season/episode numbers, year and subtitle.
     public final void parseTitleInfo() {
-        String input = info.name;
+        String input = info.title;
         // Dots and underscores become spaces first. Hyphens then become underscores, so they
         // survive as '_' instead of being turned into spaces too.
         String n = StringReplace.replace(StringReplace.replace(StringReplace.replace(input, '.', ' ', false, 4), '_', ' ', false, 4), '-', '_', false, 4);
@@ -196,7 +196,7 @@ public final class Vod implements Comparable<Object> {
 
         // The name is always overwritten and becomes empty if every token was dropped. The
         // subtitle is replaced only when words were collected, so an existing one survives.
-        info.name = builder1.toString();
+        info.title = builder1.toString();
         if (builder2.length() > 0) {
             info.subtitle = builder2.toString();
         }
@@ -234,9 +234,9 @@ public final class Vod implements Comparable<Object> {
      * the name. It is only ever set here, so a later non-adult title does not clear it.
      */
     public final void setTitle(String value) {
-        info.name = value;
+        info.title = value;
         if (type == GroupKind.Group) {
-            GroupInfo found = GroupInfo.registry.find(value);
+            ChannelType found = ChannelType.LOOKUP.findByName(value);
             boolean isAdult;
             if (found != null && found.category == ChannelCategory.Adult) {
                 isAdult = true;
@@ -250,6 +250,11 @@ public final class Vod implements Comparable<Object> {
             }
         }
 
+    }
+
+    // The name the providers set a node's title by.
+    public final void setName(String value) {
+        setTitle(value);
     }
 
     /**
@@ -266,7 +271,7 @@ public final class Vod implements Comparable<Object> {
         LinkedList<String> names = new LinkedList<>();
         d2_2.l.L(parent, new VodNameCollector(names));
         // When description is null, the child count is shown in its place.
-        return "Vod" + type + ' ' + CollectionUtils.joinToString(names, "/", null, null, 0, null, null, 62) + '/' + info.name + " - " + (description == null ? "" + children.size() + " children" : description);
+        return "Vod" + type + ' ' + CollectionUtils.joinToString(names, "/", null, null, 0, null, null, 62) + '/' + info.title + " - " + (description == null ? "" + children.size() + " children" : description);
     }
 
 }

@@ -26,7 +26,7 @@ import model.Channel2;
  * Fills program details for one channel and stores them under the channel id. It also records the
  * channel title and adds to the match count in the shared context.
  */
-public final class ProgramFetcher implements ProgramReader.Listener {
+public final class ProgramFetcher implements ItemSink.Listener {
     public final LoadContext context;
     public final CacheKey cacheKey;
 

@@ -9,6 +9,7 @@ import app.backup.DeleteCacheFile;
 import app.channel.TaskScheduler;
 import app.media.Vod;
 import app.ui.RemoteConfig;
+import app.settings.FunctionComparator;
 
 import model.Channel2;
 
@@ -217,6 +218,15 @@ public final class AccountRepository {
 			}
 		}
 		return false;
+	}
+
+	// The same test as hasAnyEnabled, under the names the player and its menus call.
+	public final boolean isEnabled() {
+		return hasAnyEnabled();
+	}
+
+	public final boolean isFeatureEnabled() {
+		return hasAnyEnabled();
 	}
 
 	// True when more than one account is active, or a single active account allows several connections.

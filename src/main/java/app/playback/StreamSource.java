@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.actions.BaseApplication;
-import app.catalog.CatalogLoader.LoadProgress;
+import app.channel.PlaylistManager.LoadProgress;
 import app.media.Vod;
 import model.Channel;
 import model.Channel2;
@@ -10,7 +10,7 @@ import model.ProgramInfo;
 import app.movies.ItemSink;
 import app.movies.LoadContext;
 import app.playlist.VodProvider;
-import app.tips.PlaylistParser.Attribute;
+import app.tips.M3uParser.Attribute;
 import app.tips.UrlPlaceholder;
 import app.tips.UrlPlaceholder.TimeSpan;
 import app.ui.ProviderSettings;
@@ -59,6 +59,10 @@ public abstract class StreamSource {
             return account;
         }
         return null;
+    }
+
+    public final AccountRepository.Account getAccount() {
+        return getConfig();
     }
 
     public String getUserAgent(Channel2 item) {
@@ -216,9 +220,9 @@ public abstract class StreamSource {
                 type = ChannelType.ADULT;
             }
             if (type != null) {
-                group = new Channel(type.kind, str, str);
+                group = new Channel(type.category, str, str);
             } else {
-                group = new Channel(PlayerState.Generic, str, str);
+                group = new Channel(ChannelCategory.Generic, str, str);
             }
             String url = metadata.get(Attribute.GROUP_LOGO);
             // The logo is set only from a non-null GROUP_LOGO that passes the "://" check.

@@ -13,7 +13,7 @@ public final class ClearCacheAction extends kotlin.jvm.internal.Lambda implement
         // runs with skipActive set to true.
         CacheCleaner cleaner = new CacheCleaner(null, 1);
         boolean skipActive = true;
-        cleaner.clear(skipActive);
+        cleaner.run(skipActive);
         return kotlin.Unit.INSTANCE;
     }
 

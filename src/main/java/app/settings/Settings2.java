@@ -232,6 +232,17 @@ public final class Settings2 {
         return get();
     }
 
+    /** The player action this key setting stores; null when it stores none. */
+    public final ActionSet resolve() {
+        return ActionSet.byKey(getString(false));
+    }
+
+    /** The player action this setting stores; NONE when it stores none. */
+    public final ActionSet toAction() {
+        ActionSet action = resolve();
+        return action != null ? action : ActionSet.NONE;
+    }
+
     /** The font style resource for the stored key (FontStyleOptions' table), else the normal style. */
     public final int styleResId() {
         Object style = ((Map<?, ?>) FontStyleOptions.INSTANCE.invoke()).get(getString(false));
@@ -444,6 +455,22 @@ public final class Settings2 {
             return code == null || code.isEmpty() || code.equals(parentalCodeKey.defaultValue());
         }
 
+        /**
+         * The preset a random theme choice applies: the one picked before in this run while it
+         * is of the kind asked for, unless fresh asks for a new pick (Kotlin's $default form:
+         * bit 1 of mask set means fresh was left out, false). The pick is kept in currentPreset.
+         */
+        public static ThemePreset read(SettingsEditor editor, int kind, boolean fresh, int mask) {
+            boolean again = (mask & 2) == 0 && fresh;
+            synchronized (Settings2.class) {
+                if (again || currentPreset == null || (kind != Integer.MIN_VALUE && currentKind != kind)) {
+                    currentPreset = ThemePreset.random(new java.util.Random(), kind);
+                    currentKind = kind;
+                }
+                return currentPreset;
+            }
+        }
+
         public final boolean isAdultAllowed() {
             return isUnlocked();
         }
@@ -459,6 +486,10 @@ public final class Settings2 {
 
     public static final class Companion extends Editor {
     }
+
+    /** The theme preset last picked by a random theme choice (null until one is picked). */
+    public static volatile ThemePreset currentPreset;
+    private static int currentKind;
 
     public static final Companion Companion = new Companion();
     public static final Editor Prefs = Companion;

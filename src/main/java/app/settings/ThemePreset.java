@@ -22,14 +22,34 @@ public final class ThemePreset {
     public final String prefValue;
     public final String description;
     public final int styleRes;
+    /** The style resource, as BaseActivity reads a randomly picked preset. */
+    public final Integer value;
 
     private ThemePreset(String name, int styleRes) {
+        this(name, name, styleRes);
+    }
+
+    private ThemePreset(String name, String description, int styleRes) {
         this.name = name;
         this.id = name;
         this.key = name;
         this.prefValue = name;
-        this.description = name;
+        this.description = description;
         this.styleRes = styleRes;
+        this.value = styleRes;
+    }
+
+    /**
+     * A random pick for the theme setting's random choices: one of the presets, with a panel
+     * kind (-1 solid, 0 glass, 1 transparent; Integer.MIN_VALUE lets the kind be random too).
+     * Its description names both, as the setting's list shows it.
+     */
+    static ThemePreset random(java.util.Random random, int kind) {
+        List<ThemePreset> all = presets.getValue();
+        ThemePreset base = all.get(random.nextInt(all.size()));
+        int k = kind == Integer.MIN_VALUE ? random.nextInt(3) - 1 : kind;
+        String kindName = k < 0 ? "Solid" : k == 0 ? "Glass" : "Transparent";
+        return new ThemePreset(base.name, base.name + ", " + kindName, base.styleRes);
     }
 
     /** The preset used when the setting names none or an unknown one. */

@@ -227,7 +227,7 @@ public final class TipManager {
                 SaveTipAction action = new SaveTipAction(manager);
                 Objects.requireNonNull(client);
                 StringLookup.get(-201106141201846L);
-                AuthClient.request$default(client, StringLookup.get(-201179155645878L),
+                AuthClient.postDefault(client, StringLookup.get(-201179155645878L),
                         Collections.singletonMap(StringLookup.get(-201209220416950L), BaseApplication.getInstance().getBaseUrl()),
                         new ResponseAdapter(action), null, 8);
             } else {

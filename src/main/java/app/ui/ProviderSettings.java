@@ -211,7 +211,7 @@ public final class ProviderSettings {
         }
         menu.separator = StringLookup.lookup(-267119788541366L);
         // The session adds its own entries first, so they come directly below the headers.
-        this.provider.getSession().addItems(menu, this);
+        this.provider.getSession().prepare(menu, this);
         String streamProtocol = this.provider.attrs.get(StringLookup.lookup(-267128378475958L));
         // A missing protocol attribute falls back to a default key. The same key drives the shown
         // label and what CodecPicker marks as checked.
@@ -411,7 +411,7 @@ public final class ProviderSettings {
         // Without a stored value, the session's own limit is shown and handed to the picker as the
         // current value.
         if (maxCon == null) {
-            maxCon = String.valueOf(this.provider.getSession().getMaxConnections());
+            maxCon = String.valueOf(this.provider.getSession().getConnections());
         }
         DialogBuilder.addItem(menu, null, R.string.max_connections, maxCon, 0, null, false, false, 60, null, null, null, null,
                 false, null, null, null, null, null, new MaxConnectionsPicker(maxCon, this), 262009);

@@ -61,6 +61,51 @@ public final class RemoteConfig {
     public static final Lazy<String> config07 = com.onesignal.d2_2.v(ConfigProvider07.instance);
     public static final Lazy<String> config11 = com.onesignal.d2_2.v(ConfigProvider11.instance);
     public static final Lazy<Set<String>> config04 = com.onesignal.d2_2.v(ConfigProvider04.instance);
+    /*
+     * The names the callers read these values by. Nothing in the code says which provider holds
+     * which value, so each name is paired with one provider by kind: ignoredWords with the only set,
+     * blockedStatuses with the only array, imageBaseUrl with config42 (the base of the image URI
+     * config41), the fourteen values of the Xtream provider with the fourteen even providers 08 to
+     * 34 (whose keys form one block), and the rest with the remaining string providers in order.
+     * config05 (EmailSender) and config27 (PlayerActivity2) are read under their own names.
+     */
+    public static final Lazy<Set<String>> ignoredWords = config04;
+    public static final Lazy<String[]> blockedStatuses = config06;
+    public static final Lazy<String> imageBaseUrl = config42;
+    public static final Lazy<String> apiPath = config08;
+    public static final Lazy<String> liveCategoriesAction = config10;
+    public static final Lazy<String> vodCategoriesAction = config12;
+    public static final Lazy<String> seriesCategoriesAction = config14;
+    public static final Lazy<String> liveStreamsAction = config16;
+    public static final Lazy<String> vodStreamsAction = config18;
+    public static final Lazy<String> seriesAction = config20;
+    public static final Lazy<String> vodInfoAction = config22;
+    public static final Lazy<String> seriesInfoAction = config24;
+    public static final Lazy<String> epgPath = config26;
+    public static final Lazy<String> timeshiftPath = config28;
+    public static final Lazy<String> xcName = config30;
+    public static final Lazy<String> xcTitle = config32;
+    public static final Lazy<String> xcServer = config34;
+    public static final Lazy<String> accountsKey = config02;
+    public static final Lazy<String> stalkerName = config07;
+    public static final Lazy<String> stalkerTitle = config09;
+    public static final Lazy<String> mainScreenName = config11;
+    public static final Lazy<String> noSpeechRecognizerMessage = config13;
+    public static final Lazy<String> vodScreenName = config15;
+    public static final Lazy<String> screenName = config17;
+    public static final Lazy<String> scratchImage = config19;
+    public static final Lazy<String> grainImage = config21;
+    public static final Lazy<String> snowImage = config23;
+    public static final Lazy<String> faqUrl = config25;
+    public static final Lazy<String> faqParam = config29;
+    public static final Lazy<String> digestAlgorithm = config31;
+    public static final Lazy<String> baseUrl = config33;
+    public static final Lazy<String> urlPath = config35;
+    public static final Lazy<String> menuItemTitle = config36;
+    public static final Lazy<String> versionSuffix = config37;
+    public static final Lazy<String> playlistFormatLabel = config38;
+    public static final Lazy<String> fallbackPlaylistUrl = config39;
+    public static final Lazy<String> fallbackPlaylistTitle = config40;
     /**
      * Providers 01 and 03 pass this instance to buildUrl, and provider 41 reads it.
      */

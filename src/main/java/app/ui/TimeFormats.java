@@ -122,7 +122,7 @@ public class TimeFormats {
     }
 
     // No display offset is applied here. A null zone leaves the device default in place.
-    public static String formatFileStamp(long time, String timeZone) {
+    public static String formatInZone(long time, String timeZone) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.getDefault());
         if (timeZone != null) {
             format.setTimeZone(TimeZone.getTimeZone(timeZone));
@@ -140,13 +140,17 @@ public class TimeFormats {
         return isoDateFormat.get().format(Long.valueOf(shifted));
     }
 
+    public static String formatDate(long time) {
+        return formatIsoDate(time);
+    }
+
     public static String formatYearMonthDay(long time) {
         long shifted = toDisplayTime(time);
         return yearMonthDayFormat.get().format(Long.valueOf(shifted));
     }
 
     // The localized templates use "10" as the placeholder for the amount.
-    public static String formatRelative(long time, Resources resources) {
+    public static String formatRelativeTime(long time, Resources resources) {
         long now = AppConfig.INSTANCE.currentTime();
         // The gap is truncated to whole minutes, so 119 seconds counts as 1.
         int totalMinutes = (int) (Math.abs(now - time) / 60000L);
@@ -193,18 +197,26 @@ public class TimeFormats {
         return (useTwelveHourClock ? hmsAmPmFormat : hmsFormat).get().format(Long.valueOf(shifted));
     }
 
-    public static String formatTime(long time) {
-        return formatClockTime(time, useTwelveHourClock);
+    public static String formatTimeAuto(long time) {
+        return formatTimeWithSeconds(time);
     }
 
-    public static String formatClockTime(long time, boolean twelveHour) {
+    public static String formatTime(long time) {
+        return formatTimeByMode(time, useTwelveHourClock);
+    }
+
+    public static String formatTimeByPreference(long time) {
+        return formatTime(time);
+    }
+
+    public static String formatTimeByMode(long time, boolean twelveHour) {
         long shifted = toDisplayTime(time);
         return (twelveHour ? hmAmPmFormat : hmFormat).get().format(Long.valueOf(shifted));
     }
 
     // Exactly 1 gives the singular text. From 60 up the value splits into hours and minutes, e.g.
     // 125 gives "2h 5". Days are never split out, and 0 gives "0" in the plural template.
-    public static String formatInMinutes(Resources resources, long minutes) {
+    public static String formatMinutesLabel(Resources resources, long minutes) {
         if (minutes == 1L) {
             return resources.getString(R.string.in_1_minute);
         }
@@ -220,7 +232,7 @@ public class TimeFormats {
         return resources.getString(R.string.in_n_minutes).replace("10", "" + minutes);
     }
 
-    public static boolean isPlausibleYear(int year) {
+    public static boolean isValidYear(int year) {
         // 1 is Calendar.YEAR. Both bounds are inclusive, and the upper one is the device's current
         // year.
         return year >= 1950 && year <= Calendar.getInstance().get(1);
@@ -230,7 +242,15 @@ public class TimeFormats {
         return hmsGmtFormat.get().format(Long.valueOf(duration));
     }
 
-    public static String formatDurationMs(long duration) {
+    public static String formatHmsGmt(long duration) {
+        return formatDurationHms(duration);
+    }
+
+    public static String intervalToString(long duration) {
+        return formatDurationHms(duration);
+    }
+
+    public static String formatMsGmt(long duration) {
         return msGmtFormat.get().format(Long.valueOf(duration));
     }
 

@@ -664,6 +664,11 @@ public final class UiHelper {
       }
    }
 
+   /** The called form of applyFocusAnimator for dialog buttons. */
+   public final void styleButton(View button) {
+      applyFocusAnimator(button);
+   }
+
    public final void applyFocusAnimator(View applyFocusAnimator) {
       if (applyFocusAnimator != null) {
          // Focus animators apply only outside touch mode. Setting 0 gives the small animator, 1

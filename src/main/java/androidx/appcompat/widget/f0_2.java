@@ -28,11 +28,12 @@ public final class f0_2 {
     }
 
     /**
-     * The builder's text followed by the hidden strings of the three keys (the first and last go
-     * with a string resource): the key's digits stand in for each.
+     * The builder's text, the first resource's text, the hidden separator of the middle key and the
+     * second resource's text. The first and last keys only describe the resource lookups.
      */
     public static String c(int firstId, long firstKey, StringBuilder builder, long middleKey, int secondId, long secondKey) {
-        return builder.append(firstKey).append(middleKey).append(secondKey).toString();
+        return builder.append(resources.ResourceFormatter.getString(firstId, firstKey)).append(strings.StringLookup.get(middleKey))
+                .append(resources.ResourceFormatter.getString(secondId, secondKey)).toString();
     }
 
     /** The text followed by the number. */

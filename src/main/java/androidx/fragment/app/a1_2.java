@@ -20,10 +20,12 @@ public final class a1_2 {
     }
 
     /**
-     * The builder's text, the hidden strings of the three keys (the first and last go with a
-     * string resource) and the end character.
+     * The builder's text, the first resource's text, the hidden separator of the middle key, the
+     * second resource's text and the end character. The first and last keys only describe the
+     * resource lookups.
      */
     public static String f(int firstId, long firstKey, StringBuilder builder, long middleKey, int secondId, long secondKey, char end) {
-        return builder.append(firstKey).append(middleKey).append(secondKey).append(end).toString();
+        return builder.append(resources.ResourceFormatter.getString(firstId, firstKey)).append(strings.StringLookup.get(middleKey))
+                .append(resources.ResourceFormatter.getString(secondId, secondKey)).append(end).toString();
     }
 }

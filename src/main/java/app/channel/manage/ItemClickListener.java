@@ -39,7 +39,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             StringLookup.lookup(-147041092879798L);
             // SpecialChannel rows do nothing on click.
             if (!(channel instanceof Channel2Group)) {
-                ChannelClickAction openAction = new ChannelClickAction(channel, activity2, null, null);
+                EditMenuCloseAction openAction = new EditMenuCloseAction(channel, activity2, null, null);
                 // If editing is restricted, the app is ready and parental control is locked, an
                 // unlock dialog gets openAction and the click ends here. In every other case the
                 // channel opens directly.

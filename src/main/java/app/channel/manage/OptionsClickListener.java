@@ -73,7 +73,7 @@ public final class OptionsClickListener implements View.OnClickListener {
                 {
                     PlayerHud this$1 = (PlayerHud)this.$this;
                     PlayerActivity playerActivity = this$1.activity;
-                    PlayerKeyHandler.handleAction$default(playerActivity.getKeyHandler(), Settings2.hudKeyAction.get(), null, 2);
+                    PlayerKeyHandler.runAction$default(playerActivity.getKeyHandler(), Settings2.hudKeyAction.toAction(), null, 2);
                     playerActivity = this$1.activity;
                     playerActivity.resetTimers(false);
                     break;

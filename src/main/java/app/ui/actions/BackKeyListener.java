@@ -17,7 +17,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
   public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     BaseDialog baseDialog = this.owner;
     // The owner's key handler gets the key first, and if it consumes the key nothing else runs.
-    if (baseDialog.keyHandler.handleKey(keyCode, event)) {
+    if (baseDialog.keyHandler.consumeKeyRepeat(keyCode, event)) {
       return true;
     }
     // Only key-down events (action 0) for keys outside both code sets, and only while the dialog

@@ -1,12 +1,14 @@
 package app.ui.actions;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
 import java.lang.ref.WeakReference;
+
+import app.settings.ActionSet;
+import app.ui.UiHelper;
 
 /**
  * A full-screen dialog built from one layout. show() creates the window with the layout and hands
@@ -17,7 +19,9 @@ public abstract class BaseDialog {
     public final int id;
     /** Picks the vertical variant of a layout. */
     public boolean vertical;
-    private Dialog dialog;
+    private TrackedDialog dialog;
+    /** Drops the repeats of a key held down when the dialog opened. */
+    public final UiHelper.KeyRepeatGuard keyHandler = new UiHelper.KeyRepeatGuard();
 
     public BaseDialog(int id) {
         this.id = id;
@@ -26,18 +30,27 @@ public abstract class BaseDialog {
     public abstract int getLayoutId();
 
     /** The window; null before show(). */
-    public final Dialog getDialog() {
+    public final TrackedDialog getDialog() {
         return dialog;
     }
 
     public void show(Activity activity) {
-        Dialog window = new Dialog(activity);
+        create(activity);
+        onShow(activity);
+    }
+
+    /** Builds the window with the layout, not shown yet; the caller shows it once set up. */
+    public final void create(Activity activity) {
+        // The window keeps one dialog per id open in the activity and calls onDismissed when closed.
+        TrackedDialog window = new TrackedDialog(activity, id, () -> {
+            onDismissed();
+            return pc.i_2.a;
+        });
         window.requestWindowFeature(Window.FEATURE_NO_TITLE);
         window.setContentView(getLayoutId());
         window.setCancelable(isCancelable());
-        window.setOnDismissListener(d -> onDismissed());
+        window.setOnKeyListener(new BackKeyListener(this));
         this.dialog = window;
-        onShow(activity);
     }
 
     /** Closes the window, when it is showing. */
@@ -71,6 +84,19 @@ public abstract class BaseDialog {
             HandlerPostAction check = new HandlerPostAction(new WeakReference<>(this), delayMillis);
             new Handler(Looper.getMainLooper()).postDelayed(check::invoke, delay);
         }
+    }
+
+    /** Whether the dialog answers this player action; the action's own dialog does. */
+    public boolean isSupportedKey(ActionSet action) {
+        return false;
+    }
+
+    /**
+     * Takes a player action whose key was pressed while the dialog shows. A dialog that answers
+     * it takes it as the request to close (BackKeyListener then dismisses it).
+     */
+    public boolean handleAction(ActionSet action) {
+        return isSupportedKey(action);
     }
 
     /** Drops what the dialog cached or changed for a preview. */

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import java.lang.ref.WeakReference;
 
-import core.Tasks;
+import clock.AppConfig;
 
 /**
  * Runs an option's action and logs any exception, so a failing action cannot break the thread it
@@ -23,7 +23,7 @@ public final class CallbackRunnable implements Runnable {
             action.run();
          }
       } catch (Exception e) {
-         Tasks.INSTANCE.logError(e, null);
+         AppConfig.INSTANCE.logError(e, null);
       }
    }
 }

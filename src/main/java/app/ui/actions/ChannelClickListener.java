@@ -42,14 +42,14 @@ public final class ChannelClickListener implements View.OnClickListener {
       // the archive branch needs result.e for getOffset.
       if (((Number) screen.timeShiftHours.getValue()).intValue() == 0 || !item.hasArchive || result.e == null) {
         Analytics.setUserProperty("live_channel", item.name);
-        screen.onSelect.e(this.channel, item);
+        screen.onSelect.invoke(this.channel, item);
       } else {
         // play from the archive, shifted back by the configured number of hours
         Analytics.setUserProperty("live_warp", item.name);
         AppConfig config = AppConfig.INSTANCE;
         // Hours to milliseconds, truncated to long: 1.5 hours gives 5,400,000.
         long timeOffset = (long) (((Number) screen.timeShiftHours.getValue()).doubleValue() * 3600000L);
-        ((zc.r_2) screen.onPlayArchive).b(this.channel, item, result.e, (System.currentTimeMillis() + AppConfig.timeOffset - timeOffset) - ((ProgramInfo) result.e).getOffset());
+        screen.onPlayArchive.invoke(this.channel, item, result.e, (System.currentTimeMillis() + AppConfig.timeOffset - timeOffset) - ((ProgramInfo) result.e).getOffset());
       }
     }
   }

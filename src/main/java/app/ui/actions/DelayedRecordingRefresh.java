@@ -44,7 +44,7 @@ public final class DelayedRecordingRefresh implements Runnable {
             ArchiveShowScreen controller2 = this.controller;
             pc.d_2 selection = controller2.selection;
             // The selection is read when the task runs, not when it was posted.
-            ArchiveShowScreen.refresh(controller2, (Channel) selection.e, (Channel2) selection.f_3, this.order, false, null, 24);
+            ArchiveShowScreen.select(controller2, (Channel) selection.e, (Channel2) selection.f_3, this.order, false, null, 24);
         } catch (Exception e) {
             AppConfig.INSTANCE.throwIfDebug(e, null);
         }

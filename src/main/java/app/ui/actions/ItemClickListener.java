@@ -17,7 +17,7 @@ implements View.OnClickListener {
 	public final void onClick(final View view) {
 		// holder.element is read when the click happens, so a value stored after construction is
 		// the one used.
-		ArchiveShowScreen.openShow(this.owner, this.parent, this.child, this.holder.element, false, null, 24);
+		ArchiveShowScreen.select(this.owner, this.parent, this.child, this.holder.element, false, null, 24);
 	}
 
 	public ItemClickListener(final ArchiveShowScreen owner, final Channel parent, final Channel2 child, final Ref.ObjectRef holder) {

@@ -18,7 +18,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
         ArchiveShowScreen screen = this.screen;
         Pair item = this.item;
         // Clicks while the screen is busy are dropped, not queued.
-        if (!screen.state.busy) {
+        if (!screen.busy) {
             screen.openProgram(item);
         }
     }

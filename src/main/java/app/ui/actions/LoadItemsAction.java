@@ -82,14 +82,14 @@ public final class LoadItemsAction extends ad.j_2 implements zc.a_2 {
         }
 
         // The progress dialog is dismissed before delivery is posted.
-        this.tracker.dismiss();
+        this.tracker.cancel();
         AppConfig logger = AppConfig.logger;
         ArchiveShowScreen archiveLoader = this.loader;
         Activity activity = archiveLoader.activity;
         // The delay is always -1, so the plain post branch is the one taken.
         long delay = Integer.valueOf(-1).longValue();
         WeakReference activityRef = activity != null ? new WeakReference<>(activity) : reference;
-        DeliverItemsRunnable deliverItems = new DeliverItemsRunnable(null, null, activityRef, archiveLoader, requestRef, this.extra, result, this.callback);
+        DelayedShowRunnable deliverItems = new DelayedShowRunnable(null, null, activityRef, archiveLoader, requestRef, this.extra, result, this.callback);
         if (delay <= 0L) {
             ((Handler) ((pc.f) AppConfig.handler).getValue()).post(deliverItems);
         } else {

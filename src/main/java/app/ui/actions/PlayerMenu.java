@@ -65,12 +65,12 @@ import app.playback.Analytics;
 import app.playback.BasePlayer;
 import playback.RestartTask;
 import app.playback.StreamSource;
-import player.KeyHandler;
+import app.player.PlayerKeyHandler;
 import app.player.PlaybackState;
 import res.ResourceText;
 import settings.Features;
 import app.settings.PlaybackSpeeds;
-import settings.PlayerAction;
+import app.settings.ActionSet;
 import app.settings.Settings2;
 import app.settings.StringPrefs;
 import app.channel.ChannelMeta;
@@ -196,8 +196,8 @@ public final class PlayerMenu extends BaseDialog {
     }
 
     @Override
-    public boolean supportsPlaybackMode(PlayerAction actionSet) {
-        return actionSet == PlayerAction.SHOW_MENU;
+    public boolean isSupportedKey(ActionSet actionSet) {
+        return actionSet == ActionSet.SHOW_MENU;
     }
 
     @Override
@@ -488,10 +488,10 @@ public final class PlayerMenu extends BaseDialog {
                     String url = null;
                     if (state.mode == 0) {
                         if (source != null) {
-                            url = source.getLiveUrl(state.channel);
+                            url = source.getStreamUrl(state.channel);
                         }
                     } else if (source != null) {
-                        url = source.getArchiveUrl(state.channel, state.program, 0);
+                        url = source.getLabel(state.channel, state.program, 0);
                     }
                     return url;
                 });
@@ -1122,14 +1122,14 @@ public final class PlayerMenu extends BaseDialog {
         boolean isPip = playerContext.mode == 1;
         if (Features.Flags.studioMode && Settings2.getBool(Settings2.STUDIO_MODE, false, 1, null) && !isPip) {
             DialogBuilder.addItem(builder, null, R.string.studio_mode_open_in, null, 0, null, false, true, null, b_2.P1, null, null, null, false, null, null, null, null, null, () -> {
-                KeyHandler.dispatch(playerContext.activity.getKeyHandler(), PlayerAction.STUDIO_MODE, null, 2);
+                PlayerKeyHandler.runAction$default(playerContext.activity.getKeyHandler(), ActionSet.STUDIO_MODE, null, 2);
                 return Unit.INSTANCE;
             }, 261821);
         }
         if (dVar.isActive()) {
             Channel2 pipChannel = dVar.getChannel();
             DialogBuilder.addItem(builder, null, R.string.player_menu_pip_on_details, pipChannel != null ? pipChannel.getName() : null, 0, null, false, true, null, pipIcon, null, null, null, false, null, null, null, null, null, () -> {
-                KeyHandler.dispatch(playerContext.activity.getKeyHandler(), PlayerAction.PIP_SETTINGS, null, 2);
+                PlayerKeyHandler.runAction$default(playerContext.activity.getKeyHandler(), ActionSet.PIP_SETTINGS, null, 2);
                 return Unit.INSTANCE;
             }, 261817);
             // Swapping channels with the PiP window is offered only in mode 0.
@@ -1158,7 +1158,7 @@ public final class PlayerMenu extends BaseDialog {
         } else if (Settings2.getBool(Settings2.PIP_ENABLED, false, 1, null)) {
             if (!isPip) {
                 DialogBuilder.addItem(builder, null, R.string.player_menu_pip_title, null, 0, null, false, true, null, pipIcon, null, null, null, false, null, null, null, null, null, () -> {
-                    KeyHandler.dispatch(playerContext.activity.getKeyHandler(), PlayerAction.OPEN_PIP, null, 2);
+                    PlayerKeyHandler.runAction$default(playerContext.activity.getKeyHandler(), ActionSet.OPEN_PIP, null, 2);
                     return Unit.INSTANCE;
                 }, 261821);
             }

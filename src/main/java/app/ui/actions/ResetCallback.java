@@ -6,7 +6,7 @@ public final class ResetCallback extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         // Takes no arguments. Each call refreshes the host archive screen.
-        ArchiveShowScreen.refresh(host, null, null, null, false, null, 31);
+        ArchiveShowScreen.select(host, null, null, null, false, null, 31);
         return pc.i_2.a;
     }
 

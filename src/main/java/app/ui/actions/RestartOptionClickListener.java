@@ -64,7 +64,7 @@ public final class RestartOptionClickListener implements View.OnClickListener {
                 ThemePreset themePreset = ThemePreset.DEFAULT;
                 // The condition is negated with the branches swapped, so it stores the same thing
                 // as the two branches below: the value or null.
-                settingsEditor.put(settings2, !qc.l_2.J(((Map) ((pc.f) ThemePreset.presets).getValue()).keySet(), value) ? null : value);
+                settingsEditor.put(settings2, !qc.l_2.J(((Map) ((pc.f) ThemePreset.byName).getValue()).keySet(), value) ? null : value);
                 UiHelper uiHelper2 = UiHelper.INSTANCE;
                 BaseApplication baseApplication2 = BaseApplication.nothing;
                 android.support.v4.media.d_2.d(R.string.feature_requires_restart, -246375096501686L, uiHelper2, activity, null);
@@ -72,7 +72,7 @@ public final class RestartOptionClickListener implements View.OnClickListener {
                 Settings2.SettingsEditor settingsEditor2 = Settings2.prefs;
                 Settings2 settings22 = Settings2.highlightColorsKey;
                 ThemePreset themePreset2 = ThemePreset.DEFAULT;
-                settingsEditor2.put(settings22, qc.l_2.J(((Map) ((pc.f) ThemePreset.presets).getValue()).keySet(), value) ? value : null);
+                settingsEditor2.put(settings22, qc.l_2.J(((Map) ((pc.f) ThemePreset.byName).getValue()).keySet(), value) ? value : null);
                 UiHelper uiHelper3 = UiHelper.INSTANCE;
                 BaseApplication baseApplication3 = BaseApplication.nothing;
                 android.support.v4.media.d_2.d(R.string.feature_requires_restart, -246525420357046L, uiHelper3, activity, null);
@@ -83,7 +83,7 @@ public final class RestartOptionClickListener implements View.OnClickListener {
                 if (settings23 != null) {
                     Settings2.SettingsEditor settingsEditor3 = Settings2.prefs;
                     ThemePreset themePreset3 = ThemePreset.DEFAULT;
-                    settingsEditor3.put(settings23, qc.l_2.J(((Map) ((pc.f) ThemePreset.presets).getValue()).keySet(), value) ? value : null);
+                    settingsEditor3.put(settings23, qc.l_2.J(((Map) ((pc.f) ThemePreset.byName).getValue()).keySet(), value) ? value : null);
                 }
             }
         }

@@ -21,11 +21,11 @@ import model.Channel2;
  */
 public final class ScheduleChannelTask extends Lambda implements Function0 {
     public final Channel2 channel;
-    public final ArchiveShowScreen.Callback callback;
-    public final ArchiveShowScreen.Listener listener;
+    public final ArchiveShowScreen.Presenter callback;
+    public final ArchiveShowScreen.Holder listener;
     public final ArchiveShowScreen screen;
 
-    public ScheduleChannelTask(ArchiveShowScreen archiveShowScreen, Channel2 channel, ArchiveShowScreen.Listener listener, ArchiveShowScreen.Callback callback) {
+    public ScheduleChannelTask(ArchiveShowScreen archiveShowScreen, Channel2 channel, ArchiveShowScreen.Holder listener, ArchiveShowScreen.Presenter callback) {
         super(0);
         this.screen = archiveShowScreen;
         this.channel = channel;
@@ -38,9 +38,9 @@ public final class ScheduleChannelTask extends Lambda implements Function0 {
         long oth = 0;
         // oth stays 0 when the hours setting is 0 or the channel has no archive. Otherwise hours
         // become milliseconds, e.g. 2 hours gives 7,200,000.
-        if (!(((Number) this.screen.hoursLazy.getValue()).intValue() == 0 || !this.channel.hasArchive)) {
+        if (!(((Number) this.screen.timeShiftHours.getValue()).intValue() == 0 || !this.channel.hasArchive)) {
             AppConfig config = AppConfig.instance;
-            oth = (long) (((Number) this.screen.hoursLazy.getValue()).doubleValue() * 3600000.0d);
+            oth = (long) (((Number) this.screen.timeShiftHours.getValue()).doubleValue() * 3600000.0d);
         }
         AppConfig config = AppConfig.instance;
         TaskScheduler scheduler = TaskScheduler.instance;

@@ -43,7 +43,7 @@ import app.channel.manage.ActionClickListener;
 import app.channel.manage.ChannelOpener;
 import app.channel.manage.ClickConfig;
 import app.channel.manage.ClickDirs;
-import actions.ClickHandler;
+import app.channel.manage.ClickHandler;
 import app.channel.manage.ClickHeader;
 import app.channel.manage.ClickLive;
 import app.channel.manage.ClickOpenAll;

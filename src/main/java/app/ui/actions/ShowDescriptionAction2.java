@@ -18,7 +18,7 @@ public final class ShowDescriptionAction2 extends ad.j_2 implements zc.a_2 {
     public Object invoke() {
         // The description view is read from the host at call time, not at construction, so the
         // view the host holds when invoked is the one used.
-        ShowDescriptionView showDescriptionView = host.description;
+        ShowDescriptionView showDescriptionView = host.descriptionView;
         ShowDescriptionView.showProgram(showDescriptionView, item, false, false, 6, null);
         return pc.i_2.a;
     }

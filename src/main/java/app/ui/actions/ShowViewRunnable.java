@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import core.Tasks;
+import clock.AppConfig;
 
 /**
  * Makes a view visible (0 is View.VISIBLE). Any failure is logged so the posting handler keeps
@@ -22,7 +22,7 @@ public final class ShowViewRunnable implements Runnable {
       try {
          this.view.setVisibility(0);
       } catch (Exception e) {
-         Tasks.INSTANCE.logError(e, null);
+         AppConfig.INSTANCE.logError(e, null);
       }
    }
 }

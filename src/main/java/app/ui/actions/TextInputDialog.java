@@ -16,14 +16,14 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 
-import common.StringHelper;
-import core.Tasks;
+import view.compat.StringUtils;
+import clock.AppConfig;
 import analytics.AnalyticsEvent;
 import analytics.Analytics;
 import app.settings.Setting;
 import ui.ActivityClickListener;
 import ui.PasteClickListener;
-import utils.ViewUtils;
+import app.ui.UiHelper;
 import wl.my.iptv4u.R;
 
 /**
@@ -67,9 +67,14 @@ public final class TextInputDialog extends BaseDialog {
       return dialog;
    }
 
+   // The called forms of withText and show.
+   public static TextInputDialog updateText(TextInputDialog dialog, CharSequence text, String sample, int mask) { return withText(dialog, text, sample, mask); }
+   public static TextInputDialog updateText$default(TextInputDialog dialog, CharSequence text, String sample, int mask) { return withText(dialog, text, sample, mask); }
+   public final void showDialog(Activity activity, kotlin.jvm.functions.Function0<?> onCancel, kotlin.jvm.functions.Function1<? super String, ?> onApply) { show(activity, onCancel, onApply); }
+
    @Override
    public int getLayoutId() {
-      return verticalLayout ? R.layout.dlg_text_input_vertical : R.layout.dlg_text_input;
+      return vertical ? R.layout.dlg_text_input_vertical : R.layout.dlg_text_input;
    }
 
    @Override
@@ -134,9 +139,9 @@ public final class TextInputDialog extends BaseDialog {
       // Selecting the preset text lets the first keystroke replace it.
       this.entry.selectAll();
       View applyView = this.applyButton = this.getDialog().findViewById(R.id.btn_apply);
-      ViewUtils viewUtils = ViewUtils.INSTANCE;
+      UiHelper viewUtils = UiHelper.INSTANCE;
       viewUtils.styleButton(applyView);
-      this.applyButton.setOnClickListener(new ApplyClickListener(this, onApply));
+      this.applyButton.setOnClickListener(new UrlInputClickListener(this, onApply));
       View cancelButton = this.getDialog().findViewById(R.id.btn_cancel);
       viewUtils.styleButton(cancelButton);
       cancelButton.setOnClickListener(new CancelClickListener(onCancel, this, onApply));
@@ -173,7 +178,7 @@ public final class TextInputDialog extends BaseDialog {
                   clipValue = null;
                }
 
-               String value = StringHelper.blankToNull(clipValue == null ? item.coerceToText(activity).toString() : clipValue);
+               String value = StringUtils.nullIfBlank(clipValue == null ? item.coerceToText(activity).toString() : clipValue);
                clipText.e = value;
                if(this.numeric) {
                   // Numeric input only accepts the digits of the clipboard text
@@ -195,12 +200,12 @@ public final class TextInputDialog extends BaseDialog {
                      digits = null;
                   }
 
-                  clipText.e = StringHelper.blankToNull(digits);
+                  clipText.e = StringUtils.nullIfBlank(digits);
                }
             }
          }
       } catch (Exception e) {
-         Tasks.INSTANCE.logError(e, null);
+         AppConfig.INSTANCE.logError(e, null);
       }
 
       View recentButton = this.getDialog().findViewById(R.id.btn_recent);
@@ -219,7 +224,7 @@ public final class TextInputDialog extends BaseDialog {
       View speechButton = this.getDialog().findViewById(R.id.btn_speech_to_text);
       // Not every layout has a speech button.
       if(speechButton != null) {
-         if(!(Boolean)((pc.f)ViewUtils.speechAvailable).getValue()) {
+         if(!(Boolean)((pc.f)UiHelper.speechAvailable).getValue()) {
             speechButton.setVisibility(8);
          } else {
             speechButton.setOnClickListener(new ActivityClickListener(activity, 2));
@@ -230,7 +235,7 @@ public final class TextInputDialog extends BaseDialog {
       // The dialog opens before the recent inputs load, so slow storage does not delay it.
       this.getDialog().show();
       if(this.recentEnabled) {
-         Tasks.runAsync(Tasks.INSTANCE, 0L, new TextInputDialog.LoadRecentAction(this, recentButton), 1);
+         new Thread(new TextInputDialog.LoadRecentAction(this, recentButton)::invoke).start();
       }
    }
 
@@ -285,9 +290,9 @@ public final class TextInputDialog extends BaseDialog {
                   long delay = Integer.valueOf(-1).longValue();
                   ShowViewRunnable runnable = new ShowViewRunnable(null, null, null, this.recentButton);
                   if(delay <= 0L) {
-                     ((Handler)((pc.f)Tasks.mainHandler).getValue()).post(runnable);
+                     ((Handler)((pc.f)AppConfig.mainHandler).getValue()).post(runnable);
                   } else {
-                     ((Handler)((pc.f)Tasks.mainHandler).getValue()).postDelayed(runnable, delay);
+                     ((Handler)((pc.f)AppConfig.mainHandler).getValue()).postDelayed(runnable, delay);
                   }
                }
             }

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-import base.ActivityResult;
+import app.activity.LifecycleEvent;
 import app.activity.BaseActivity;
 
 /**
@@ -38,7 +38,7 @@ public final class TrackedDialog extends Dialog {
 
       // The activity already shows a dialog with this id
       ConcurrentSkipListSet<Integer> shown;
-      if(owner != null && (shown = owner.shownDialogs) != null && shown.contains(this.id)) {
+      if(owner != null && (shown = owner.requestCodes) != null && shown.contains(this.id)) {
          return;
       }
 
@@ -53,7 +53,7 @@ public final class TrackedDialog extends Dialog {
 
       // The id is registered before super.show(), so a second call with the same id returns early.
       if(owner != null) {
-         ConcurrentSkipListSet<Integer> ids = owner.shownDialogs;
+         ConcurrentSkipListSet<Integer> ids = owner.requestCodes;
          if(ids != null) {
             ids.add(this.id);
          }
@@ -77,7 +77,7 @@ public final class TrackedDialog extends Dialog {
       // The id is freed first so a new dialog with this id can open even if the callback below
       // throws.
       if(owner != null) {
-         ConcurrentSkipListSet<Integer> ids = owner.shownDialogs;
+         ConcurrentSkipListSet<Integer> ids = owner.requestCodes;
          if(ids != null) {
             ids.remove(this.id);
          }
@@ -86,10 +86,10 @@ public final class TrackedDialog extends Dialog {
       if(this.showing && owner != null) {
          // Only the first result callback keyed by this id is dropped.
          String key = String.valueOf(this.id);
-         pc.d_2<String, zc.l_2<ActivityResult, pc.i_2>> found = null;
-         Iterator<pc.d_2<String, zc.l_2<ActivityResult, pc.i_2>>> iterator = owner.resultCallbacks.iterator();
+         pc.d_2<String, zc.l_2<LifecycleEvent, pc.i_2>> found = null;
+         Iterator<pc.d_2<String, zc.l_2<LifecycleEvent, pc.i_2>>> iterator = owner.lifecycleListeners.iterator();
          while(iterator.hasNext()) {
-            pc.d_2<String, zc.l_2<ActivityResult, pc.i_2>> entry = iterator.next();
+            pc.d_2<String, zc.l_2<LifecycleEvent, pc.i_2>> entry = iterator.next();
             if(ad.i_2.b(entry.e, key)) {
                found = entry;
                break;
@@ -97,7 +97,7 @@ public final class TrackedDialog extends Dialog {
          }
 
          if(found != null) {
-            owner.resultCallbacks.remove(found);
+            owner.lifecycleListeners.remove(found);
          }
       }
 

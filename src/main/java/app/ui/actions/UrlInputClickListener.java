@@ -18,9 +18,9 @@ import java.util.Map;
  */
 public final class UrlInputClickListener implements View.OnClickListener {
     public final TextInputDialog form;
-    public final zc.l_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     
-    public UrlInputClickListener(TextInputDialog form, zc.l_2 onResult) {
+    public UrlInputClickListener(TextInputDialog form, kotlin.jvm.functions.Function1 onResult) {
         this.form = form;
         this.onResult = onResult;
     }
@@ -28,8 +28,8 @@ public final class UrlInputClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextInputDialog tds = form;
-        zc.l_2 tID = onResult;
-        EditText editText = tds.input;
+        kotlin.jvm.functions.Function1 tID = onResult;
+        EditText editText = tds.entry;
         String obj = (editText == null ? null : editText).getText().toString();
         
         // Turn share links of known file hosts into direct download links
@@ -59,7 +59,7 @@ public final class UrlInputClickListener implements View.OnClickListener {
         
         // The recent list is built from the text after the rewrite above, with the new text placed
         // ahead of the older entries.
-        if (!hd.h_2.j0(obj) && tds.speechEnabled) {
+        if (!hd.h_2.j0(obj) && tds.recentEnabled) {
             List latest = Collections.singletonList(obj);
             Iterable individualInfos = tds.recentItems;
             ArrayList newRecentItems = new ArrayList<>();
@@ -76,6 +76,6 @@ public final class UrlInputClickListener implements View.OnClickListener {
         
         // onResult gets the rewritten text, not the raw input.
         tID.invoke(obj);
-        form.dismiss();
+        form.close();
     }
 }

@@ -24,7 +24,7 @@ public final class d_2 {
         return next;
     }
 
-    /** Shows the hidden string of the key, with the resource it goes with, as a toast. */
+    /** Shows the resource's text as a toast; the key only describes the lookup. */
     public static void d(int resId, long key, UiHelper uiHelper, Activity activity, Number duration) {
         uiHelper.showToast(activity, resources.ResourceFormatter.getString(resId, key), duration);
     }

@@ -1,0 +1,19 @@
+package app.movies;
+
+import java.util.List;
+
+import epg.ChannelInfo;
+import model.Channel2;
+
+/**
+ * Where a source's collectItems hands the programme entries it has read for its channels.
+ */
+public final class ItemSink {
+    private ItemSink() {
+    }
+
+    public interface Listener {
+        // Takes the programmes read for one channel.
+        void enrich(Channel2 channel, List<? extends ChannelInfo> programs);
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import epg.ChannelInfo;
+
+/**
+ * Matching and request ids of the search. A query is a list of alternatives (typed text, or up to
+ * three speech results); a text matches when one alternative does. Each kind of source keeps its
+ * own request id: a new search raises it, and a source still running for an older id stops.
+ */
+public final class SearchRequests {
+    public static final SearchRequests INSTANCE = new SearchRequests();
+
+    /** Request id of the VOD sources. */
+    public static final AtomicInteger counter = new AtomicInteger();
+    /** Request id of the live channel source. */
+    public static final AtomicInteger active = new AtomicInteger();
+    /** Request id of the programme guide source. */
+    public static final AtomicInteger activePrograms = new AtomicInteger();
+
+    private SearchRequests() {}
+
+    private static String norm(String text) {
+        return text == null ? "" : text.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * How well a text matches: 1 when it starts with an alternative (or a word of it does), 2 when
+     * it holds an alternative elsewhere, 0 when it holds none. A blank alternative matches nothing.
+     */
+    public static int matchLevel(SearchRequests matcher, List<String> keywords, String text) {
+        String value = norm(text);
+        int best = 0;
+        for (String keyword : keywords) {
+            String k = norm(keyword);
+            if (k.isEmpty() || value.isEmpty()) {
+                continue;
+            }
+            int at = value.indexOf(k);
+            if (at < 0) {
+                continue;
+            }
+            if (at == 0 || !Character.isLetterOrDigit(value.charAt(at - 1))) {
+                return 1;
+            }
+            best = 2;
+        }
+        return best;
+    }
+
+    public final boolean matches(List<String> keywords, String text) {
+        return matchLevel(this, keywords, text) > 0;
+    }
+
+    /**
+     * Whether every word of one alternative turns up somewhere in the entry's title, subtitle or
+     * description, in any order.
+     */
+    public final boolean matchesAll(List<String> keywords, ChannelInfo entry) {
+        String all = norm(entry.title) + "\n" + norm(entry.subtitle) + "\n" + norm(entry.description);
+        for (String keyword : keywords) {
+            String[] words = norm(keyword).split("\\s+");
+            boolean found = words.length > 0 && !words[0].isEmpty();
+            for (String word : words) {
+                if (!all.contains(word)) {
+                    found = false;
+                    break;
+                }
+            }
+            if (found) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
