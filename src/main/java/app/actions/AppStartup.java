@@ -96,7 +96,7 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
         // changed while it is being iterated.
         ArrayList<AccountRepository.Account> invalidAccounts = new ArrayList<>();
         for (AccountRepository.Account account : AccountRepository.allAccounts) {
-            if (ad.i_2.b(account.getTypeConfig().value, "_file") && !account.getSession().isAvailable()) {
+            if (ad.i_2.b(account.getTypeConfig().value, "_file") && !account.getSession().hasLinks()) {
                 invalidAccounts.add(account);
             }
         }

@@ -22,6 +22,8 @@ public final class AppState {
     public static final AppState INSTANCE = new AppState();
     public static final p_2<LoadContext> stateLiveData = new p_2<>();
     public static final p_2<List<String>> playlistsLiveData = new p_2<>();
+    /** The home apps picked on the home screen (override 131), the list above under its other name. */
+    public static final p_2<List<String>> homeApps = playlistsLiveData;
     public static final boolean featureAEnabled;
     public static final boolean featureBEnabled;
     public static final boolean featureCEnabled;

@@ -21,7 +21,7 @@ public final class ItemClickAction extends ad.j_2 implements zc.l_2 {
       PlayerState state = (PlayerState)arg;
       StringLookup.get(-222391999120822L);
       String link = UrlBuilder.Factory.create(UrlBuilder.factory, StringLookup.get(-222396294088118L), true, null, 4).build().toString();
-      UiHelper.INSTANCE.openLink(state.context, link);
+      UiHelper.INSTANCE.openUrl(state.context, android.net.Uri.parse(link));
       return pc.i_2.a;
    }
 }

@@ -28,6 +28,12 @@ public final class ChannelStore extends ChannelWorker {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, 1048574));
     }
 
+    /** True for a channel marked as a favourite. */
+    public final boolean isStarred(Channel2 channel) {
+        ChannelMeta meta = metas.get(channel.id);
+        return meta != null && Boolean.TRUE.equals(meta.fav);
+    }
+
     /** Drops every override (a restored backup brings its own). */
     public final void clear() {
         metas.clear();

@@ -50,8 +50,8 @@ import manage.CallbackAdapter;
 import manage.ChannelEditor;
 import app.channel.manage.ChannelOpener;
 
-import model.Category;
-import model.CategoryRegistry;
+import model.Channel2;
+import model.ChannelDefaults;
 import model.Channel;
 import model.ProgramInfo;
 import model.SeekOffset;
@@ -177,10 +177,10 @@ public final class PlayerKeyHandler {
             case 2: {
                 if (this.activity.isQueueEmpty()) {
                     if (Settings2.getBool$default(Settings2.confirmEditing, false, 1, null)) {
-                        PlaybackController.toggleMode$default(PlaybackController.INSTANCE, this.state, (Category) ((Lazy) CategoryRegistry.defaultCategory).getValue(), null, 4);
+                        PlaybackController.toggleMode$default(PlaybackController.INSTANCE, this.state, (Channel) ((Lazy) ChannelDefaults.defaultGroup).getValue(), null, 4);
                         break;
                     }
-                    Category category = (Category) ((Lazy) CategoryRegistry.defaultCategory).getValue();
+                    Channel category = (Channel) ((Lazy) ChannelDefaults.defaultGroup).getValue();
                     new ChannelSwitchMenu(this.state, 1, null, category, null, 20).show(this.activity);
                 }
                 break;
@@ -188,10 +188,10 @@ public final class PlayerKeyHandler {
             case 3: {
                 if (this.activity.isQueueEmpty()) {
                     if (Settings2.getBool$default(Settings2.confirmEditing, false, 1, null)) {
-                        PlaybackController.toggleMode$default(PlaybackController.INSTANCE, this.state, (Category) ((Lazy) CategoryRegistry.alternateCategory).getValue(), null, 4);
+                        PlaybackController.toggleMode$default(PlaybackController.INSTANCE, this.state, (Channel) ((Lazy) ChannelDefaults.recentGroup).getValue(), null, 4);
                         break;
                     }
-                    Category category = (Category) ((Lazy) CategoryRegistry.alternateCategory).getValue();
+                    Channel category = (Channel) ((Lazy) ChannelDefaults.recentGroup).getValue();
                     new ChannelSwitchMenu(this.state, 1, null, category, null, 20).show(this.activity);
                 }
                 break;
@@ -235,22 +235,22 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 8: {
-                WeakReference<Channel> lastChannel = AppState.lastChannel;
-                Channel channel;
+                WeakReference<Channel2> lastChannel = AppState.lastChannel;
+                Channel2 channel;
                 // The weak reference may already be cleared, so the first element of
                 // state.fallback is used as a second source for the previous channel.
                 if (lastChannel == null || (channel = lastChannel.get()) == null) {
                     Pair fallback = this.state.previous;
                     if (fallback != null) {
-                        channel = (Channel) fallback.first;
+                        channel = (Channel2) fallback.first;
                     } else {
                         channel = null;
                     }
                 }
                 // A previous channel equal to the current one is dropped, so the lookup never
                 // returns to the channel already playing.
-                Channel previous = channel == null || Equality.areEqual(channel, this.state.channel) ? null : channel;
-                Channel target = ChannelFinder.find(this.activity, previous, ViewUtilsBase.singletonListOrEmpty(this.state.channel));
+                Channel2 previous = channel == null || Equality.areEqual(channel, this.state.channel) ? null : channel;
+                Channel2 target = ChannelFinder.find(this.activity, previous, ViewUtilsBase.singletonListOrEmpty(this.state.channel));
                 if (target != null) {
                     this.activity.hudController.getValue().setChannel(target);
                     break;
@@ -263,8 +263,8 @@ public final class PlayerKeyHandler {
                     final class ChannelPairAction extends LambdaBase implements Function2 {
                         @Override
                         public Object invoke(Object first, Object second) {
-                            Category category = (Category) first;
-                            Channel selected = (Channel) second;
+                            Channel category = (Channel) first;
+                            Channel2 selected = (Channel2) second;
                             new PlayerChannelBrowseWidget(category, null, null, selected, new ChannelPairHandler(PlayerKeyHandler.this, holder), null, 38).show(PlayerKeyHandler.this.activity);
                             return Unit.INSTANCE;
                         }
@@ -291,7 +291,7 @@ public final class PlayerKeyHandler {
                 PlayerActivity playerActivity = this.state.activity;
                 Intent intent = new Intent(playerActivity, StudioActivity.class);
                 intent.putExtra("channel", this.state.channel.channel);
-                Channel second = this.activity.hudController.getValue().getChannel();
+                Channel2 second = this.activity.hudController.getValue().getChannel();
                 // A second channel is passed only when the HUD holds one that differs from the
                 // playing channel.
                 if (second != null && !Equality.areEqual(second, this.state.channel)) {
@@ -619,30 +619,30 @@ public final class PlayerKeyHandler {
             }
             case 41: {
                 if (this.activity.isQueueEmpty()) {
-                    Category primaryChannel = this.state.channel.channel;
+                    Channel primaryChannel = this.state.channel.channel;
                     ChannelQuery channelQuery = TaskScheduler.channelQuery;
-                    Iterable iterable = ChannelQuery.query$default(channelQuery, (Category) ((Lazy) CategoryRegistry.alternateCategory).getValue(), false, false, false, false, 30);
+                    Iterable iterable = ChannelQuery.query$default(channelQuery, (Channel) ((Lazy) ChannelDefaults.recentGroup).getValue(), false, false, false, false, 30);
                     // Collects the primary category of every channel in the alternate category.
                     // Duplicates are kept, and order follows the query.
                     ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
-                    for (Channel channel : (Iterable<Channel>) iterable) {
+                    for (Channel2 channel : (Iterable<Channel2>) iterable) {
                         list.add(channel.primaryChannel);
                     }
                     // Picks the first category that differs from the current one.
                     for (Object item : list) {
-                        if (!Equality.areEqual((Category) item, primaryChannel)) {
+                        if (!Equality.areEqual((Channel) item, primaryChannel)) {
                             found = item;
                             break;
                         }
                     }
-                    Category other = (Category) found;
+                    Channel other = (Channel) found;
                     PlaybackState current = this.state;
                     // If all collected categories equal the current one, the current one is kept.
                     // If that is null, the default category is used. For example, a current
                     // category A with [A, A, B] gives B.
                     if (other == null) {
                         if (primaryChannel == null) {
-                            primaryChannel = (Category) ((Lazy) CategoryRegistry.defaultCategory).getValue();
+                            primaryChannel = (Channel) ((Lazy) ChannelDefaults.defaultGroup).getValue();
                         }
                     } else {
                         primaryChannel = other;
@@ -765,7 +765,7 @@ public final class PlayerKeyHandler {
                 final class PlayChannelAction extends LambdaBase implements Function1 {
                     @Override
                     public Object invoke(Object value) {
-                        Channel channel = (Channel) value;
+                        Channel2 channel = (Channel2) value;
                         PlaybackController.INSTANCE.playChannel(PlayerKeyHandler.this.activity, channel, null);
                         return Unit.INSTANCE;
                     }
@@ -782,7 +782,7 @@ public final class PlayerKeyHandler {
                 final class ProgramActionHandler extends LambdaBase implements Function2 {
                     @Override
                     public Object invoke(Object first, Object second) {
-                        Channel channel = (Channel) first;
+                        Channel2 channel = (Channel2) first;
                         ProgramInfo program = (ProgramInfo) second;
                         // A finished program still inside the archive window is played directly.
                         if (program.getStartTime() > channel.getArchiveStart()) {
@@ -1065,7 +1065,7 @@ public final class PlayerKeyHandler {
                         final class ChannelSelectHandler extends LambdaBase implements Function1 {
                             @Override
                             public Object invoke(Object value) {
-                                Channel channel = (Channel) value;
+                                Channel2 channel = (Channel2) value;
                                 PlaybackState current = PlayerKeyHandler.this.state;
                                 PlayerActivity.startPlayback$default(current.activity, 0, null, channel, Breadcrumb.Companion.withChannel(current.bread, channel), 0, 0L, false, 112);
                                 return Unit.INSTANCE;
@@ -1077,7 +1077,7 @@ public final class PlayerKeyHandler {
                         }
                         ChannelSelectHandler selectHandler = new ChannelSelectHandler();
                         Breadcrumb breadcrumb = this.state.bread;
-                        Category category;
+                        Channel category;
                         // The picker starts in the breadcrumb's category, or in the channel's
                         // primary category when there is none.
                         if (breadcrumb == null || (category = breadcrumb.getPrimaryValue()) == null) {

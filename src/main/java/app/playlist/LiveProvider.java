@@ -73,7 +73,7 @@ public final class LiveProvider extends M3uPlaylist {
     }
 
     @Override
-    public boolean getHasLinks() {
+    public boolean hasLinks() {
         // Both login and password must be non-blank for the playlist to have links.
         return StringUtils.nullIfBlank(getConfig().login) != null && StringUtils.nullIfBlank(getConfig().password) != null;
     }

@@ -17,7 +17,7 @@ public final class UrlStreamSource extends app.playlist.M3uPlaylist {
     }
 
     @Override
-    public boolean getHasLinks() {
+    public boolean hasLinks() {
         // Links exist only when both username and password are set.
         return getConfig().login != null && getConfig().password != null;
     }

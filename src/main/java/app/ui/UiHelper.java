@@ -502,7 +502,7 @@ public final class UiHelper {
                        // under key "131" before storing it locally.
                        String joined = CollectionUtils.joinToString(selected, ",", null, null, 0, null, null, 62);
                        SyncSender.INSTANCE.send("131", joined);
-                       AppState.homeApps.update(selected);
+                       AppState.homeApps.k(selected);
                        return Unit.INSTANCE;
                     }, 260078);
          }

@@ -60,6 +60,11 @@ public abstract class BaseDialog {
         }
     }
 
+    /** The called form of close. */
+    public void dismiss() {
+        close();
+    }
+
     /** Sets up the views; subclasses call this first and show the window last. */
     public void onShow(Activity activity) {
     }

@@ -3,11 +3,11 @@ package app.ui.actions;
 import android.view.View;
 
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final zc.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final TextInputDialog form;
-    public final zc.l_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     
-    public ConfirmClickListener(zc.a_2 action, TextInputDialog form, zc.l_2 onResult) {
+    public ConfirmClickListener(kotlin.jvm.functions.Function0 action, TextInputDialog form, kotlin.jvm.functions.Function1 onResult) {
         this.action = action;
         this.form = form;
         this.onResult = onResult;
@@ -15,9 +15,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        zc.a_2 cb = action;
+        kotlin.jvm.functions.Function0 cb = action;
         TextInputDialog dlg = form;
-        zc.l_2 onResult = this.onResult;
+        kotlin.jvm.functions.Function1 onResult = this.onResult;
         // A non-null action replaces onResult entirely. onResult runs only when there is no action
         // and text is not null.
         if (cb != null) {

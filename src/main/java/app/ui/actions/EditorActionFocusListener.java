@@ -36,14 +36,14 @@ public final class EditorActionFocusListener implements TextView.OnEditorActionL
         }
         if (arrow != null) {
             int i = arrow.intValue();
-            View target = holder.input.focusSearch(i);
+            View target = holder.entry.focusSearch(i);
             boolean didRequestFocus = target != null && target.requestFocus(i);
             // If no view takes focus, the keyboard is hidden. getSystemService(Class) needs API
             // 23, hence the version check.
             if (!didRequestFocus && Build.VERSION.SDK_INT >= 23) {
                 InputMethodManager inputManager = activity.getSystemService(InputMethodManager.class);
-                if (inputManager != null && inputManager.isActive(holder.input != null ? holder.input : null)) {
-                    inputManager.hideSoftInputFromWindow(holder.input.getWindowToken(), 0);
+                if (inputManager != null && inputManager.isActive(holder.entry != null ? holder.entry : null)) {
+                    inputManager.hideSoftInputFromWindow(holder.entry.getWindowToken(), 0);
                 }
             }
             // Returning true consumes next and previous. Other actions return false and keep their

@@ -129,7 +129,7 @@ public final class TextInputDialog extends BaseDialog {
          sampleView.setVisibility(0);
       }
 
-      (this.entry = (EditText)this.getDialog().findViewById(R.id.entry)).setOnEditorActionListener(new EntryActionListener(this, activity));
+      (this.entry = (EditText)this.getDialog().findViewById(R.id.entry)).setOnEditorActionListener(new EditorActionFocusListener(this, activity));
       this.entry.setText(this.text);
       if(this.numeric) {
          // 2 is InputType.TYPE_CLASS_NUMBER, which brings up a digit keyboard.
@@ -144,7 +144,7 @@ public final class TextInputDialog extends BaseDialog {
       this.applyButton.setOnClickListener(new UrlInputClickListener(this, onApply));
       View cancelButton = this.getDialog().findViewById(R.id.btn_cancel);
       viewUtils.styleButton(cancelButton);
-      cancelButton.setOnClickListener(new CancelClickListener(onCancel, this, onApply));
+      cancelButton.setOnClickListener(new ConfirmClickListener(onCancel, this, onApply));
       // Holds the clipboard text for the paste listener. If it stays null, the paste button is
       // hidden.
       ad.o_2<String> clipText = new ad.o_2<>();
