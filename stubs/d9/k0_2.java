@@ -9,6 +9,11 @@ public final class k0_2 {
         return view.compat.StringUtils.nullIfBlank(s);
     }
 
+    /** The app's keyed checksum of a text (see StringUtils.checksum: it fails closed in this build). */
+    public static int p(String s, String key) {
+        return view.compat.StringUtils.checksum(s, key);
+    }
+
     public static String K(zd.m_2 reader) {
         return view.compat.StringUtils.readOptionalString(reader);
     }

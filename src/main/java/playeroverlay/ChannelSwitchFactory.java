@@ -19,6 +19,6 @@ public final class ChannelSwitchFactory extends LambdaBase implements Function0 
 
     @Override
     public Object invoke() {
-        return this.view.new ChannelAdapter();
+        return this.view.new ViewHolder();
     }
 }

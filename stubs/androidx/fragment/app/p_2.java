@@ -1,6 +1,8 @@
 // Stand-in for androidx.fragment.app.FragmentActivity under its shrunk name (FragmentActivity
 // extends it): an activity that owns a fragment manager, n(), and moves its fragments with its own
-// lifecycle; back pops the fragment back stack before leaving.
+// lifecycle; back pops the fragment back stack before leaving. j stands for ComponentActivity's
+// back-press dispatcher: j.b() is its onBackPressed, which activities that override
+// onBackPressed call to get the default handling.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -13,6 +15,16 @@ import androidx.lifecycle.k_2;
 public abstract class p_2 extends Activity implements j_2 {
     private final FragmentManager fragments = new FragmentManager(this, null);
     private final k_2 lifecycle = new k_2(this);
+    public final BackDispatcher j = new BackDispatcher();
+
+    /** Pops the fragment back stack; with nothing to pop the activity's own back handling runs. */
+    public final class BackDispatcher {
+        public void b() {
+            if (!fragments.popBackStackImmediate()) {
+                p_2.super.onBackPressed();
+            }
+        }
+    }
 
     public FragmentManager n() {
         return fragments;
@@ -68,8 +80,6 @@ public abstract class p_2 extends Activity implements j_2 {
 
     @Override
     public void onBackPressed() {
-        if (!fragments.popBackStackImmediate()) {
-            super.onBackPressed();
-        }
+        j.b();
     }
 }

@@ -31,6 +31,8 @@ public final class BrightnessOverlay {
     public static boolean dimmed;
     public static Float overlayAlpha;
     public static Float savedAlpha;
+    /** The window brightness last set from the player's brightness bar; activities put it back on resume. */
+    public static Float screenBrightness;
     public static final BrightnessOverlay instance = new BrightnessOverlay();
 
     /**

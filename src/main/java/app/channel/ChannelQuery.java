@@ -1,5 +1,7 @@
 package app.channel;
 
+import app.playback.AccountRepository;
+import app.playback.StreamSource;
 import app.player.ModeCache;
 import app.playback.ChannelCategory;
 import clock.AppConfig;
@@ -66,6 +68,64 @@ public final class ChannelQuery extends ChannelWorker {
         byId = ids;
         groups = Collections.unmodifiableList(new ArrayList<>(named.values()));
         groupsById = named;
+    }
+
+    /**
+     * Loads the channels of every active provider again and publishes them, each one marked with
+     * its provider's id. With keepOld a provider that fails keeps the channels it had; without,
+     * it has none until the next load. True when every provider answered.
+     */
+    public final boolean reload(boolean keepOld) {
+        busy = true;
+        try {
+            List<Channel2> previous = channels;
+            ArrayList<Channel2> loaded = new ArrayList<>();
+            boolean complete = true;
+            for (AccountRepository.Account account : AccountRepository.activeAccounts) {
+                StreamSource source = account.getSession();
+                if (source == null) {
+                    continue;
+                }
+                try {
+                    for (Channel2 channel : source.loadItems()) {
+                        channel.accountId = account.id;
+                        loaded.add(channel);
+                    }
+                } catch (Exception e) {
+                    complete = false;
+                    if (keepOld) {
+                        for (Channel2 channel : previous) {
+                            if (channel.accountId == account.id) {
+                                loaded.add(channel);
+                            }
+                        }
+                    }
+                }
+            }
+            publish(loaded);
+            return complete;
+        } finally {
+            busy = false;
+        }
+    }
+
+    public static boolean isSatisfied(ChannelQuery query, boolean keepOld, Object unused, Object unused2, int mask) {
+        return query.reload((mask & 1) == 0 && keepOld);
+    }
+
+    public static boolean query$default(ChannelQuery query, boolean keepOld, Object unused, Object unused2, int mask) {
+        return isSatisfied(query, keepOld, unused, unused2, mask);
+    }
+
+    /** Drops the channels of a provider, as when its settings change and it is to load afresh. */
+    public final synchronized void remove(AccountRepository.Account account) {
+        ArrayList<Channel2> rest = new ArrayList<>();
+        for (Channel2 channel : channels) {
+            if (channel.accountId != account.id) {
+                rest.add(channel);
+            }
+        }
+        publish(rest);
     }
 
     /** Drops the error count of a channel, so it starts afresh after a switch away from it. */

@@ -7,7 +7,7 @@ import com.onesignal.d2_2;
 
 import app.channel.TaskScheduler;
 import clock.AppConfig;
-import app.util.SeekOffsets;
+import model.SeekOffset;
 
 import java.util.Iterator;
 
@@ -36,6 +36,8 @@ public final class HudUpdater implements Runnable {
     public final pc.b_2<Integer> edgeHeight3;
     public long lastUpdateTime;
     public long tickCount;
+    /** While true, run() skips the tick but keeps rescheduling itself. */
+    public boolean paused;
 
     public HudUpdater(final PlayerActivity playerActivity, PlaybackState playbackState) {
         this.activity = playerActivity;
@@ -151,15 +153,15 @@ public final class HudUpdater implements Runnable {
     }
 
     public final void tick() {
-        we.SeekOffset playbackListener = this.activity.playbackListener;
+        SeekOffset playbackListener = this.activity.playbackListener;
 
         // A pending seek offset is applied once, in playMode 1 only, as an absolute target of
         // timeOffset plus position plus offset, then cleared so the next tick does not apply it
         // again.
-        if (playbackListener != null && playbackListener.isSet()) {
+        if (playbackListener != null && playbackListener.isValid()) {
             PlaybackState seekState = this.playback;
             if (seekState.mode == 1) {
-                this.activity.seekBy(seekState.positionOffset + this.activity.getPlayer().getPosition() + SeekOffsets.toMillis(playbackListener));
+                this.activity.seekBy(seekState.positionOffset + this.activity.getPlayer().getPosition() + SeekOffset.toMillis(playbackListener));
                 this.activity.playbackListener = null;
             }
         }
@@ -324,12 +326,16 @@ public final class HudUpdater implements Runnable {
         }
     }
 
+    public final void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
     @Override
     public void run() {
         // The counter is bumped before tick(), so the first tick sees 1.
         this.tickCount++;
         try {
-            tick();
+            if (!this.paused) tick();
         } catch (Exception e) {
             AppConfig.INSTANCE.report(e, null);
         }

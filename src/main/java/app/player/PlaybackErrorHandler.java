@@ -50,7 +50,7 @@ public final class PlaybackErrorHandler {
             if (toastText != null) UiHelper.INSTANCE.showToast(playerState.activity, toastText, null);
             // With -1, retries are never counted or scheduled.
             if (handler.maxRetries == -1) {
-                playerState.activity.getOverlayView().showHud(PlayerLayerOverlayView.HudType.Error);
+                playerState.activity.getOverlayView().setHudType(PlayerLayerOverlayView.HudType.Error);
                 handler.showErrorDialog(toastText);
             } else {
                 if (countRetry) {
@@ -115,7 +115,7 @@ public final class PlaybackErrorHandler {
                         }
                     } else {
                         handler.updateRetryCount(0);
-                        playerState.activity.getOverlayView().showHud(PlayerLayerOverlayView.HudType.Error);
+                        playerState.activity.getOverlayView().setHudType(PlayerLayerOverlayView.HudType.Error);
                         handler.showErrorDialog(toastText);
                     }
                 } else {

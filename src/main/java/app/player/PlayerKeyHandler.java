@@ -14,10 +14,10 @@ import app.actions.AppState;
 import app.actions.BaseApplication;
 
 import app.channel.ChannelQuery;
-import channel.FavoriteStore;
+import app.channel.ChannelStore;
 import app.channel.LanguageSetter;
 import app.channel.ParentalControl;
-import channel.PreferenceStore;
+import app.channel.AppInitializer;
 import app.channel.TaskScheduler;
 
 import clock.AppConfig;
@@ -46,8 +46,8 @@ import lazy.Lazy;
 import lazy.Pair;
 import lazy.Unit;
 
-import manage.CallbackAdapter;
-import manage.ChannelEditor;
+import app.player.ChannelPairHandler;
+import app.channel.manage.OpenDialogAction;
 import app.channel.manage.ChannelOpener;
 
 import model.Channel2;
@@ -56,7 +56,7 @@ import model.Channel;
 import model.ProgramInfo;
 import model.SeekOffset;
 
-import nav.Breadcrumb;
+import app.activity.Bread;
 import app.activity.BrightnessOverlay;
 import nav.PlayerHudState;
 
@@ -69,7 +69,7 @@ import runtime.Equality;
 import runtime.LambdaBase;
 import runtime.ResultHolder;
 
-import search.ChannelFinder;
+import app.player.ChannelFinder;
 
 import actions.AccountDialog;
 import actions.ChannelPicker;
@@ -218,7 +218,7 @@ public final class PlayerKeyHandler {
                 }
                 // The choice is stored for this channel before it is applied to the player, so it
                 // also holds the next time the channel is opened.
-                TaskScheduler.favoriteStore.settingsFor(this.state.channel).apply(new LanguageSetter(next));
+                TaskScheduler.storage.getMeta(this.state.channel).update(new LanguageSetter(next));
                 BasePlayer player = this.state.activity.getPlayer();
                 player.zoomMode = next;
                 player.applyLayout();
@@ -235,7 +235,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 8: {
-                WeakReference<Channel2> lastChannel = AppState.lastChannel;
+                WeakReference<Channel2> lastChannel = AppState.currentActivity;
                 Channel2 channel;
                 // The weak reference may already be cleared, so the first element of
                 // state.fallback is used as a second source for the previous channel.
@@ -277,7 +277,7 @@ public final class PlayerKeyHandler {
                     // The holder now refers to the action itself, so ChannelPairHandler can reach
                     // the action that created its widget.
                     holder.value = pairAction;
-                    Breadcrumb breadcrumb = this.state.bread;
+                    Bread breadcrumb = this.state.bread;
                     // Opens the browser on the breadcrumb's primary category, or on null when
                     // there is no breadcrumb.
                     pairAction.invoke(breadcrumb != null ? breadcrumb.getPrimaryValue() : null, this.state.channel);
@@ -322,17 +322,17 @@ public final class PlayerKeyHandler {
             }
             case 13: {
                 PlayerMenu playerMenu = new PlayerMenu(this.state);
-                playerMenu.showTrackMenu(2, BaseApplication.getInstance().getString(R.string.media_tracks_video), false);
+                playerMenu.showTracks(2, BaseApplication.getInstance().getString(R.string.media_tracks_video), false);
                 break;
             }
             case 14: {
                 PlayerMenu playerMenu = new PlayerMenu(this.state);
-                playerMenu.showTrackMenu(1, BaseApplication.getInstance().getString(R.string.media_tracks_audio), false);
+                playerMenu.showTracks(1, BaseApplication.getInstance().getString(R.string.media_tracks_audio), false);
                 break;
             }
             case 15: {
                 PlayerMenu playerMenu = new PlayerMenu(this.state);
-                playerMenu.showTrackMenu(3, BaseApplication.getInstance().getString(R.string.media_tracks_sub), false);
+                playerMenu.showTracks(3, BaseApplication.getInstance().getString(R.string.media_tracks_sub), false);
                 break;
             }
             case 16: {
@@ -345,7 +345,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 18: {
-                PlayerMenu.Companion.open(this.activity, PlaybackState.channelInfo$default(this.state, false, 1));
+                PlayerMenu.helpers.showEpgMenu(this.activity, PlaybackState.channelInfo$default(this.state, false, 1));
                 break;
             }
             case 19: {
@@ -370,7 +370,7 @@ public final class PlayerKeyHandler {
                             // An amount smaller than one step clears the pending offset instead of
                             // storing a zero offset.
                             playerActivity.playbackListener = steps != 0 ? new SeekOffset(steps, 0L) : null;
-                            PlayerKeyHandler.this.activity.getOverlayView().showHud(PlayerLayerOverlayView.HudType.Seeking);
+                            PlayerKeyHandler.this.activity.getOverlayView().setHudType(PlayerLayerOverlayView.HudType.Seeking);
                         }
                         return Unit.INSTANCE;
                     }
@@ -395,7 +395,7 @@ public final class PlayerKeyHandler {
                         offset = new SeekOffset(amount, now);
                     }
                     playerActivity.playbackListener = offset;
-                    this.activity.getOverlayView().showHud(seeking);
+                    this.activity.getOverlayView().setHudType(seeking);
                     break;
                 }
                 // Outside mode 1, the action seeks by one configured step, but only when the
@@ -416,7 +416,7 @@ public final class PlayerKeyHandler {
                         offset = new SeekOffset(amount, now);
                     }
                     playerActivity.playbackListener = offset;
-                    this.activity.getOverlayView().showHud(seeking);
+                    this.activity.getOverlayView().setHudType(seeking);
                 }
                 break;
             }
@@ -426,14 +426,14 @@ public final class PlayerKeyHandler {
                 if (!VolumeController.adjustVolume(-1, this.state.activity.getPlayer())) {
                     return false;
                 }
-                this.activity.getOverlayView().showHud(volume);
+                this.activity.getOverlayView().setHudType(volume);
                 break;
             }
             case 23: {
                 if (!VolumeController.adjustVolume(1, this.state.activity.getPlayer())) {
                     return false;
                 }
-                this.activity.getOverlayView().showHud(volume);
+                this.activity.getOverlayView().setHudType(volume);
                 break;
             }
             case 24: {
@@ -452,10 +452,10 @@ public final class PlayerKeyHandler {
                     // When the setting is enabled, the stored value under "121" is toggled and the
                     // player state is reset; the audio stream is not touched.
                     if (systemControl) {
-                        PreferenceStore prefs = TaskScheduler.prefs;
+                        AppInitializer prefs = TaskScheduler.queueState;
                         // Toggles between 0 and 100. Any non-zero value, not only 100, counts as
                         // unmuted.
-                        prefs.putInt("121", prefs.getInt("121", 100) != 0 ? 0 : full);
+                        prefs.putSetting("121", prefs.getIntSetting("121", 100) != 0 ? 0 : full);
                         player.resetState();
                         changed = true;
                     } else {
@@ -493,7 +493,7 @@ public final class PlayerKeyHandler {
                 if (!changed) {
                     return false;
                 }
-                this.activity.getOverlayView().showHud(volume);
+                this.activity.getOverlayView().setHudType(volume);
                 break;
             }
             case 26: {
@@ -626,7 +626,7 @@ public final class PlayerKeyHandler {
                     // Duplicates are kept, and order follows the query.
                     ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
                     for (Channel2 channel : (Iterable<Channel2>) iterable) {
-                        list.add(channel.primaryChannel);
+                        list.add(channel.channel);
                     }
                     // Picks the first category that differs from the current one.
                     for (Object item : list) {
@@ -654,14 +654,14 @@ public final class PlayerKeyHandler {
             case 42: {
                 // Favorites can be toggled only when this setting is 0 or above.
                 if (Settings2.getInt$default(Settings2.favoritesEnabled, false, 1, null) >= 0) {
-                    FavoriteStore favoriteStore = TaskScheduler.favoriteStore;
-                    if (favoriteStore.isFavorite(this.state.channel)) {
-                        favoriteStore.setFavorite(this.state.channel, false);
+                    ChannelStore favoriteStore = TaskScheduler.storage;
+                    if (favoriteStore.isStarred(this.state.channel)) {
+                        favoriteStore.getMeta(this.state.channel).update(meta -> meta.fav = false);
                         String title = this.state.channel.getName();
                         UiHelper.INSTANCE.showToast(this.activity, title + ": " + BaseApplication.getInstance().getString(R.string.player_menu_favorite_off_details), null);
                         break;
                     }
-                    favoriteStore.setFavorite(this.state.channel, true);
+                    favoriteStore.getMeta(this.state.channel).update(meta -> meta.fav = true);
                     String title = this.state.channel.getName();
                     UiHelper.INSTANCE.showToast(this.activity, title + ": " + BaseApplication.getInstance().getString(R.string.player_menu_favorite_on_details), null);
                 }
@@ -669,7 +669,7 @@ public final class PlayerKeyHandler {
             }
             case 43: {
                 PlayerActivity playerActivity = this.state.activity;
-                BrightnessOverlay.INSTANCE.showBrightnessMenu(playerActivity, playerActivity.getTopLayer(), null);
+                BrightnessOverlay.instance.showBrightnessMenu(playerActivity, playerActivity.getTopLayer(), null);
                 break;
             }
             case 44: {
@@ -743,7 +743,7 @@ public final class PlayerKeyHandler {
             }
             case 50: {
                 PlayerActivity playerActivity = this.activity;
-                Function0<Unit> editor = new ChannelEditor(playerActivity, this.state.channel, null, null, null);
+                Function0<Unit> editor = new OpenDialogAction(this.state.channel, playerActivity, null, null, null);
                 // When editing is restricted, the application reports ready, and parental control
                 // is active, the editor runs only through the unlock dialog. Otherwise it runs at
                 // once.
@@ -752,7 +752,7 @@ public final class PlayerKeyHandler {
                         ParentalControl parentalControl = ParentalControl.INSTANCE;
                         if (parentalControl.isRestricted()) {
                             UiHelper.INSTANCE.showToast(playerActivity, BaseApplication.getInstance().getString(R.string.editing_is_restricted), null);
-                            ParentalControl.showUnlockDialog$default(parentalControl, playerActivity, false, new CallbackAdapter(editor), 2);
+                            ParentalControl.showUnlockDialog$default(parentalControl, playerActivity, false, editor::invoke, 2);
                             break;
                         }
                     }
@@ -816,7 +816,7 @@ public final class PlayerKeyHandler {
                     final class EffectAction extends LambdaBase implements Function0 {
                         @Override
                         public Object invoke() {
-                            PlayerKeyHandler.this.activity.applyVideoEffect(effect);
+                            PlayerKeyHandler.this.activity.applyOverlayEffect(effect);
                             return Unit.INSTANCE;
                         }
 
@@ -957,14 +957,14 @@ public final class PlayerKeyHandler {
                     int amount = -step + (seekOffset != null ? seekOffset.amount : 0);
                     // An offset that returns to zero is cleared instead of stored.
                     playerActivity.playbackListener = amount != 0 ? new SeekOffset(amount, now) : null;
-                    this.activity.getOverlayView().showHud(seeking);
+                    this.activity.getOverlayView().setHudType(seeking);
                 } else if (mode == 0 && current.channel.hasArchive) {
                     // In mode 0, backward keys seek a fixed 60 seconds; forward keys do nothing in
                     // that mode.
                     playbackController.seekBy(current, false, 60000);
                 }
             }
-            PlayerActivity.resetTimersWithDefaults$default(this.activity, false, 1);
+            PlayerActivity.resetTimers$default(this.activity, false, 1);
             return true;
         }
         if (i == 22 || i == 90 || i == 139 || i == 274 || i == 105) {
@@ -977,9 +977,9 @@ public final class PlayerKeyHandler {
                 long now = System.currentTimeMillis() + AppConfig.clockOffset;
                 int amount = step + (seekOffset != null ? seekOffset.amount : 0);
                 playerActivity.playbackListener = amount != 0 ? new SeekOffset(amount, now) : null;
-                this.activity.getOverlayView().showHud(seeking);
+                this.activity.getOverlayView().setHudType(seeking);
             }
-            PlayerActivity.resetTimersWithDefaults$default(this.activity, false, 1);
+            PlayerActivity.resetTimers$default(this.activity, false, 1);
             return true;
         }
         // Key codes 7 to 16 are the digits 0 to 9. They are consumed on key down only when the
@@ -1067,7 +1067,7 @@ public final class PlayerKeyHandler {
                             public Object invoke(Object value) {
                                 Channel2 channel = (Channel2) value;
                                 PlaybackState current = PlayerKeyHandler.this.state;
-                                PlayerActivity.startPlayback$default(current.activity, 0, null, channel, Breadcrumb.Companion.withChannel(current.bread, channel), 0, 0L, false, 112);
+                                PlayerActivity.startPlayback$default(current.activity, 0, null, channel, Bread.factory.withCurrentValue(current.bread, channel), 0, 0L, false, 112);
                                 return Unit.INSTANCE;
                             }
 
@@ -1076,7 +1076,7 @@ public final class PlayerKeyHandler {
                             }
                         }
                         ChannelSelectHandler selectHandler = new ChannelSelectHandler();
-                        Breadcrumb breadcrumb = this.state.bread;
+                        Bread breadcrumb = this.state.bread;
                         Channel category;
                         // The picker starts in the breadcrumb's category, or in the channel's
                         // primary category when there is none.

@@ -11,6 +11,7 @@ import app.channel.TaskScheduler;
 import app.player.PlaybackState;
 import app.settings.ActionSet;
 import app.settings.Settings2;
+import app.ui.actions.ChannelSwitchMenu;
 import app.ui.actions.EpgInfoOverlay;
 import app.ui.actions.TimeshiftSheetAction;
 import clock.AppConfig;
@@ -187,6 +188,20 @@ public final class PlaybackController {
         } else {
             state.activity.getPlayer().pause(true);
         }
+    }
+
+    /** The view toggleMode opened last: 1 the channel list, 0 the programme guide. */
+    public int switchMode = 1;
+
+    /**
+     * The mode toggle of the channel keys: opens the player's channel menu in the other view than
+     * last time (guide after list, list after guide), on group (without one the trail's group)
+     * with channel, or the playing one, marked. Bit 2 of mask leaves group out, bit 4 channel.
+     */
+    public static void toggleMode$default(PlaybackController controller, PlaybackState state, Channel group, Channel2 channel, int mask) {
+        controller.switchMode ^= 1;
+        new ChannelSwitchMenu(state, controller.switchMode, null, (mask & 2) != 0 ? null : group,
+                (mask & 4) != 0 ? null : channel, (mask & 2) != 0 ? 12 : 4).show(state.activity);
     }
 
     /** Plays the next channel of the group live (the media next key). */

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.dialogs.AccountSaveDialog;
 import app.dialogs.SearchPanel;
-import app.dialogs.SearchScreen;
+import app.ui.actions.SearchDialog;
 import app.epg.EpgGuide;
 import app.lambda.Checks;
 import app.playback.AccountRepository;
@@ -283,7 +283,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ((SearchScreen) target).search("vod", true);
+                ((SearchDialog) target).showBucket("vod", true);
                 return;
             }
             default: {

@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                PlayerKeyHandler.handleAction(((ControlDialog) this.target).parent.screen.getPlayer(), ActionSet.CONTROL, null, 2);
+                PlayerKeyHandler.runAction$default(((ControlDialog) this.target).state.activity.getKeyHandler(), ActionSet.STEP_BACK, null, 2);
                 return;
             case 4:
                 ((SearchDialog) this.target).showBucket("future", false);

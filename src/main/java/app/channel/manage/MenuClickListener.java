@@ -8,7 +8,8 @@ import java.util.Iterator;
 import app.actions.BaseApplication;
 import app.dialogs.ContentPanel;
 import app.ui.actions.DialogBuilder;
-import app.dialogs.SearchScreen;
+import app.ui.actions.SearchDialog;
+import app.ui.actions.RecentQueryAction;
 import app.ui.actions.TextInputDialog;
 import app.epg.EpgGuide;
 import app.strings.StringLookup;
@@ -53,11 +54,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SearchScreen searchScreen = (SearchScreen) target;
+                SearchDialog searchScreen = (SearchDialog) target;
                 BaseApplication app = BaseApplication.INSTANCE;
                 // Non-premium users only get a message and no menu is built.
                 if (!BaseApplication.get().isPremium()) {
-                    UiHelper.INSTANCE.showMessage(searchScreen.activity, BaseApplication.get().getString(R.string.feature_requires_premium), null);
+                    UiHelper.INSTANCE.showToast(searchScreen.activity, BaseApplication.get().getString(R.string.feature_requires_premium), null);
                 } else {
                     String title = BaseApplication.get().getString(R.string.category_recent_channels);
                     DialogBuilder menu = new DialogBuilder(title, null, false, 6);
@@ -69,7 +70,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // Each item carries its own Select callback bound to its query, so picking
                         // an item searches that exact string.
                         DialogBuilder.addItem(menu, query, 0, null, 0, null, false, false, null, null, null, null, null, false, null,
-                                null, null, null, null, new SearchScreen.RecentQueries.Select(searchScreen, query), 262142);
+                                null, null, null, null, new RecentQueryAction(searchScreen, query), 262142);
                     }
                     menu.show(searchScreen.activity);
                 }

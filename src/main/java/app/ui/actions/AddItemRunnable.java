@@ -49,7 +49,7 @@ public final class AddItemRunnable implements Runnable {
                 this.dialog.updateCounts();
                 // Once results are marked loaded, no further items are appended.
                 if (!this.dialog.resultsLoaded) {
-                    GridController<Object> grid = this.dialog.views.grid;
+                    GridController<Object> grid = this.dialog.views.gridHelper;
                     Object item = this.item;
                     if (grid != null) {
                         AppConfig config = AppConfig.instance;

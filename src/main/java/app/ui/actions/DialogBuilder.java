@@ -44,7 +44,7 @@ public final class DialogBuilder {
     public final ArrayList<Object> messages = new ArrayList<>();
     public String separator = " \u00b7 ";
     /** An extra button beside the title: an icon code (not shown here) and its action. */
-    public pc.d_2<Integer, ? extends Function0<?>> extraAction;
+    public pc.d_2<Integer, ? extends Function0> extraAction;
     public Activity activity;
     public BaseDialog dialog;
     public GridController<OptionItem> optionsGrid;

@@ -21,6 +21,6 @@ public final class DismissAndOpenClickListener implements View.OnClickListener {
         ControlDialog holder = this.holder;
         // The dialog is dismissed before the action is passed to the player's key handler.
         dialog.dismiss();
-        PlayerKeyHandler.handleAction(holder.host.activity.getPlayer(), ActionSet.N, null, 2);
+        PlayerKeyHandler.runAction$default(holder.state.activity.getKeyHandler(), ActionSet.SHOW_MENU, null, 2);
     }
 }

@@ -23,6 +23,6 @@ public final class DismissClickListener implements View.OnClickListener {
       Dialog dialog = this.dialog;
       ControlDialog owner = this.owner;
       dialog.dismiss();
-      PlayerKeyHandler.dispatch(owner.controller.player.getSession(), ActionSet.CONTROLS, null, 2);
+      PlayerKeyHandler.runAction$default(owner.state.activity.getKeyHandler(), ActionSet.GUIDE, null, 2);
    }
 }

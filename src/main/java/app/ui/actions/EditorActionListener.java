@@ -53,7 +53,7 @@ implements TextView.OnEditorActionListener {
 				// A delay of -1 posts the search without waiting, so it runs after the
 				// keyboard-hide call.
 				final long delay = Integer.valueOf(-1).longValue();
-				final SearchDialog.SearchViews.DelayedSearch search = new SearchDialog.SearchViews.DelayedSearch(
+				final DelayedSearch search = new DelayedSearch(
 					null, null, null, context, lastCandidate
 				);
 				if (delay <= 0L) {

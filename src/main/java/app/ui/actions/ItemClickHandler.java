@@ -197,7 +197,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             // "vod". In any other activity nothing opens.
                             if (vod.type == GroupKind.Show) {
                                 TaskScheduler taskScheduler = TaskScheduler.instance;
-                                PlaylistManager.loadAndOpen$default(TaskScheduler.ioWorker, activity, vod, false, false, null, 28);
+                                PlaylistManager.playVod$default(TaskScheduler.ioWorker, activity, vod, false, false, null, 28);
                             } else if (activity instanceof MainActivity) {
                                 // Dismissed here as well, because showFilters may have kept the
                                 // dialog open above.

@@ -19,7 +19,7 @@ public final class SetTextRunnable implements Runnable {
       // The label is set before search runs; an exception in either is logged, and search is
       // skipped if setText throws.
       SearchDialog searchDialog = dialog;
-      searchDialog.views.resultText.setText(qc.l_2.V(results, "; ", null, null, 0, null, null, 62));
+      searchDialog.views.queryField.setText(qc.l_2.V(results, "; ", null, null, 0, null, null, 62));
       dialog.search(results);
     } catch (Exception e) {
       AppConfig.INSTANCE.logException(e, null);

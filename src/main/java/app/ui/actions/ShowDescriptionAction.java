@@ -14,7 +14,7 @@ public final class ShowDescriptionAction extends ad.j_2 implements zc.a_2<pc.i_2
 
    @Override
    public pc.i_2 invoke() {
-      ShowDescriptionView showDescriptionView = this.descriptionHolder.views.descriptionView;
+      ShowDescriptionView showDescriptionView = this.descriptionHolder.views.descView;
       // With no description view yet, nothing happens and this call's description is dropped.
       if (showDescriptionView != null) {
          // The flag arguments differ from DescriptionUpdateAction, which passes true as the third

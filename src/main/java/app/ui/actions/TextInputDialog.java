@@ -70,6 +70,7 @@ public final class TextInputDialog extends BaseDialog {
    // The called forms of withText and show.
    public static TextInputDialog updateText(TextInputDialog dialog, CharSequence text, String sample, int mask) { return withText(dialog, text, sample, mask); }
    public static TextInputDialog updateText$default(TextInputDialog dialog, CharSequence text, String sample, int mask) { return withText(dialog, text, sample, mask); }
+   public static TextInputDialog setText(TextInputDialog dialog, CharSequence text, String sample, int mask) { return withText(dialog, text, sample, mask); }
    public final void showDialog(Activity activity, kotlin.jvm.functions.Function0<?> onCancel, kotlin.jvm.functions.Function1<? super String, ?> onApply) { show(activity, onCancel, onApply); }
 
    @Override

@@ -46,7 +46,7 @@ import flags.FlagCache;
 
 import epg.ChannelInfo;
 
-import helpers.AudioHelper;
+import ui.VolumeController;
 import helpers.ProgramUpdateTask;
 import app.ui.RemoteConfig;
 import app.ui.UiHelper;
@@ -94,7 +94,7 @@ import studio.daldefen.ottnavigator.ui.views.ChannelInfoQuickSwitchView;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 
-import video.VideoPlayer;
+import bf.VideoPlayer;
 
 import widgets.ViewClickListener;
 
@@ -244,7 +244,7 @@ public final class PlayerActivity extends BaseActivity {
      * closes the quick switch and sets the "stream" user property.
      */
     public static final void logStreamStart(PlayerActivity activity, int sessionId, Channel2 channel, ProgramInfo current) {
-        activity.getOverlayView().showIndicator(null);
+        activity.getOverlayView().setHudType(null);
         if (Settings2.getBoolean$default(Settings2.RUN_ON_STREAM_START, false, 1, null)) {
             long delay = Integer.valueOf(-1).longValue();
             StreamStartTask task = new StreamStartTask(null, null, null, activity);
@@ -271,7 +271,7 @@ public final class PlayerActivity extends BaseActivity {
                 }
             }
         }
-        if (activity.getQuickSwitchView().isOpen()) {
+        if (activity.getQuickSwitchView().hasPendingSwitch()) {
             hideQuickSwitch$default(activity, false, 1);
             // Resets the selection to -1, which is outside any list index.
             activity.getQuickSwitchView().selectedIndex = -1;
@@ -282,7 +282,7 @@ public final class PlayerActivity extends BaseActivity {
         StringBuilder builder = new StringBuilder().append(sessionId).append(": ").append(channel.id).append('/')
                 .append(current != null ? (Object) Long.valueOf(current.getStartTime()) : "").append('/');
         StreamSource source = AccountRepository.getAccountForItem(AccountRepository.INSTANCE, channel, false, 2);
-        AccountRepository.Config config;
+        AccountRepository.Account config;
         String type;
         if (source == null || (config = source.getConfig()) == null || (type = config.type) == null) {
             type = "?";
@@ -330,7 +330,7 @@ public final class PlayerActivity extends BaseActivity {
     public static void hideQuickSwitch$default(PlayerActivity activity, boolean z, int i) {
         // Bit 1 of the mask defaults animate to true.
         boolean animate = (i & 1) != 0 ? true : z;
-        activity.getQuickSwitchView().hide(animate);
+        activity.getQuickSwitchView().scheduleHide(animate);
     }
 
     // Maps a position code (t, b, l, r, tl, tr, bl, br) to Gravity flags, centre by default
@@ -472,7 +472,7 @@ public final class PlayerActivity extends BaseActivity {
     }
 
     public final void sendCommand(String command, boolean z) {
-        PlaybackErrorHandler.onPlaybackError$default(new PlaybackErrorHandler(getSession()), command, z, false, 4);
+        PlaybackErrorHandler.onPlaybackError(new PlaybackErrorHandler(getSession()), command, z, false, 4);
     }
 
     /**
@@ -545,9 +545,9 @@ public final class PlayerActivity extends BaseActivity {
      */
     public final void showQuickSwitch(boolean nextChannel) {
         // Hides any strip still shown, without animation, before the strip is refilled.
-        getQuickSwitchView().hide(false);
+        getQuickSwitchView().scheduleHide(false);
         ChannelInfoQuickSwitchView switchView = getQuickSwitchView();
-        switchView.shownAt = System.currentTimeMillis() + AppConfig.timeOffset;
+        switchView.pendingDelay = System.currentTimeMillis() + AppConfig.timeOffset;
         pc.g_2 neighbor = switchView.findNeighbor(nextChannel);
         if (neighbor != null) {
             Channel2 neighborChannel = (Channel2) neighbor.e;
@@ -571,28 +571,28 @@ public final class PlayerActivity extends BaseActivity {
                 switchView.holder.getValue().farPrevious.root.setVisibility(8);
             } else {
                 switchView.holder.getValue().farPrevious.root.setVisibility(0);
-                switchView.holder.getValue().farPrevious.logo.setChannel(neighborLeft);
+                switchView.holder.getValue().farPrevious.logo.bindChannel(neighborLeft);
                 switchView.holder.getValue().farPrevious.name.setText(neighborLeft.getName());
-                switchView.holder.getValue().farPrevious.program.setText(ChannelQuery.currentProgram$default(TaskScheduler.channels, neighborLeft, false, 0L, 6).getTitle());
+                switchView.holder.getValue().farPrevious.program.setText(ChannelQuery.currentProgram$default(TaskScheduler.query, neighborLeft, false, 0L, 6).getTitle());
             }
             switchView.holder.getValue().previous.root.setVisibility(0);
-            switchView.holder.getValue().previous.logo.setChannel(primaryLeft);
+            switchView.holder.getValue().previous.logo.bindChannel(primaryLeft);
             switchView.holder.getValue().previous.name.setText(primaryLeft.getName());
-            ChannelQuery channels = TaskScheduler.channels;
+            ChannelQuery channels = TaskScheduler.query;
             switchView.holder.getValue().previous.program.setText(ChannelQuery.currentProgram$default(channels, primaryLeft, false, 0L, 6).getTitle());
             switchView.holder.getValue().currentRow.setVisibility(0);
-            switchView.holder.getValue().currentLogo.setChannel(neighborChannel);
+            switchView.holder.getValue().currentLogo.bindChannel(neighborChannel);
             switchView.holder.getValue().currentName.setText(neighborChannel.getName());
             switchView.holder.getValue().currentProgram.setText(ChannelQuery.currentProgram$default(channels, neighborChannel, false, 0L, 6).getTitle());
             switchView.holder.getValue().next.root.setVisibility(0);
-            switchView.holder.getValue().next.logo.setChannel(primaryRight);
+            switchView.holder.getValue().next.logo.bindChannel(primaryRight);
             switchView.holder.getValue().next.name.setText(primaryRight.getName());
             switchView.holder.getValue().next.program.setText(ChannelQuery.currentProgram$default(channels, primaryRight, false, 0L, 6).getTitle());
             if (neighborNeighborRight == null) {
                 switchView.holder.getValue().farNext.root.setVisibility(8);
             } else {
                 switchView.holder.getValue().farNext.root.setVisibility(0);
-                switchView.holder.getValue().farNext.logo.setChannel(neighborNeighborRight);
+                switchView.holder.getValue().farNext.logo.bindChannel(neighborNeighborRight);
                 switchView.holder.getValue().farNext.name.setText(neighborNeighborRight.getName());
                 switchView.holder.getValue().farNext.program.setText(ChannelQuery.currentProgram$default(channels, neighborNeighborRight, false, 0L, 6).getTitle());
             }
@@ -733,7 +733,7 @@ public final class PlayerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // If the intent's "channel" extra matches no channel, the screen closes at once and ready
         // stays true.
-        Channel2 channel = ChannelQuery.findChannel$default(TaskScheduler.channels, getIntent().getStringExtra("channel"), null, 2);
+        Channel2 channel = ChannelQuery.findChannel$default(TaskScheduler.query, getIntent().getStringExtra("channel"), null, 2);
         if (channel == null) {
             finish();
             return;
@@ -756,12 +756,12 @@ public final class PlayerActivity extends BaseActivity {
         this.overlayView = (PlayerLayerOverlayView) findViewById(R.id.video_overlay_layer);
         PlayerLayerOverlayView overlay = getOverlayView();
         PlaybackState overlaySession = getSession();
-        overlay.session = overlaySession;
+        overlay.playerState = overlaySession;
         overlay.audioManager = (AudioManager) (overlaySession == null ? null : overlaySession).activity.getSystemService("audio");
         // Matches the 0–255 range of the system screen_brightness setting. An unreadable value
         // shows as 0.
-        overlay.brightnessBar.setMax(255);
-        SeekBar brightnessBar = overlay.brightnessBar;
+        overlay.seekBarBrightness.setMax(255);
+        SeekBar brightnessBar = overlay.seekBarBrightness;
         ContentResolver contentResolver = BaseApplication.appContext.getContentResolver();
         int brightness = 0;
         try {
@@ -769,13 +769,13 @@ public final class PlayerActivity extends BaseActivity {
         } catch (Exception e) {
         }
         brightnessBar.setProgress(brightness);
-        overlay.brightnessBar.setListener(new BrightnessListener(overlay));
-        SeekBar volumeBar = overlay.volumeBar;
+        overlay.seekBarBrightness.setListener(new BrightnessListener(overlay));
+        SeekBar volumeBar = overlay.seekBarVolume;
         int maxVolume;
         // Software volume uses a 0–100 scale stored under channel setting "121", default 100.
         // Otherwise the scale is the STREAM_MUSIC (3) maximum and VolumeSync is scheduled.
-        if (overlay.softwareVolume) {
-            volumeBar.setProgress(TaskScheduler.channelSettings.getInt("121", 100));
+        if (overlay.useCustomVolumeRange) {
+            volumeBar.setProgress(TaskScheduler.queueState.getIntSetting("121", 100));
             maxVolume = 100;
         } else {
             TaskScheduler.instance.schedule(10, new VolumeSync(overlay));
@@ -783,11 +783,11 @@ public final class PlayerActivity extends BaseActivity {
             maxVolume = (audioManager == null ? null : audioManager).getStreamMaxVolume(3);
         }
         volumeBar.setMax(maxVolume);
-        overlay.volumeBar.setListener(new VolumeListener(overlay));
+        overlay.seekBarVolume.setListener(new VolumeListener(overlay));
         PlaybackState gestureSession;
-        GestureDetector detector = new GestureDetector(((gestureSession = overlay.session) == null ? null : gestureSession).activity, new OverlayGestureListener(overlay));
-        overlay.gestureArea.setOnTouchListener(new OverlayTouchListener(detector));
-        overlay.gestureArea.setOnClickListener(new ViewClickListener(overlay, 2));
+        GestureDetector detector = new GestureDetector(((gestureSession = overlay.playerState) == null ? null : gestureSession).activity, new OverlayGestureListener(overlay));
+        overlay.clickCatcher.setOnTouchListener(new OverlayTouchListener(detector));
+        overlay.clickCatcher.setOnClickListener(new ViewClickListener(overlay, 2));
         this.quickSwitchView = (ChannelInfoQuickSwitchView) findViewById(R.id.quick_switch_channel);
         ChannelInfoQuickSwitchView switchView = getQuickSwitchView();
         switchView.playerState = getSession();
@@ -798,7 +798,7 @@ public final class PlayerActivity extends BaseActivity {
         }
         String share2 = getIntent().getStringExtra("channel2");
         if (share2 != null) {
-            Channel2 share = ChannelQuery.findChannel$default(TaskScheduler.channels, share2, null, 2);
+            Channel2 share = ChannelQuery.findChannel$default(TaskScheduler.query, share2, null, 2);
             if (share != null) {
                 this.hudController.getValue().setSecondaryChannel(share);
             }
@@ -826,18 +826,18 @@ public final class PlayerActivity extends BaseActivity {
     @Override
     public boolean onGenericMotionEvent(MotionEvent event) {
         PlayerKeyHandler handler = getKeyHandler();
-        PlayerLayerOverlayView.IndicatorType volume = PlayerLayerOverlayView.IndicatorType.Volume;
+        PlayerLayerOverlayView.HudType volume = PlayerLayerOverlayView.HudType.Volume;
         boolean handled;
         // Axis 9 is AXIS_VSCROLL. A negative value lowers the volume one step and a positive one
         // raises it; a zero scroll still counts as handled.
         if ((event.getSource() & 0x2002) != 0 && event.getAction() == 9) {
             float scroll = event.getAxisValue(9);
             if (scroll < 0.0F) {
-                handler.activity.getOverlayView().showIndicator(volume);
-                handled = AudioHelper.changeVolume(-1, handler.session.activity.getPlayer());
+                handler.activity.getOverlayView().setHudType(volume);
+                handled = VolumeController.adjustVolume(-1, handler.state.activity.getPlayer());
             } else if (scroll > 0.0F) {
-                handler.activity.getOverlayView().showIndicator(volume);
-                handled = AudioHelper.changeVolume(1, handler.session.activity.getPlayer());
+                handler.activity.getOverlayView().setHudType(volume);
+                handled = VolumeController.adjustVolume(1, handler.state.activity.getPlayer());
             } else {
                 handled = true;
             }

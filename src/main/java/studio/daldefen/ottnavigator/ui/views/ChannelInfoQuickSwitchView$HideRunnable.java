@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import clock.AppConfig;
 
-import views.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Hides the overlay. A null reference hides unconditionally. A collected or detached view is
@@ -26,7 +26,7 @@ public final class ChannelInfoQuickSwitchView$HideRunnable implements Runnable {
                     return;
                 }
                 // only hide while the view is still attached
-                if (!ViewHelper.Attachment.isAttachedToWindow(view)) {
+                if (!ViewCompat.isAttachedToWindow(view)) {
                     return;
                 }
             }

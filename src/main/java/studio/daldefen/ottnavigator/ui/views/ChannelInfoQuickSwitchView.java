@@ -26,7 +26,7 @@ import com.onesignal.d2_2;
 
 import app.settings.Settings2;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
      * -1 means nothing selected, so findNeighbor starts from the playing channel.
      */
     public int selectedIndex = -1;
-    public final Lazy<ViewHolder> holder$delegate = d2_2.v(new ChannelSwitchFactory(this));
+    public final Lazy<ViewHolder> holder = d2_2.v(new ChannelSwitchFactory(this));
 
     public ChannelInfoQuickSwitchView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -93,7 +93,7 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
                 pendingSwitch.active = false;
             }
             if (pendingSwitch != null) {
-                this.playerState.activity.uiHandler.getValue().removeCallbacks(pendingSwitch);
+                this.playerState.activity.overlayHelper.getValue().removeCallbacks(pendingSwitch);
             }
             this.pendingSwitch = null;
         }
@@ -300,28 +300,28 @@ public final class ChannelInfoQuickSwitchView extends FrameLayout {
     }
 
     public final class ViewHolder {
-        public final ChannelIconView icon = (ChannelIconView) ChannelInfoQuickSwitchView.this.findViewById(R.id.channel_info_icon);
-        public final View selectedView = ChannelInfoQuickSwitchView.this.findViewById(R.id.selected_channel);
-        public final TextView nameView = (TextView) ChannelInfoQuickSwitchView.this.findViewById(R.id.channel_info_name);
-        public final TextView showView = (TextView) ChannelInfoQuickSwitchView.this.findViewById(R.id.channel_info_current_show);
-        public final ChannelCard prevPrimary = new ChannelCard((ViewGroup) ChannelInfoQuickSwitchView.this.findViewById(R.id.prev_p2));
-        public final ChannelCard prevSecondary = new ChannelCard((ViewGroup) ChannelInfoQuickSwitchView.this.findViewById(R.id.prev_p1));
-        public final ChannelCard nextPrimary = new ChannelCard((ViewGroup) ChannelInfoQuickSwitchView.this.findViewById(R.id.next_p1));
-        public final ChannelCard nextSecondary = new ChannelCard((ViewGroup) ChannelInfoQuickSwitchView.this.findViewById(R.id.next_p2));
+        public final ChannelIconView currentLogo = (ChannelIconView) ChannelInfoQuickSwitchView.this.findViewById(R.id.channel_info_icon);
+        public final View currentRow = ChannelInfoQuickSwitchView.this.findViewById(R.id.selected_channel);
+        public final TextView currentName = (TextView) ChannelInfoQuickSwitchView.this.findViewById(R.id.channel_info_name);
+        public final TextView currentProgram = (TextView) ChannelInfoQuickSwitchView.this.findViewById(R.id.channel_info_current_show);
+        public final ChannelCard farPrevious = new ChannelCard((ViewGroup) ChannelInfoQuickSwitchView.this.findViewById(R.id.prev_p2));
+        public final ChannelCard previous = new ChannelCard((ViewGroup) ChannelInfoQuickSwitchView.this.findViewById(R.id.prev_p1));
+        public final ChannelCard next = new ChannelCard((ViewGroup) ChannelInfoQuickSwitchView.this.findViewById(R.id.next_p1));
+        public final ChannelCard farNext = new ChannelCard((ViewGroup) ChannelInfoQuickSwitchView.this.findViewById(R.id.next_p2));
     }
 
     public final class ChannelCard {
-        public final ViewGroup container;
-        public final ChannelIconView icon;
-        public final TextView nameView;
-        public final TextView showView;
+        public final ViewGroup root;
+        public final ChannelIconView logo;
+        public final TextView name;
+        public final TextView program;
 
         public ChannelCard(ViewGroup container) {
-            this.container = container;
-            this.icon = (ChannelIconView) container.findViewById(R.id.channel_icon);
-            this.nameView = (TextView) container.findViewById(R.id.channel_name);
-            this.showView = (TextView) container.findViewById(R.id.current_show);
-            this.icon.setBackground(null);
+            this.root = container;
+            this.logo = (ChannelIconView) container.findViewById(R.id.channel_icon);
+            this.name = (TextView) container.findViewById(R.id.channel_name);
+            this.program = (TextView) container.findViewById(R.id.current_show);
+            this.logo.setBackground(null);
         }
     }
 

@@ -29,7 +29,7 @@ import lazy.Lazy;
 import lazy.Lazy2;
 import lazy.Pair;
 
-import offsets.OffsetResolver;
+import model.SeekOffset;
 
 import playeroverlay.OverlayScaler;
 import playeroverlay.SeekMaxProvider;
@@ -178,7 +178,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 // Here Seeking only moves the HUD seek mark; refreshHud draws the text. The
                 // position is the player position plus the resolved offset plus the pending
                 // seekOffset.
-                long base = OffsetResolver.resolveOffset(playerState.activity.playbackListener);
+                long base = SeekOffset.toMillis(playerState.activity.playbackListener);
                 long seek = playerState.activity.getPlayer().getPosition();
                 playerState.activity.getPlayerHud().setSeekPosition(seek + base + playerState.seekOffset);
                 break;
@@ -239,7 +239,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                 playerState.bufferState = null;
                 // While seeking is locked, no text is shown and the HUD seek mark does not move.
                 if (playerState.seekLocked) return;
-                long base = OffsetResolver.resolveOffset(playerState.activity.playbackListener);
+                long base = SeekOffset.toMillis(playerState.activity.playbackListener);
                 // An offset of exactly zero gets the "-" sign.
                 String sign = base > 0 ? "+" : "-";
                 long seek = playerState.activity.getPlayer().getPosition();
@@ -288,7 +288,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
                                 // warns once and the next refresh starts a new watch.
                                 playerState.bufferState = null;
                                 PlayerActivity activity = playerState.activity;
-                                PlayerActivity.sendCommandWithDefaults(activity, "buffering > "
+                                PlayerActivity.sendCommand$default(activity, "buffering > "
                                         + bufferingTimeout + " seconds", false, 2);
                             }
                         }
