@@ -264,19 +264,19 @@ public final class PlayerController extends BasePlayer {
                 if (reason instanceof ConnectException) {
                     PlayerActivity activity = PlayerController.this.state.activity;
                     String message = BaseApplication.getInstance().getString(R.string.error_stream_not_reachable_no_connect);
-                    PlayerActivity.sendCommandWithDefaults(activity, message, false, 2);
+                    PlayerActivity.sendCommand$default(activity, message, false, 2);
                 } else if (httpException != null && (statusCode == 404 || statusCode == 405 || statusCode == 410 || statusCode == 500 || statusCode == 502 || statusCode == 503)) {
                     PlayerActivity activity = PlayerController.this.state.activity;
                     StringBuilder sb = new StringBuilder();
                     sb.append(statusCode).append(' ');
                     String message = BaseApplication.getInstance().getString(R.string.error_stream_not_reachable_no_resource);
-                    PlayerActivity.sendCommandWithDefaults(activity, sb.append(message).toString(), false, 2);
+                    PlayerActivity.sendCommand$default(activity, sb.append(message).toString(), false, 2);
                 } else if (httpException != null && statusCode >= 400) {
                     PlayerActivity activity = PlayerController.this.state.activity;
                     StringBuilder sb = new StringBuilder();
                     sb.append(statusCode).append(' ');
                     String message = BaseApplication.getInstance().getString(R.string.error_stream_not_reachable_forbidden);
-                    PlayerActivity.sendCommandWithDefaults(activity, sb.append(message).toString(), false, 2);
+                    PlayerActivity.sendCommand$default(activity, sb.append(message).toString(), false, 2);
                 } else {
                     // retries playback with the given stream type
                     zc.l_2 fallback = new zc.l_2() {
@@ -341,7 +341,7 @@ public final class PlayerController extends BasePlayer {
                             }
                         }
 
-                        PlayerActivity.sendCommandWithDefaults(PlayerController.this.state.activity, message, false, 2);
+                        PlayerActivity.sendCommand$default(PlayerController.this.state.activity, message, false, 2);
                         return;
                     }
 
@@ -353,7 +353,7 @@ public final class PlayerController extends BasePlayer {
                     PlayerActivity activity = PlayerController.this.state.activity;
                     // Prefers the message of reason over that of error. Either can be null.
                     String errorMessage = reason == null ? error.getMessage() : reason.getMessage();
-                    PlayerActivity.sendCommandWithDefaults(activity, errorMessage, false, 2);
+                    PlayerActivity.sendCommand$default(activity, errorMessage, false, 2);
                 }
             }
 

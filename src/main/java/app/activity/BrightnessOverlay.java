@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import studio.daldefen.ottnavigator.PlayerActivity;
-import views.ChildViewIterator;
+import views.ChildViewSequence;
 import wl.my.iptv4u.R;
 
 /**
@@ -121,7 +121,7 @@ public final class BrightnessOverlay {
      */
     public final void applyOverlayAlpha(Activity activity, FrameLayout frameLayout, float f) {
         Object obj = null;
-        Iterator<View> iterator = new ChildViewIterator(frameLayout);
+        Iterator<View> iterator = new ChildViewSequence(frameLayout).iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;

@@ -18,7 +18,7 @@ public final class ChannelFinder {
      * The previous channel when there is one, otherwise the most recently watched channel that is
      * not in exclude (the one playing); null when history holds no other channel.
      */
-    public static Channel2 find(Activity activity, Channel2 previous, List<Channel2> exclude) {
+    public static Channel2 find(Activity activity, Channel2 previous, List<?> exclude) {
         if (previous != null) {
             return previous;
         }

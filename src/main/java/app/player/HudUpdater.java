@@ -201,7 +201,7 @@ public final class HudUpdater implements Runnable {
 
         boolean static_option = Settings2.getBoolean(Settings2.STATIC_HUD, false, 1, null);
         // A static HUD with panel 1 open pins the HUD so it never auto-hides.
-        boolean pauseToggle = static_option && this.activity.openPanels.contains(1);
+        boolean pauseToggle = static_option && this.activity.requestCodes.contains(1);
         if (this.activity.getPlayer().isActive()) {
             updateOverlay(true);
             // Time elapsed since hideDeadline, measured on the same offset clock as the other
@@ -242,7 +242,7 @@ public final class HudUpdater implements Runnable {
                     playerLayerOverlayView.refreshHud();
                 } else {
                     if (playerLayerOverlayView.hudHideTime + 2000 <= System.currentTimeMillis() + AppConfig.clockOffset || playerLayerOverlayView.hudType == null) {
-                        playerLayerOverlayView.hudInfo.dismiss();
+                        playerLayerOverlayView.hudInfo.hideAll();
                     } else {
                         playerLayerOverlayView.refreshHud();
                     }
@@ -281,7 +281,7 @@ public final class HudUpdater implements Runnable {
 
         // Fixed HUD: keep it clear of the menu cells at the top or bottom edge.
         if(static_option){
-            boolean panelOpen = this.activity.openPanels.contains(1);
+            boolean panelOpen = this.activity.requestCodes.contains(1);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.activity.getPlayerHud().getLayoutParams();
             // Margins reset to 0 each tick, so any position other than the edge values below
             // leaves the HUD unshifted.

@@ -173,12 +173,12 @@ public final class PlaybackTimerTask implements Runnable {
                 // In the breadcrumb, level 1 is the parent (or a crumb for the channel's group)
                 // and level 2 is the channel.
                 if (defaultChannel != null) {
-                    a1_2.h(1, defaultChannel, b2.items);
+                    a1_2.h(1, defaultChannel, b2.crumbs);
                 } else {
-                    b2.items.add(new Bread.Crumb(1, a6.channel));
+                    b2.crumbs.add(new Bread.Crumb(1, a6.channel));
                 }
-                b1.f(2, a6, b2.items);
-                PlayerActivity.start$default(activity, 0, null, a6, b2, 0, 0L, false, 112);
+                b1.f(2, a6, b2.crumbs);
+                PlayerActivity.startPlayback$default(activity, 0, null, a6, b2, 0, 0L, false, 112);
             } else {
                 final class ChannelPlayAction extends ad.j_2 implements zc.l_2 {
                     ChannelPlayAction() {
@@ -192,12 +192,12 @@ public final class PlaybackTimerTask implements Runnable {
                         Channel b = defaultChannel;
                         Bread c = new Bread();
                         if (b != null) {
-                            a1_2.h(1, b, c.items);
+                            a1_2.h(1, b, c.crumbs);
                         } else {
-                            c.items.add(new Bread.Crumb(1, ref2.channel));
+                            c.crumbs.add(new Bread.Crumb(1, ref2.channel));
                         }
-                        b1.f(2, ref2, c.items);
-                        PlayerActivity.start$default(a6, 0, null, ref2, c, 0, 0L, false, 112);
+                        b1.f(2, ref2, c.crumbs);
+                        PlayerActivity.startPlayback$default(a6, 0, null, ref2, c, 0, 0L, false, 112);
                         return pc.i_2.a;
                     }
                 }

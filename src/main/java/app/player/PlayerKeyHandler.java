@@ -58,7 +58,7 @@ import model.SeekOffset;
 
 import app.activity.Bread;
 import app.activity.BrightnessOverlay;
-import nav.PlayerHudState;
+import screen.HudController;
 
 import ranges.IntRange;
 
@@ -301,7 +301,7 @@ public final class PlayerKeyHandler {
                 break;
             }
             case 10: {
-                PlayerHudState hud = this.activity.hudController.getValue();
+                HudController hud = this.activity.hudController.getValue();
                 // A pending HUD change is committed before reset; resetting first would discard
                 // it.
                 if (hud.pending) {

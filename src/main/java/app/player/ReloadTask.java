@@ -30,7 +30,7 @@ public final class ReloadTask implements Runnable {
         // handler.
         try {
             PlayerActivity activity = $handler.playerState.activity;
-            PlayerActivity.startPlayback(activity, 0, null, $channel, $crumbs, 7, 0L, false, 96);
+            PlayerActivity.startPlayback$default(activity, 0, null, $channel, $crumbs, 7, 0L, false, 96);
         } catch (Exception e) {
             AppConfig.INSTANCE.logError(e, null);
         }

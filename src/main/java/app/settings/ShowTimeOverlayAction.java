@@ -17,7 +17,7 @@ public final class ShowTimeOverlayAction extends ad.j_2 implements zc.l_2 {
         // Restyles the current-time overlay only when the state holds a PlayerActivity; for any
         // other activity this is a no-op.
         if (state.activity instanceof PlayerActivity) {
-            OverlayScaler.applyStyle(OverlayScaler.instance, ((PlayerActivity) state.activity).getOverlayView().getCurrent_time_overlay(), 0, 2);
+            OverlayScaler.applyPositionAndTextSize$default(OverlayScaler.instance, ((PlayerActivity) state.activity).getOverlayView().getCurrent_time_overlay(), 0, 2);
         }
         return pc.i_2.a;
     }

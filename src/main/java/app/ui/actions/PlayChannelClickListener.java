@@ -110,7 +110,7 @@ public final class PlayChannelClickListener implements View.OnClickListener {
                         bread.crumbs.add(new Bread.Crumb(1, this.channel.number));
                     }
                     androidx.fragment.app.b1.f(2, this.channel, bread.crumbs);
-                    PlayerActivity.startPlayback(activity, 0, null, this.channel, bread, 0, 0L, false, 112);
+                    PlayerActivity.startPlayback$default(activity, 0, null, this.channel, bread, 0, 0L, false, 112);
                 }
                 if (handled) {
                     GridController gridController = this.menu.menuView;

@@ -59,7 +59,7 @@ import legacy.LegacyExoPlayer;
 import app.channel.manage.ChannelOpener;
 import app.activity.Bread;
 import app.activity.BrightnessOverlay;
-import nav.PipState;
+import screen.HudController;
 import app.playback.AccountRepository;
 import app.playback.Analytics;
 import app.playback.BasePlayer;
@@ -68,14 +68,14 @@ import app.playback.StreamSource;
 import app.player.PlayerKeyHandler;
 import app.player.PlaybackState;
 import res.ResourceText;
-import settings.Features;
+import app.settings.AppFeatures;
 import app.settings.PlaybackSpeeds;
 import app.settings.ActionSet;
 import app.settings.Settings2;
 import app.settings.StringPrefs;
 import app.channel.ChannelMeta;
-import store.ChannelOptions;
-import store.History;
+import app.channel.ChannelStore;
+import app.channel.ChannelQuery;
 import app.channel.LanguageSetter;
 import app.channel.TaskScheduler;
 import strings.StringHelper;
@@ -279,7 +279,7 @@ public final class PlayerMenu extends BaseDialog {
             }
         }
 
-        List sorted = CollectionUtils.toList(CollectionUtils.sortedWith(items1, new ItemComparator(MenuItemOrder.INSTANCE)));
+        List sorted = CollectionUtils.toList(CollectionUtils.sortedWith(items1, new app.settings.FunctionComparator(ItemComparator.INSTANCE)));
 
         int countLimit = 3;
         // With nothing left after filtering, this fixed trio keeps the grid from being empty. It
@@ -303,7 +303,7 @@ public final class PlayerMenu extends BaseDialog {
             }
             // At most 30 history entries are read. The channel now playing is filtered out before
             // the limit is applied.
-            Iterable allChannels = History.getChannels(TaskScheduler.history,
+            Iterable allChannels = ChannelQuery.query$default(TaskScheduler.channelQuery,
                     (Channel) ((LazyImpl) ChannelDefaults.recentGroup).getValue(), false, false, false, false, 30);
             Collection<Object> channels1 = new ArrayList<>();
 
@@ -479,7 +479,7 @@ public final class PlayerMenu extends BaseDialog {
         }, 261886);
 
         if (!simpleMode) {
-            if (!AppState.limitedMode && Features.Flags.shareEnabled) {
+            if (!AppState.limitedMode && AppFeatures.Flags.shareEnabled) {
                 // The share URL is null when the channel has no source. Mode 0 shares the live
                 // URL, and any other mode shares the archive URL for the current program.
                 ShareHelper.INSTANCE.addShareItems(builder, playerContext.activity, () -> playerContext.channel.name, () -> {
@@ -689,7 +689,7 @@ public final class PlayerMenu extends BaseDialog {
             DialogBuilder.addItem(builder, magic.hardwareAudio ? BaseApplication.getInstance().getString(R.string.switch_audio_hw) : BaseApplication.getInstance().getString(R.string.switch_audio_sw), 0, null, 0, null, false, false, null, b_2.b2, null, null, null, false, null, null, null, null, null, () -> {
                 // Toggling hardware audio stores the per-channel option and restarts with codec
                 // value 1, the same as the hardware entry.
-                TaskScheduler.channelOptions.forChannel(playerContext.channel).update(new AudioTrackSelect(player));
+                TaskScheduler.storage.getMeta(playerContext.channel).update(new AudioTrackSelect(player));
                 PlaybackState state = playerContext;
                 AudioModeRestarted onRestarted = new AudioModeRestarted(this);
                 state.activity.getPlayer().stop();
@@ -709,7 +709,7 @@ public final class PlayerMenu extends BaseDialog {
             // shows as on only when the player's flag is exactly TRUE, so null counts as off.
             if (!uiHelper.isLowEnd() && !uiHelper.ensureTouchMode(null)) {
                 DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.media_tunneling), 0, null, 0, null, false, false, null, null, null, null, Intrinsics.areEqual(magic.tunneling, Boolean.TRUE), false, null, null, null, null, null, () -> {
-                    TaskScheduler.channelOptions.forChannel(playerContext.channel).update(new TunnelingCallback(player));
+                    TaskScheduler.storage.getMeta(playerContext.channel).update(new TunnelingCallback(player));
                     PlaybackState state = playerContext;
                     TunnelingRestarted onRestarted = new TunnelingRestarted(this);
                     state.activity.getPlayer().stop();
@@ -763,7 +763,7 @@ public final class PlayerMenu extends BaseDialog {
             for (final LabelledValue track : playerContext.activity.getPlayer().getTracks(trackType)) {
                 DialogBuilder.addItem(builder, track.label, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, () -> {
                     playerContext.activity.getPlayer().selectTrack(trackType, track.id);
-                    ChannelOptions options = TaskScheduler.channelOptions.forChannel(playerContext.channel);
+                    ChannelMeta options = TaskScheduler.storage.getMeta(playerContext.channel);
                     // Only audio (1) and subtitle (3) choices are saved per channel. A video
                     // choice applies only to the current playback.
                     if (trackType != 1) {
@@ -790,7 +790,7 @@ public final class PlayerMenu extends BaseDialog {
             if (helper.hasTracks()) {
                 helper.show(playerContext.activity, (Function1) selected -> {
                     LabelledValue track = (LabelledValue) selected;
-                    ChannelOptions service = TaskScheduler.channelOptions.forChannel(playerContext.channel);
+                    ChannelMeta service = TaskScheduler.storage.getMeta(playerContext.channel);
                     if (trackType != 1) {
                         if (trackType == 3) {
                             service.update(new SubtitleTrackCallbackB(track));
@@ -815,7 +815,7 @@ public final class PlayerMenu extends BaseDialog {
         long currentShift = menu.playerContext.activity.getPlayer().getAudioDelay();
 
         String title = BaseApplication.getInstance().getString(R.string.vp_audio_shift) + " : " + currentShift;
-        DialogBuilder builder = new DialogBuilder(title, new PlaybackHost(menu), false, 4);
+        DialogBuilder builder = new DialogBuilder(title, new ShowPlaybackMenuAction(menu), false, 4);
         // Adding -currentShift gives target 0, so that entry always resets the delay.
         for (Long param : Arrays.asList(new Long[]{-100L, -50L, -currentShift, 50L, 100L, -1000L, -800L, -600L, -400L,
                 -200L, 200L, 400L, 600L, 800L, 1000L})) {
@@ -880,7 +880,7 @@ public final class PlayerMenu extends BaseDialog {
     public static final void showResizeMenu(PlayerMenu menu) {
         Analytics.event(null, "player", "scale");
 
-        Integer scale = TaskScheduler.channelOptions.forChannel(menu.playerContext.channel).scale;
+        Integer scale = TaskScheduler.storage.getMeta(menu.playerContext.channel).scale;
         // A channel without a stored scale counts as 100 percent.
         int currentScale = scale != null ? scale : 100;
 
@@ -897,7 +897,7 @@ public final class PlayerMenu extends BaseDialog {
         Analytics.event(null, "player", "scalex");
 
         // The horizontal scale lives under the "sx" extra. If it is absent, 100 is used.
-        Integer scaleX = (Integer) TaskScheduler.channelOptions.forChannel(menu.playerContext.channel).extras.get("sx");
+        Integer scaleX = (Integer) TaskScheduler.storage.getMeta(menu.playerContext.channel).extras.get("sx");
         int currentScaleX = scaleX != null ? scaleX : 100;
 
         DialogBuilder builder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.set_scale_x), new ScaleXBackAction(menu), false, 4);
@@ -946,7 +946,7 @@ public final class PlayerMenu extends BaseDialog {
             DialogBuilder.addItem(builder, title, 0, null, 0, null, isSelected, false, UiHelper.INSTANCE.zoomIcon(zoomMode - 1), null, null, null, null, false, null, null, null, null, null, () -> {
                 // The mode is saved for the channel, applied to the running player, and the menu
                 // is reopened so the check mark moves to the new mode.
-                TaskScheduler.channelOptions.forChannel(playerContext.channel).update(new LanguageSetter(finalZoomMode));
+                TaskScheduler.storage.getMeta(playerContext.channel).update(new LanguageSetter(finalZoomMode));
                 BasePlayer player = playerContext.activity.getPlayer();
                 player.zoomMode = finalZoomMode;
                 player.applyLayout();
@@ -958,7 +958,7 @@ public final class PlayerMenu extends BaseDialog {
         String resizeTitle = BaseApplication.getInstance().getString(R.string.settings_player_resize_mode);
         b_2 sz = b_2.C2;
         StringBuilder resize = new StringBuilder();
-        Integer scale = TaskScheduler.channelOptions.forChannel(playerContext.channel).scale;
+        Integer scale = TaskScheduler.storage.getMeta(playerContext.channel).scale;
         DialogBuilder.addItem(builder, resizeTitle, 0, resize.append(scale != null ? scale.intValue() : 100).append('%').toString(), 0, null, false, true, null, sz, null, null, null, false, null, null, null, null, null, () -> {
             showResizeMenu(this);
             return Unit.INSTANCE;
@@ -1018,7 +1018,7 @@ public final class PlayerMenu extends BaseDialog {
             DialogBuilder.addItem(builder, hostAndLabel, 0, details, 0, null, false, false, null, null, null, null, isSelected, false, null, null, null, null, null, () -> {
                 // The current channel is recorded in history before switching, so it appears as a
                 // recent channel afterwards.
-                TaskScheduler.history.record(playerContext.channel);
+                TaskScheduler.channelQuery.record(playerContext.channel);
                 ChannelMeta.select(ChannelMeta.INSTANCE, aggregationInfo, false, true, 2);
                 Bread current = playerContext.bread;
                 Channel group;
@@ -1117,10 +1117,10 @@ public final class PlayerMenu extends BaseDialog {
             Analytics.event(null, "player", "pip");
         }
         DialogBuilder builder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.player_menu_pip_title), null, false, 6);
-        PipState dVar = playerContext.activity.pipState.getValue();
+        HudController dVar = playerContext.activity.hudController.getValue();
         // In mode 1 the studio-mode and open-PiP entries are not offered.
         boolean isPip = playerContext.mode == 1;
-        if (Features.Flags.studioMode && Settings2.getBool(Settings2.STUDIO_MODE, false, 1, null) && !isPip) {
+        if (AppFeatures.Flags.studioModeAvailable && Settings2.getBool(Settings2.STUDIO_MODE, false, 1, null) && !isPip) {
             DialogBuilder.addItem(builder, null, R.string.studio_mode_open_in, null, 0, null, false, true, null, b_2.P1, null, null, null, false, null, null, null, null, null, () -> {
                 PlayerKeyHandler.runAction$default(playerContext.activity.getKeyHandler(), ActionSet.STUDIO_MODE, null, 2);
                 return Unit.INSTANCE;

@@ -126,7 +126,7 @@ public final class PlayerHud extends FrameLayout {
         inflateLayout();
         bind(activity, playerState);
         refresh();
-        PlayerActivity.resetAllTimers(playerState.activity, false, 1);
+        PlayerActivity.resetTimers$default(playerState.activity, false, 1);
     }
 
     /**
@@ -248,7 +248,7 @@ public final class PlayerHud extends FrameLayout {
                 PlayerHud hud = PlayerHud.this;
                 // Stays true for the whole drag and is cleared again by the end-tracking listener.
                 hud.seeking = true;
-                PlayerActivity.resetAllTimers(hud.activity, false, 1);
+                PlayerActivity.resetTimers$default(hud.activity, false, 1);
                 return pc.i_2.a;
             }
 
@@ -268,7 +268,7 @@ public final class PlayerHud extends FrameLayout {
                 ProgramInfo program = PlayerHud.this.playerState.program;
                 long durationMs = (long) (position * (program != null ? program.getDuration() : 0L));
                 PlayerHud.this.activity.seekBy(durationMs);
-                PlayerActivity.resetAllTimers(PlayerHud.this.activity, false, 1);
+                PlayerActivity.resetTimers$default(PlayerHud.this.activity, false, 1);
                 return pc.i_2.a;
             }
 

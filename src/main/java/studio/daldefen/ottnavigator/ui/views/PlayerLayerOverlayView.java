@@ -43,8 +43,6 @@ import app.settings.Settings2;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
 
-import playerstate.StateCodes;
-
 import app.ui.TimeFormats;
 import app.ui.UiHelper;
 
@@ -125,7 +123,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
         clickCatcher = findViewById(R.id.click_catcher);
 
         currentTimeOverlay = findViewById(R.id.current_time_overlay);
-        OverlayScaler.applyStyle(OverlayScaler.instance, currentTimeOverlay, 0, 2);
+        OverlayScaler.applyPositionAndTextSize$default(OverlayScaler.instance, currentTimeOverlay, 0, 2);
 
         hudInfo = findViewById(R.id.hud_info);
 
@@ -262,7 +260,8 @@ public final class PlayerLayerOverlayView extends FrameLayout {
             case State: {
                 // Code 1 shows buffering progress and watches for a stall, code 2 drops the watch,
                 // and code 3 shows the ended hint.
-                switch (StateCodes.toCode(playerState.activity.getPlayer().getState())) {
+                // The player's states 2 buffering, 3 ready and 4 ended give codes 1, 2 and 3.
+                switch (playerState.activity.getPlayer().getPlaybackState() - 1) {
                     case 1: {
                         PlaybackState state = playerState;
                         int progress = playerState.activity.getPlayer().getBufferedPercent();
