@@ -9,9 +9,4 @@ public final class f extends d_2 {
     public boolean contains(int value) {
         return getFirst() <= value && value <= getLast();
     }
-
-    /** The same range as Kotlin's own type. */
-    public kotlin.ranges.IntRange toKotlin() {
-        return new kotlin.ranges.IntRange(getFirst(), getLast());
-    }
 }

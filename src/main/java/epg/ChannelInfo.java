@@ -31,6 +31,13 @@ public class ChannelInfo implements Serializable {
     public List<String> directors;
     public List<String> countries;
     public List<String> tags;
+    /**
+     * Kept for VOD nodes (Vod.info): the series an episode belongs to, the catalogue path it was
+     * found under, and its release time in seconds (0 when unknown).
+     */
+    public String seriesName;
+    public String path;
+    public int timestamp;
 
     public ChannelInfo() {
     }

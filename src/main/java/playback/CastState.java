@@ -7,6 +7,8 @@ package playback;
 public final class CastState {
     public static boolean castReady;
     public static e6.i_2 castPlayer;
+    /** The player screen's session, set as it opens; weak, so the screen can still be collected. */
+    public static java.lang.ref.WeakReference<?> sessionRef;
 
     private CastState() {
     }

@@ -65,17 +65,6 @@ public class a0_2 {
         }
     }
 
-    public int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
-    /** Pops the last back stack entry once pending work has run. */
-    public void popBackStack() {
-        a_2 pop = new a_2(this);
-        pop.pop = true;
-        enqueue(pop);
-    }
-
     public boolean popBackStackImmediate() {
         executePendingTransactions();
         if (backStack.isEmpty()) {

@@ -93,24 +93,12 @@ public class m_2 implements j_2 {
         return viewOwner;
     }
 
-    public j_2 getViewLifecycleOwner() {
-        return D();
-    }
-
     public void k0(Bundle args) {
         this.arguments = args;
     }
 
     public void setArguments(Bundle args) {
         k0(args);
-    }
-
-    public final Bundle getArguments() {
-        return arguments;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        return (FragmentManager) manager;
     }
 
     /** The manager of fragments placed in this fragment's own views. */

@@ -20,6 +20,8 @@ public final class AppState {
     public static long startTime;
     public static WeakReference<Channel2> currentActivity;
     public static final AppState INSTANCE = new AppState();
+    /** The same instance under the name some callers read. */
+    public static final AppState instance = INSTANCE;
     public static final p_2<LoadContext> stateLiveData = new p_2<>();
     public static final p_2<List<String>> playlistsLiveData = new p_2<>();
     /** The home apps picked on the home screen (override 131), the list above under its other name. */

@@ -25,7 +25,7 @@ public final class LauncherMenu$ChannelLogoItem$ChannelLogoClick extends LambdaB
     @Override
     public Object invoke(Object p0, Object p1) {
         var host = (HomeFragment) p1;
-        Vod vod = TaskScheduler.ioWorker.getVod(preference.getValue());
+        Vod vod = TaskScheduler.ioWorker.findByPath(preference.getValue());
         if (vod != null) {
             // A Show is dropped here, so only other kinds navigate; an unresolved slot does
             // nothing either.

@@ -31,7 +31,7 @@ public final class LauncherMenu$ChannelLogoItem$ChannelLogoKeyUpdate extends Lam
         // Requires flag bit 0x80 and a ready app.
         invoke_test__res = (((FlagHolder.flags & 0x80) == 128 && BaseApplication.getInstance().isReady()));
         if (invoke_test__res) {
-            Vod vod = TaskScheduler.ioWorker.getVod(preference.getValue());
+            Vod vod = TaskScheduler.ioWorker.findByPath(preference.getValue());
             if (vod != null) {
                 // The tag caches the VOD path, so the title and icon are rebound only when the
                 // slot points elsewhere.

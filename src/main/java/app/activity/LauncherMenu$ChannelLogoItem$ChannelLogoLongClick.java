@@ -27,7 +27,7 @@ public final class LauncherMenu$ChannelLogoItem$ChannelLogoLongClick extends Lam
     @Override
     public Object invoke(Object p0, Object p1) {
         var activity = (Activity) p0;
-        Vod vod = TaskScheduler.ioWorker.getVod(preference.getValue());
+        Vod vod = TaskScheduler.ioWorker.findByPath(preference.getValue());
         if ((vod != null)) {
             d2_2.l.A(activity, vod, null, null);
         }

@@ -21,16 +21,16 @@ public final class ChannelListWriter extends Lambda<Unit> implements Function1<z
         // The count comes first so the reader knows how many entries follow
         dataWriter2.J(this.channels.size());
         for (SavedChannel savedChannel : this.channels) {
-            dataWriter2.g0(savedChannel.id);
-            dataWriter2.g0(savedChannel.groupId);
+            dataWriter2.g0(savedChannel.sortOrder);
+            dataWriter2.g0(savedChannel.accountId);
             dataWriter2.k0(savedChannel.name);
-            // type and flags are cut to 16 bits, e.g. 70000 is stored as 4464
-            dataWriter2.j0((short) savedChannel.type);
-            dataWriter2.j0((short) savedChannel.flags);
-            StringUtils.writeOptionalString(dataWriter2, savedChannel.epgName);
-            StringUtils.writeOptionalString(dataWriter2, savedChannel.logo);
-            StringUtils.writeOptionalString(dataWriter2, savedChannel.url);
-            StringUtils.writeOptionalString(dataWriter2, savedChannel.extra);
+            // season and episode are cut to 16 bits, e.g. 70000 is stored as 4464
+            dataWriter2.j0((short) savedChannel.season);
+            dataWriter2.j0((short) savedChannel.episode);
+            StringUtils.writeOptionalString(dataWriter2, savedChannel.seriesName);
+            StringUtils.writeOptionalString(dataWriter2, savedChannel.description);
+            StringUtils.writeOptionalString(dataWriter2, savedChannel.key);
+            StringUtils.writeOptionalString(dataWriter2, savedChannel.path);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Saves items under source.key through saveNameIndex, passing a writer callback that writes the
+ * Saves items under source.name through DataCache.save, passing a writer callback that writes the
  * list.
  */
 public final class LoadListAction extends Lambda implements Function0 {
@@ -16,7 +16,7 @@ public final class LoadListAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        DataCache.saveNameIndex(DataCache.INSTANCE, source.key, new WriteListLambda(items));
+        DataCache.save(DataCache.INSTANCE, source.name, new WriteListLambda(items));
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 import app.playback.AccountRepository;
-import dialogs.AccountDialog;
+import app.ui.actions.AccountDialog;
 import clock.AppConfig;
 
 /**

@@ -200,6 +200,10 @@ public final class AppInitializer extends ChannelWorker {
         return it != null ? it : defaultValue;
     }
 
+    public final String getString(String key, String defaultValue) {
+        return lookupOverride(key, defaultValue);
+    }
+
     /**
      * reload is passed to every setting read. The header supplier is replaced only for a non-blank
      * value, so clearing the setting keeps the earlier supplier.
@@ -278,6 +282,16 @@ public final class AppInitializer extends ChannelWorker {
             id = null;
         }
         TaskScheduler.storage.getMeta(channel).update(new ConfigSetter(id));
+    }
+
+    /** The channel's picture mode (1 fit ... 8 shrink) kept in its meta's zoom; 1 when none is kept. */
+    public final int getZoomMode(Channel2 channel) {
+        Integer zoom = TaskScheduler.storage.getMeta(channel).zoom;
+        return zoom != null ? zoom : 1;
+    }
+
+    public final void setCodec(Channel2 channel, int id) {
+        setChannelOverride(channel, id);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.channel;
 
-import model.NamedEntry;
+import model.Channel2;
 
 public final class ChannelCheck extends ad.j_2 implements zc.a_2 {
-    public final NamedEntry meta;
+    public final Channel2 meta;
 
-    public ChannelCheck(NamedEntry entry) {
+    public ChannelCheck(Channel2 entry) {
         super(0);
         this.meta = entry;
     }

@@ -5,6 +5,7 @@ import app.settings.Settings2;
 import model.Channel;
 import model.Channel2;
 import prefs.MathUtils;
+import data.ChannelResolver;
 
 public final class PlaybackFilter extends ad.j_2 implements zc.l_2 {
    public final boolean allowAll;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.actions.AppState;
 import app.actions.BaseApplication;
 import app.actions.FlagHolder;
-import app.backup.CacheSaveTask;
+import app.backup.LoadListAction;
 import app.backup.ChannelListReader;
 import app.backup.ChannelListSaveTask;
 import app.backup.DataCache;
@@ -13,9 +13,9 @@ import app.backup.FavoritesSnapshot;
 import app.backup.FavoritesUpdate;
 import app.backup.ReadGroupsFunction;
 import app.backup.SavedChannel;
-import app.backup.SymlinkEntry;
+import app.backup.ListEntry;
 import app.media.ContentLoader;
-import app.media.ListLoader;
+import app.media.XmlLoader;
 import app.media.PlaylistLoader;
 import app.media.SourceGroupLoader;
 import app.media.UpnpMediaSource;
@@ -213,7 +213,7 @@ public final class PlaylistManager extends ChannelWorker {
         for (SavedChannel saved : this.savedChannels) {
             // A saved entry matches on name (case-insensitive), season and episode, and on series
             // name only when the saved entry has one.
-            if (StringUtils.equalsIgnoreCase(saved.name, vod.info.name, true)
+            if (StringUtils.equalsIgnoreCase(saved.name, vod.info.title, true)
                     && saved.season == vod.info.season
                     && saved.episode == vod.info.episode
                     && (saved.seriesName == null || StringUtils.equalsIgnoreCase(saved.seriesName, vod.info.seriesName, true))) {
@@ -222,7 +222,7 @@ public final class PlaylistManager extends ChannelWorker {
             }
         }
         if (notSaved) {
-            find.add(new SavedChannel(vod.sortOrder, vod.index, vod.info.name, vod.info.season, vod.info.episode, vod.info.seriesName, vod.description, vod.key, vod.info.path));
+            find.add(new SavedChannel(vod.sortOrder, vod.index, vod.info.title, vod.info.season, vod.info.episode, vod.info.seriesName, vod.description, vod.key, vod.info.path));
         }
         Vod pg = vod.parent;
         if (pg != null) {
@@ -232,7 +232,7 @@ public final class PlaylistManager extends ChannelWorker {
                 for (Vod sibling : siblings) {
                     // A sibling counts as related when it has the same name and season and is
                     // either the next episode or has a different series name.
-                    boolean matches = StringUtils.equalsIgnoreCase(sibling.info.name, vod.info.name, true)
+                    boolean matches = StringUtils.equalsIgnoreCase(sibling.info.title, vod.info.title, true)
                             && sibling.info.season == vod.info.season
                             && (sibling.info.episode == vod.info.episode + 1
                                 || (sibling.info.seriesName != null && !sibling.info.seriesName.equals(vod.info.seriesName)));
@@ -244,7 +244,7 @@ public final class PlaylistManager extends ChannelWorker {
                 for (Vod sibling : related) {
                     boolean none = true;
                     for (SavedChannel saved : this.savedChannels) {
-                        if (StringUtils.equalsIgnoreCase(saved.name, sibling.info.name, true)
+                        if (StringUtils.equalsIgnoreCase(saved.name, sibling.info.title, true)
                                 && saved.season == sibling.info.season
                                 && saved.episode == sibling.info.episode
                                 && (saved.seriesName == null || StringUtils.equalsIgnoreCase(saved.seriesName, sibling.info.seriesName, true))) {
@@ -261,7 +261,7 @@ public final class PlaylistManager extends ChannelWorker {
                 for (Object item : CollectionUtils.take(unsaved, 3)) {
                     Vod next = (Vod) item;
                     if (next != null) {
-                        find.add(new SavedChannel(next.sortOrder, next.index, next.info.name, next.info.season, next.info.episode, next.info.seriesName, next.description, next.key, vod.info.path));
+                        find.add(new SavedChannel(next.sortOrder, next.index, next.info.title, next.info.season, next.info.episode, next.info.seriesName, next.description, next.key, vod.info.path));
                     }
                 }
             }
@@ -296,7 +296,7 @@ public final class PlaylistManager extends ChannelWorker {
     @Override
     public void onStart() {
         long delay = com.facebook.imageutils.c_2.m(5);
-        scheduleDelayed(new ReloadTask(this, 2), delay, Integer.valueOf(-1).longValue());
+        scheduleTask(new ReloadTask(this, 2), delay, Integer.valueOf(-1).longValue());
         refreshGroups();
     }
 
@@ -425,14 +425,14 @@ public final class PlaylistManager extends ChannelWorker {
 
     public final Vod createMoviesGroup() {
         Vod group = new Vod(TaskScheduler.channelManager.rootGroup, GroupKind.All);
-        group.info.name = BaseApplication.getInstance().getString(R.string.category_movies);
+        group.info.title = BaseApplication.getInstance().getString(R.string.category_movies);
         return group;
     }
 
     public final List<Vod> loadChildren(Vod parent, String url) {
         List children;
         if (parent.index == 0) {
-            PlaylistLoader.Companion companion = PlaylistLoader.companion;
+            PlaylistLoader.TypeResolver companion = PlaylistLoader.companion;
             LoadProgress progress = new LoadProgress(null, 0, 0, 7);
             String resolved;
             if (url == null) {
@@ -453,7 +453,7 @@ public final class PlaylistManager extends ChannelWorker {
                 // Type 3 loads a list and type 4 loads a feed; any other type yields no children.
                 switch (companion.resolveType(resolved)) {
                     case 3:
-                        children = new ListLoader().load(parent, progress, url);
+                        children = new XmlLoader().load(url, parent, progress);
                         break;
                     case 4: {
                         ContentLoader loader = new ContentLoader();
@@ -519,7 +519,7 @@ public final class PlaylistManager extends ChannelWorker {
             }
             Vod found = null;
             for (Vod child : g2.children) {
-                if (ad.i_2.b(child.info.name, path2)) {
+                if (ad.i_2.b(child.info.title, path2)) {
                     found = child;
                     break;
                 }
@@ -576,20 +576,20 @@ public final class PlaylistManager extends ChannelWorker {
                 // with episode groups, so an episode of the same name is added under that copy.
                 if (type == GroupKind.DeferredGroup) {
                     if (AccountRepository.getAccountForEntry(AccountRepository.INSTANCE, gr, false, 2) instanceof XtreamProvider) {
-                        groups.put(gr.info.name, gr.copy(null));
+                        groups.put(gr.info.title, gr.copy(null));
                     }
                 } else if (type == GroupKind.Show) {
                     // A show with episode 0 and no series name stands alone; a later show with the
                     // same name replaces it.
                     if (gr.info.episode == 0 && gr.info.seriesName == null) {
-                        shows.put(gr.info.name, gr.copy(null));
+                        shows.put(gr.info.title, gr.copy(null));
                     } else {
-                        Vod group = groups.get(gr.info.name);
+                        Vod group = groups.get(gr.info.title);
                         if (group == null) {
                             group = new Vod(null, GroupKind.Group);
-                            group.info.name = gr.info.name;
+                            group.info.title = gr.info.title;
                             group.info.path = gr.info.path;
-                            groups.put(gr.info.name, group);
+                            groups.put(gr.info.title, group);
                         }
                         group.children.add(gr.copy(group));
                     }
@@ -617,7 +617,7 @@ public final class PlaylistManager extends ChannelWorker {
         for (Vod gr : all) {
             // Favorites come first, then symlink groups read from the "vdfd" cache, filtered by
             // account like the saved channels.
-            if (this.favorites.contains(gr.info.name)) {
+            if (this.favorites.contains(gr.info.title)) {
                 favs.add(gr);
             }
         }
@@ -628,21 +628,21 @@ public final class PlaylistManager extends ChannelWorker {
             idList.add(Integer.valueOf(account.id));
         }
         Set ids = CollectionUtils.toSet(idList);
-        ArrayList<SymlinkEntry> loaded = new ArrayList<>();
+        ArrayList<ListEntry> loaded = new ArrayList<>();
         DataCache.loadGzip(DataCache.INSTANCE, "vdfd", new ReadGroupsFunction(loaded));
-        ArrayList<SymlinkEntry> kept = new ArrayList<>();
-        for (SymlinkEntry entry : loaded) {
-            int accountId = entry.accountId;
+        ArrayList<ListEntry> kept = new ArrayList<>();
+        for (ListEntry entry : loaded) {
+            int accountId = entry.index;
             if (accountId == 0 || ids.contains(Integer.valueOf(accountId))) {
                 kept.add(entry);
             }
         }
         ArrayList<Vod> links = new ArrayList<>(ListUtils.sizeOrDefault(kept, 10));
-        for (SymlinkEntry e : kept) {
+        for (ListEntry e : kept) {
             Vod gr2 = new Vod(null, GroupKind.SymlinkGroup);
-            gr2.setTitle(e.title);
+            gr2.setTitle(e.name);
             gr2.info.path = e.path;
-            gr2.playlistUrl = e.url;
+            gr2.playlistUrl = e.labels;
             links.add(gr2);
         }
         result.addAll(links);
@@ -665,7 +665,7 @@ public final class PlaylistManager extends ChannelWorker {
             Vod n = new Vod(null, GroupKind.Show);
             n.sortOrder = savedChannel.sortOrder;
             n.index = savedChannel.accountId;
-            n.info.name = savedChannel.name;
+            n.info.title = savedChannel.name;
             n.info.season = savedChannel.season;
             n.info.episode = savedChannel.episode;
             n.info.seriesName = savedChannel.seriesName;
@@ -693,19 +693,19 @@ public final class PlaylistManager extends ChannelWorker {
         Vod parent = vod.parent;
         // The key is "<parent name>/{<name>"; a node without a parent gives "null/{<name>".
         // isHidden must build the same key.
-        String key = new StringBuilder().append(parent != null ? parent.info.name : null).append("/{").append(vod.info.name).toString();
+        String key = new StringBuilder().append(parent != null ? parent.info.title : null).append("/{").append(vod.info.title).toString();
         if (v) {
             this.hidden.add(key);
         } else {
             this.hidden.remove(key);
         }
         // The whole hidden set is written out after every change.
-        TaskScheduler.INSTANCE.schedule(10, new CacheSaveTask(DataCache.DefaultTag.DEFAULT, new ArrayList<>(this.hidden)));
+        TaskScheduler.INSTANCE.schedule(10, new LoadListAction(DataCache.DefaultTag.INSTANCE, new ArrayList<>(this.hidden)));
     }
 
     public final boolean isHidden(Vod vod) {
         Vod parent = vod.parent;
-        String key = new StringBuilder().append(parent != null ? parent.info.name : null).append("/{").append(vod.info.name).toString();
+        String key = new StringBuilder().append(parent != null ? parent.info.title : null).append("/{").append(vod.info.title).toString();
         return this.hidden.contains(key);
     }
 
@@ -744,7 +744,7 @@ public final class PlaylistManager extends ChannelWorker {
 
     public final void refreshGroups() {
         Integer interval = 1;
-        scheduleRepeating(com.facebook.imageutils.c_2.m(interval), com.facebook.imageutils.c_2.h(interval), true, new RefreshTask(this, 3));
+        schedule(com.facebook.imageutils.c_2.m(interval), com.facebook.imageutils.c_2.h(interval), true, new RefreshTask(this, 3));
     }
 
     public final void removeNodes(zc.l_2<? super Vod, Boolean> fn) {

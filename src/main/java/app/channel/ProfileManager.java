@@ -13,7 +13,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.ProfileList;
 import sync.SyncSender;
-import util.Values;
+import util.TextValues;
 import wl.my.iptv4u.R;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public final class ProfileManager {
      */
     public final boolean isPreferredProfile(AccountRepository.Account account) {
         CopyOnWriteArrayList<Source> copyOnWriteArrayList;
-        String attr = Values.asString(account.attrs.get("prf"));
+        String attr = TextValues.normalize(account.attrs.get("prf"));
         if (attr == null) {
             return true;
         }

@@ -33,7 +33,7 @@ public final class ProgramLoader extends ChannelWorker {
      * returns it, even if start differs, and no new load is scheduled.
      */
     public final LoadContext getConfig(boolean start) {
-        androidx.lifecycle.p_2<LoadContext> state = AppState.state;
+        androidx.lifecycle.p_2<LoadContext> state = AppState.stateLiveData;
         LoadContext current = state.d();
         if (current != null) {
             return current;
@@ -58,7 +58,7 @@ public final class ProgramLoader extends ChannelWorker {
                 } finally {
                     // Clearing in finally matters: if the loader threw and the context stayed in
                     // place, later calls would return it forever without loading.
-                    AppState.state.k(null);
+                    AppState.stateLiveData.k(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -205,7 +205,7 @@ public final class ProgramLoader extends ChannelWorker {
 
         if (programs.isEmpty())
         {
-            Iterable<Channel2> linkedChannels = ChannelRepository.INSTANCE.getLinkedChannels(channel);
+            Iterable<Channel2> linkedChannels = TaskScheduler.sessionState.copiesOf(channel, true, true);
             if (linkedChannels != null)
             {
                 for (Channel2 linked : linkedChannels) {
@@ -254,7 +254,7 @@ public final class ProgramLoader extends ChannelWorker {
         // Try linked channels when the channel itself has no data.
         if (programs.isEmpty())
         {
-            Iterable<Channel2> linkedChannels = ChannelRepository.INSTANCE.getLinkedChannels(channel);
+            Iterable<Channel2> linkedChannels = TaskScheduler.sessionState.copiesOf(channel, true, true);
             if (linkedChannels != null)
             {
                 for (Channel2 linked : linkedChannels) {
@@ -290,7 +290,7 @@ public final class ProgramLoader extends ChannelWorker {
      * True while a load started by getConfig has not yet finished.
      */
     public final boolean hasCachedSettings() {
-        return AppState.state.d() != null;
+        return AppState.stateLiveData.d() != null;
     }
 
     /**
@@ -330,6 +330,46 @@ public final class ProgramLoader extends ChannelWorker {
         }
 
         all.addAll(destination);
+    }
+
+    /** The load in progress, or a new one: getConfig under the name its callers use. */
+    public final LoadContext load(boolean start) {
+        return getConfig(start);
+    }
+
+    public static LoadContext refresh$default(ProgramLoader programLoader, boolean z, int i) {
+        return getConfig$default(programLoader, z, i);
+    }
+
+    public final boolean isRunning() {
+        return hasCachedSettings();
+    }
+
+    public final ChannelInfo findSourceAt(Channel2 channel, long time, boolean exact) {
+        return findProgram(channel, time, exact);
+    }
+
+    public final ChannelInfo loadDetails(Channel2 channel, long time) {
+        return findCurrentProgram(channel, time);
+    }
+
+    public final List<ChannelInfo> loadPrevious(Channel2 channel, int count, long currentTime) {
+        return getRecentPrograms(channel, count, currentTime);
+    }
+
+    public static List<ChannelInfo> loadRange$default(ProgramLoader programLoader, Channel2 channel, long minStart, long maxEnd, int maxCount, boolean exclusive, int flags) {
+        return queryPrograms$default(programLoader, channel, minStart, maxEnd, maxCount, exclusive, flags);
+    }
+
+    /**
+     * The programme named by id ("channelId/startMillis", as ProgramInfo.getId gives it) looked up
+     * again in the channel's guide: with exact the one starting after it, otherwise the one airing
+     * at its start. Null for an id without a start time.
+     */
+    public final ChannelInfo lookup(Channel2 channel, String id, boolean exact) {
+        int slash = id != null ? id.lastIndexOf('/') : -1;
+        Long start = slash >= 0 ? kotlin.text.StringsKt.toLongOrNull(id.substring(slash + 1)) : null;
+        return start != null ? findProgram(channel, start, exact) : null;
     }
 
     @Override

@@ -51,6 +51,13 @@ public final class TaskScheduler {
     public static final ProgramLoader programLoader = cacheWorker;
     public static final ProgramLoader epg = cacheWorker;
     public static final PlaylistManager channelManager = ioWorker;
+    public static final ChannelStore metaStore = storage;
+    public static final ChannelStore pins = storage;
+    public static final ChannelStore itemStore = storage;
+    public static final ChannelStore channelUpdates = storage;
+    public static final ChannelStore channelCounter = storage;
+    public static final AppInitializer prefs = queueState;
+    public static final AppInitializer channelSettings = queueState;
 
     static {
         GroupKind root = GroupKind.Root;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import model.Channel2;
 
-import util.TextHelper;
+import util.TextValues;
 
 /**
  * Shared state for one load: time reference, old-program cutoff, counters and channel lookup. The
@@ -74,7 +74,7 @@ public final class LoadContext {
     // True if the account's id is in the comma-separated list stored under key "139".
     public final boolean isAllowed(AccountRepository.Account account) {
         List<String> list;
-        String value = TextHelper.emptyToNull(TaskScheduler.queueState.lookupOverride("139", null));
+        String value = TextValues.normalize(TaskScheduler.queueState.lookupOverride("139", null));
         if (value != null) {
             list = hd.m_2.P0(value, new char[]{','}, false, 0, 6);
         } else {
@@ -130,7 +130,7 @@ public final class LoadContext {
                     list2.add(item);
                 }
 
-                String itemState = (String) TaskScheduler.storage.stateOf(item).extras.get("epg");
+                String itemState = (String) TaskScheduler.storage.getMeta(item).extras.get("epg");
                 if (itemState != null) {
                     if (itemState.length() != 0) {
                         itemState = itemState.toLowerCase(Locale.getDefault());

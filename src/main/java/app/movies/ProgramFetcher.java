@@ -10,7 +10,7 @@ import app.playback.AccountRepository;
 import app.playback.StreamSource;
 
 import epg.ChannelInfo;
-import epg.ProgramStore;
+import epg.ChannelDatabase;
 
 import gd.p_2;
 import gd.r_2;
@@ -87,12 +87,12 @@ public final class ProgramFetcher implements ItemSink.Listener {
         // Counts the programs left after all steps, summed over every channel that uses this
         // context.
         context.matchCount.addAndGet(parsed.size());
-        ProgramStore store = ad.i_2.i;
+        ChannelDatabase store = runtime.Globals.database;
         if (store == null) {
             store = null;
         }
 
         // The third argument is true only when the cache key carries ids.
-        store.put(channel.id, parsed, this.cacheKey.ids != null, false);
+        store.savePrograms(channel.id, parsed, this.cacheKey.ids != null, false);
     }
 }

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import app.player.PlaybackState;
 import exo1.Exo1Player;
-import logging.ErrorReporter;
+import clock.AppConfig;
 import player.PlayerController;
 import player.AndroidPlayer;
 import vlc.VlcPlayer;
@@ -60,7 +60,7 @@ public final class CodecSwitchTask implements Runnable {
             playbackHost.controller.activePlayer = result;
             callback.invoke(result);
         } catch (Exception e) {
-            ErrorReporter.INSTANCE.report(e, null);
+            AppConfig.INSTANCE.report(e, null);
         }
     }
 

@@ -21,7 +21,7 @@ import app.actions.AppState;
 import app.actions.BaseApplication;
 import app.settings.Settings2;
 import app.ui.UiHelper;
-import logging.ErrorReporter;
+import clock.AppConfig;
 import strings.StringLookup;
 import view.compat.StringUtils;
 
@@ -208,7 +208,7 @@ public final class ExternalPlayer {
 
                 android.support.v4.media.d_2.d(toastResId, -133125398840758L, uiHelper, activity, null);
             } catch (Exception e) {
-                ErrorReporter.INSTANCE.report(e, null);
+                AppConfig.INSTANCE.report(e, null);
             }
 
             return false;
@@ -329,7 +329,7 @@ public final class ExternalPlayer {
                 request.activity.startActivity(chooser);
                 return true;
             } catch (Exception ex) {
-                ErrorReporter.INSTANCE.report(ex, null);
+                AppConfig.INSTANCE.report(ex, null);
                 return false;
             }
         }
@@ -355,7 +355,7 @@ public final class ExternalPlayer {
                 request.activity.startActivity(intent);
                 return true;
             } catch (Exception ex) {
-                ErrorReporter.INSTANCE.report(ex, null);
+                AppConfig.INSTANCE.report(ex, null);
                 return false;
             }
         }

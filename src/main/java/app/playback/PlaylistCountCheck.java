@@ -11,7 +11,7 @@ public final class PlaylistCountCheck extends ad.j_2 implements zc.l_2 {
 		PlayerState playerState = (PlayerState) obj;
 		StringLookup.lookup(-135083903927734L);
 		// Hidden when the state is restricted or limited, or when at most one provider exists.
-		if (playerState.restricted || playerState.limited
+		if (playerState.isLowestBitrate || playerState.isExoEnabled
 				|| ProviderSettings.providers.size() <= 1)
 			visible = false;
 		return visible;

@@ -65,6 +65,10 @@ public abstract class StreamSource {
         return getConfig();
     }
 
+    public final AccountRepository.Account account() {
+        return getConfig();
+    }
+
     public String getUserAgent(Channel2 item) {
         // An "ua" attribute on the item takes precedence over one on the account. A null item
         // falls straight through to the account.

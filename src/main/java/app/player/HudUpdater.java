@@ -257,9 +257,9 @@ public final class HudUpdater implements Runnable {
             // The archive marker shows only in playMode 1.
             markerInArchive.setVisibility((showMarker && (overlayState == null ? null : overlayState).mode == 1) ? 0 : 8);
 
-            app.actions.TokenPicker picker = app.actions.TokenPicker.INSTANCE;
+            app.actions.TokenPicker picker = app.actions.TokenPicker.placeholder;
             // Runs when tickCount modulo 3 is 2, about once a second.
-            if (app.actions.TokenPicker.prefetchEnabled && this.tickCount % 3 == 2) {
+            if (app.actions.TokenPicker.matched && this.tickCount % 3 == 2) {
                 e3.i_2 value = this.activity.imageFactory.getValue();
                 a4.h_2 pipeline = h3.b_2.a();
                 i4.a_2 request = i4.a_2.a(app.activity.PrefetchImage.INSTANCE.uri());
@@ -322,7 +322,7 @@ public final class HudUpdater implements Runnable {
         }
         if (this.activity.getPlayerHud().getVisibility() == 0) {
             // Only a visible HUD receives the tick.
-            this.activity.getPlayerHud().onTick(this.tickCount);
+            this.activity.getPlayerHud().updateInfo(this.tickCount);
         }
     }
 

@@ -8,7 +8,7 @@ import app.activity.Bread;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import clock.AppConfig;
-import app.core.Countdown;
+import clock.Timeout;
 import model.Channel2;
 import model.ProgramInfo;
 import app.settings.ActionSet;
@@ -45,7 +45,7 @@ public final class PlaybackErrorHandler {
             // debug mode or a cached key code.
             String toastText = error;
             // Host-resolution errors: trimmed text before the first quote joined with the text after it
-            if (error != null && (KeySequenceDetector.cachedKeyCode != null || AppState.debug) && hd.h_2.u0(error, "Unable to resolve host", false, 2))
+            if (error != null && (KeySequenceDetector.cachedKeyCode != null || TaskScheduler.debugMode) && hd.h_2.u0(error, "Unable to resolve host", false, 2))
                 toastText = hd.m_2.g1(hd.m_2.c1(error, '"', null, 2)).toString() + hd.m_2.b1(error, '"', null, 2);
             if (toastText != null) UiHelper.INSTANCE.showToast(playerState.activity, toastText, null);
             // With -1, retries are never counted or scheduled.
@@ -108,7 +108,7 @@ public final class PlaybackErrorHandler {
                             // The counter is reset before switching so the new channel gets the
                             // full retry budget.
                             handler.updateRetryCount(0);
-                            handler.scheduleReload(fallback, Bread.Companion.create(playerState.bread, fallback));
+                            handler.scheduleReload(fallback, Bread.factory.withCurrentValue(playerState.bread, fallback));
                         } else {
                             // There is no other channel to try, so the player closes.
                             playerState.activity.finish();
@@ -206,7 +206,7 @@ public final class PlaybackErrorHandler {
         // The retry button runs a countdown and reloads the current channel with its crumbs.
         DialogBuilder.addItem(dialog, retryText, 0, logo, 0, null, false, false, null,
                 net.steamcrafted.materialiconlib.a_2.b_2.V2, null, null, null, false, null, null, null, null,
-                new Countdown(timeout), () -> {
+                new Timeout(timeout), () -> {
                     requestReload(this, null, null, 3);
                     return pc.i_2.a;
                 }, 130810);

@@ -71,8 +71,8 @@ import runtime.ResultHolder;
 
 import app.player.ChannelFinder;
 
-import actions.AccountDialog;
-import actions.ChannelPicker;
+import app.ui.actions.AccountDialog;
+import app.ui.actions.ChannelPicker;
 import app.ui.actions.ChannelSwitchMenu;
 import app.ui.actions.ControlDialog;
 import app.ui.actions.DialogBuilder;
@@ -81,7 +81,7 @@ import app.ui.actions.EpgInfoOverlay;
 import app.ui.actions.ListBrowserItem;
 import app.ui.actions.PlayerChannelBrowseWidget;
 import app.ui.actions.PlayerMenu;
-import actions.ProgramMenu;
+import app.ui.actions.ProgramMenu;
 import app.ui.actions.QuickSettingsMenu;
 import app.ui.actions.SearchDialog;
 import app.ui.actions.SeekOffsetDialog;

@@ -98,7 +98,7 @@ public final class ChannelEntryHandler extends ad.j_2 implements zc.l_2 {
                         }
 
                         if (isMovie || isSeries) {
-                            String category = this.sourceResolver.resolveType(this.attributes);
+                            String category = this.sourceResolver.getGroupTitle(this.attributes);
                             String logo = StringNormalizer.normalize(this.attributes.get(Attribute.TVG_LOGO));
                             String title = hd.m_2.g1(this.attributes.get(Attribute.NAME)).toString();
 

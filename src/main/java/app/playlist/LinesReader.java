@@ -14,8 +14,8 @@ import reading.LineSource;
 import results.Done;
 import sequences.ItemSequence;
 import sequences.IterableAdapter;
-import tips.M3uParser;
-import tips.M3uParser.Attribute;
+import app.tips.M3uParser;
+import app.tips.M3uParser.Attribute;
 import app.tips.TitleParser;
 
 public final class LinesReader extends LambdaBase implements Callback1 {

@@ -21,9 +21,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import app.actions.BaseApplication;
-import channel.Loader;
+import app.channel.TaskScheduler;
 import app.channel.PlaylistManager;
-import channel.Refresher;
+import app.channel.ChannelQuery;
 import clock.AppConfig;
 import clock.CipherKeys;
 import clock.CipherUtils;
@@ -58,9 +58,9 @@ import text.StringUtils;
 import text.TextCharsets;
 import textlist.TextListParser;
 import app.tips.CatchupMode;
-import tips.M3uParser;
-import tips.M3uParser.Attribute;
-import tips.M3uParser.Callbacks;
+import app.tips.M3uParser;
+import app.tips.M3uParser.Attribute;
+import app.tips.M3uParser.Callbacks;
 import app.tips.TitleParser;
 import app.tips.UrlPlaceholder.TimeSpan;
 import app.ui.SignatureVerifier;
@@ -368,7 +368,7 @@ public class M3uPlaylist extends StreamSource {
                             }
 
                             final String tvgName;
-                            if (!(this instanceof ProviderPlaylist)) {
+                            if (!(this instanceof LiveProvider)) {
                                 tvgName = attrs.get(Attribute.TVG_NAME);
                             } else
                                 tvgName = null;
@@ -553,9 +553,9 @@ public class M3uPlaylist extends StreamSource {
                                 account.url = link;
                                 account.active = Equality.areEqual(list, captured.entrySet().iterator().next().getKey())
                                                   || BaseApplication.getInstance().isMultiPlaylist();
-                                repository.save(account, Prefs.STORE.preferences());
+                                repository.update(account, Prefs.STORE.preferences());
                             }
-                            Refresher.refresh(PlaylistManager.channels, false, null, null, 3);
+                            ChannelQuery.query$default(TaskScheduler.sessionState, false, null, null, 3);
                             UiHelper.INSTANCE.showToast(null,
                                     CollectionUtils.joinToString(captured.keySet(), null, null, null, 0, null, PlaylistNameFormatter.INSTANCE, 31),
                                     null);
@@ -589,7 +589,7 @@ public class M3uPlaylist extends StreamSource {
     }
 
     @Override
-    public List<Vod> getChildren(final Vod parent, final Loader.LoadProgress loadProgress) {
+    public List<Vod> getChildren(final Vod parent, final PlaylistManager.LoadProgress loadProgress) {
         if (!vodDetected && !Equality.areEqual(getConfig().attrs.get(""), "1"))
             return EmptyItems.INSTANCE;
 

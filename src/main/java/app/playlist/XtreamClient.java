@@ -13,7 +13,7 @@ import java.util.Queue;
 import app.channel.PlaylistManager;
 import app.net.HttpFetcher;
 import app.ui.RemoteConfig;
-import clock.App;
+import clock.AppConfig;
 import clock.JsonStreams;
 import clock.UrlBuilder;
 import util.StringUtils;
@@ -88,7 +88,7 @@ public final class XtreamClient {
             }
             Uri.Builder builderBuildUpon = serverUri.buildUpon();
             RemoteConfig remoteConfig4 = RemoteConfig.INSTANCE;
-            HttpFetcher.readStream$default(HttpFetcher.INSTANCE, builderBuildUpon.appendPath((String) RemoteConfig.apiPath.getValue()).appendQueryParameter("username", client.provider.getUsername()).appendQueryParameter("password", client.provider.getPassword()).appendQueryParameter("action", action).toString(), null, false, null, null, null, new ChannelListReader(categories, action), 62);
+            HttpFetcher.readStream$default(HttpFetcher.INSTANCE, builderBuildUpon.appendPath((String) RemoteConfig.apiPath.getValue()).appendQueryParameter("username", client.provider.getUsername()).appendQueryParameter("password", client.provider.getPassword()).appendQueryParameter("action", action).toString(), null, false, null, null, null, new CategoryArrayReader(categories, action), 62);
         } catch (Exception e) {
             // On failure, categories ChannelListReader added before the error stay in the returned
             // list. The error goes to the progress log, when one exists, prefixed with provider
@@ -99,7 +99,7 @@ public final class XtreamClient {
                     queue.add(client.provider.getConfig().name + ": " + action + ": error " + e.getMessage());
                 }
             }
-            App.INSTANCE.logError(e, null);
+            AppConfig.INSTANCE.logError(e, null);
         }
         return categories;
     }
@@ -157,7 +157,7 @@ public final class XtreamClient {
         } catch (IllegalStateException unused) {
             return null;
         } catch (Exception e) {
-            App.INSTANCE.logError(e, null);
+            AppConfig.INSTANCE.logError(e, null);
             return null;
         }
     }
@@ -191,7 +191,7 @@ public final class XtreamClient {
             values = Collections.singletonList(StringUtils.nullIfBlank(jsonReader.nextString()));
         } else if (jsonTokenPeek == JsonToken.BEGIN_ARRAY) {
             JsonStreams jsonStreams = JsonStreams.INSTANCE;
-            values = JsonStreams.readList(jsonReader, new StringItemReader(jsonReader));
+            values = JsonStreams.readList(jsonReader, new StringValueReader(jsonReader));
         } else {
             // Skipping keeps the reader aligned for the next field when the token is neither a
             // string nor an array.
@@ -206,8 +206,8 @@ public final class XtreamClient {
     }
 
     public static final class CategoryItem {
-        public String categoryId;
-        public String categoryName;
+        public String id;
+        public String name;
     }
 
 }

@@ -122,7 +122,7 @@ public final class ActionMenu {
      */
     public static final void showSearchDialog(ActionMenu menu, PlayerState state, ProviderMenuItem item) {
         String title = BaseApplication.getInstance().getString(R.string.btn_search);
-        new TextInputDialog(title, false, false, 6).showDialog(state.activity, null, new SearchInputCallback(item, state));
+        new TextInputDialog(title, false, false, 6).showDialog(state.activity, null, new SearchAction(item, state));
     }
 
     // ========== Visibility ==========

@@ -60,7 +60,7 @@ public final class AddOptionsAction extends LambdaBase implements Function0 {
                     if (premiumKeys != null && premiumKeys.contains(entry.getKey()) && !state.isPremium) {
                         DialogBuilder.addItem(dialog, entry.getValue(), 0, null, R.string.feature_requires_premium, null,
                                 false, false, null, null, null, null, null, false, null, null, null, Boolean.TRUE, null,
-                                new PremiumSelectionAction(state, parent, item), 196598);
+                                new PlayerPremiumAction(state, parent, item), 196598);
                         continue;
                     }
                     // 45 marks the default option

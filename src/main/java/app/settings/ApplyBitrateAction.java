@@ -11,10 +11,10 @@ import internal.Lambda;
 public final class ApplyBitrateAction extends Lambda implements Function0<Object> {
 
     public final PlayerState state;
-    public final SettingItem primary;
-    public final SettingItem secondary;
+    public final ProviderMenuItem primary;
+    public final ProviderMenuItem secondary;
 
-    public ApplyBitrateAction(final PlayerState state, final SettingItem primary, final SettingItem secondary) {
+    public ApplyBitrateAction(final PlayerState state, final ProviderMenuItem primary, final ProviderMenuItem secondary) {
         super(0);
         this.state = state;
         this.primary = primary;

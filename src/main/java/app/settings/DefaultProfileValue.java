@@ -15,6 +15,6 @@ public final class DefaultProfileValue extends Lambda implements Function1 {
     public Object invoke(Object girdView) {
         // Reads the current profile on each call, so the value changes as soon as the profile
         // switches.
-        return ProfileManager.currentProfile.second;
+        return ProfileManager.currentProfile.url;
     }
 }

@@ -15,6 +15,6 @@ public final class DefaultProvider extends LambdaBase implements Function0<Provi
         if (AppState.featureBEnabled) {
             return null;
         }
-        return new ChannelMenuItem();
+        return new ProviderBackupSettings();
     }
 }

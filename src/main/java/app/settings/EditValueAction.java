@@ -40,7 +40,7 @@ public final class EditValueAction extends LambdaBase implements Function0 {
             TextInputDialog dialog = new TextInputDialog(title, masked, false, 4);
             // The field is prefilled with the value's current text.
             TextInputDialog.updateText(dialog, item.prefValue.getText(), null, 2);
-            dialog.showDialog(state.activity, null, new PrefValueTextCallback(item, state, parent));
+            dialog.showDialog(state.activity, null, new EpgSaveCallback(item, state, parent));
         }
         return Unit.INSTANCE;
     }

@@ -133,7 +133,7 @@ public final class EpgSettingsScreen extends ProviderMenuItem {
 
         // Section headers carry their own visibility check, separate from the items that follow
         // them.
-        children[3] = new SectionHeaderItem(VisualSettingsTitle.INSTANCE, BasicModeVisibleCheck.INSTANCE);
+        children[3] = new DefaultFilterRule(VisualSettingsTitle.INSTANCE, BasicModeVisibleCheck.INSTANCE);
 
         children[4] = new ProviderMenuItem(
                 false,
@@ -161,7 +161,7 @@ public final class EpgSettingsScreen extends ProviderMenuItem {
                 3143605
         );
 
-        children[5] = new SectionHeaderItem(ExtendedSettingsTitle.INSTANCE, EnabledGetter.INSTANCE);
+        children[5] = new DefaultFilterRule(ExtendedSettingsTitle.INSTANCE, EnabledGetter.INSTANCE);
 
         // Each of these plain toggle and list entries passes its Settings2 key in the same
         // position; keep that position when copying one.

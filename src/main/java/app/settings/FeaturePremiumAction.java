@@ -19,7 +19,7 @@ public final class FeaturePremiumAction extends LambdaBase implements Function0 
      * The feature action is created first but runs only after the app state refresh.
      */
     @Override public Object invoke() {
-        PrefKeyFeatureAction featureAction = new PrefKeyFeatureAction(state, item, child);
+        ApplyAction featureAction = new ApplyAction(state, item, child);
         StringLookup.lookup(-201866350413238L);
         BaseApplication.getAppState().refresh();
         featureAction.invoke();

@@ -72,6 +72,8 @@ public class ProviderMenuItem {
     public final PreferenceValue prefValue;
     /** tags: the choices only premium users may pick. */
     public final Function1<PlayerState, List<String>> premiumOptions;
+    /** selected: the sub menu opens only after the parental code (set on the lock settings screen). */
+    public final boolean requiresUnlock;
 
     /**
      * Each launch makes a new PlayerState for the activity, so nothing carries over from an
@@ -120,6 +122,7 @@ public class ProviderMenuItem {
         this.onCheck = (Function1<PlayerState, Unit>) onCheck;
         this.subItems = (Function1<PlayerState, List<ProviderMenuItem>>) subItems;
         this.selected = selected;
+        this.requiresUnlock = selected;
         this.hidden = hidden;
         this.separator = separator;
         this.closeOnClick = closeOnClick;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui.actions.ReloadAccountDialog;
+import app.ui.actions.AccountDialog;
 import app.playback.AccountRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ReloadDialogAction extends Lambda<Object> implements Function
         // When the lookup returns null, no dialog is shown and the action still returns Unit.
         AccountRepository.Account account = qc.l_2.R(AccountRepository.INSTANCE.getAccounts(true));
         if (account != null) {
-            new ReloadAccountDialog(account, true, null, null, 12).show(playerState.activity);
+            new AccountDialog(account, true, null, null, 12).show(playerState.activity);
         }
         return Unit.INSTANCE;
     }

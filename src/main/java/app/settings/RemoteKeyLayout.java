@@ -44,7 +44,7 @@ public final class RemoteKeyLayout extends ProviderMenuItem {
         items[24] = new ProviderMenuItem(false, FastForwardLabel.INSTANCE, null, null, NumberFortySevenFunction4.INSTANCE, null, Settings2.KEY_FAST_FORWARD, null, StateValueFunction6.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965);
         // The header splits short-press rows from long-press rows. Long-press rows bind the
         // separate *_LONG keys, not the short-press ones.
-        items[25] = new SectionHeader(LongPressHint.INSTANCE, null, 2);
+        items[25] = new DefaultFilterRule(LongPressHint.INSTANCE, null, 2);
         // Long-press rows use their own label and function instances, even where the text matches
         // the short-press row. Editing one label leaves the other unchanged.
         items[26] = new ProviderMenuItem(false, OkKeyLabel.INSTANCE, null, null, NumberFortySevenFunction10.INSTANCE, null, Settings2.KEY_OK_LONG, null, StateValueFunction11.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965);
@@ -55,7 +55,7 @@ public final class RemoteKeyLayout extends ProviderMenuItem {
         items[31] = new ProviderMenuItem(false, MenuLabel.INSTANCE, null, null, NumberFortySevenFunction37.INSTANCE, null, Settings2.KEY_MENU_LONG, null, StateValueFunction37.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965);
         // Everything below this header is the extended block: digits, F1-F12, then the clear and
         // preset rows.
-        items[32] = new SectionHeader(ExtendedSettingsLabel.INSTANCE, null, 2);
+        items[32] = new DefaultFilterRule(ExtendedSettingsLabel.INSTANCE, null, 2);
         // The digits row passes null in slots 4 and 8, so their bits stay set. Bit 20 is cleared
         // because true is passed there. 4194303 - (2 + 64 + 1048576) = 3145661.
         items[33] = new ProviderMenuItem(false, UnbindLabel.INSTANCE, null, null, null, null, Settings2.KEY_DIGITS, null, null, null, null, null, null, null, null, false, null, null, false, false, true, false, 3145661);

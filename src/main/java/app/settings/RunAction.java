@@ -19,7 +19,7 @@ public final class RunAction extends LambdaBase implements Function0 {
         // With a long-click flow, that flow decides what comes next, through the runner set just
         // before it starts.
         if (item.onLongClick != null) {
-            state.onDone = new ItemDoneRunner(state, parent, root);
+            state.onDone = new ToggleKeyRunner(state, parent, root);
             item.onLongClick.invoke(state);
         } else {
             Function1<PlayerState, Unit> onClick = item.onClick;

@@ -29,7 +29,7 @@ public final class RunStartupActions extends j_2 implements l_2 {
         ActionMenu actionMenu = ActionMenu.INSTANCE;
         // This runs before onDone, so the callback only runs after initialize() returns; if
         // initialize() throws, onDone is not called.
-        BaseApplication.getAppState().initialize();
+        BaseApplication.getAppState().refresh();
         AppState appState = AppState.INSTANCE;
         if (!AppState.featureBEnabled) {
             boolean isFeatureAEnabled = AppState.featureAEnabled;

@@ -108,7 +108,7 @@ public final class SearchAction extends ad.j_2 implements zc.l_2 {
     } else {
       // The delay is fixed at -1, so the reopen is always posted without delay.
       long delay = -1L;
-      DelayedRunnable reopen = new DelayedRunnable(null, null, null, this.context, this.rule);
+      ActionRunnable reopen = new ActionRunnable(null, null, null, this.context, this.rule);
       if (delay <= 0L) {
         ((Handler) ((pc.f) AppConfig.mainHandler).getValue()).post(reopen);
       } else {

@@ -43,7 +43,7 @@ public final class SettingsScreen3 extends ProviderMenuItem {
                 new ProviderMenuItem(false, ChildCategoriesLabel.INSTANCE, null, null, null, null, Settings2.channelPref, null, null, null, null, NotChildModeCheck.INSTANCE, null, null, null, false, null, null, false, false, false, false, 4192189)
             ), null, null, false, null, null, false, true, false, false, 3665901),
             new ProfileSettings2(),
-            new ExtendedSettingsEntry(ExtendedSettingsLabel2.INSTANCE, NotLockedCheck.INSTANCE),
+            new DefaultFilterRule(ExtendedSettingsLabel2.INSTANCE, NotLockedCheck.INSTANCE),
             new ProviderMenuItem(false, ProviderConfigLabel.INSTANCE, null, null, null, null, Settings2.expertPref, null, null, null, null, NotLockedAndNotHidden.INSTANCE, null, null, null, false, null, null, false, false, true, false, 3143613),
             new ProviderMenuItem(false, StreamTechLabel.INSTANCE, null, null, StreamTechIcon.INSTANCE, null, Settings2.timeoutPref, null, AutoChooseOptions.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, true, false, 3145389),
             new ProviderMenuItem(false, RunAtBootLabel.INSTANCE, null, null, null, null, Settings2.pipPref, null, null, null, null, PipAvailabilityCheck.INSTANCE, null, PipServiceStarter.INSTANCE, null, false, null, null, false, true, false, false, 3659709),

@@ -21,7 +21,7 @@ public final class ShowDetailAction extends LambdaBase implements Function0 {
         // A long-click flow, when present, replaces the text editor. The runner is set before that
         // flow starts.
         if (item.onLongClick != null) {
-            child.onDone = new ChangeRunner(child, parent, extra);
+            child.onDone = new ToggleKeyRunner(child, parent, extra);
             item.onLongClick.invoke(child);
         } else {
             // free text is the only way for input.
@@ -34,7 +34,7 @@ public final class ShowDetailAction extends LambdaBase implements Function0 {
             String text = PrefKey.getTitle(item.source, false, 1, null);
             TextInputDialog.updateText(dialog, text, null, 2);
             // ValueCallback receives the entered text along with the parent menu.
-            dialog.showDialog(child.activity, null, new ValueCallback(item, child, parent));
+            dialog.showDialog(child.activity, null, new SaveSourceAction(item, child, parent));
         }
         return Unit.INSTANCE;
     }

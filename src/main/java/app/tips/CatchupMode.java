@@ -191,6 +191,7 @@ public enum CatchupMode {
     public final List<String> aliases;
 
     public static final CatchupMode.CatchupModeFinder finder = new CatchupMode.CatchupModeFinder(null);
+    public static final CatchupMode.CatchupModeFinder Companion = finder;
 
     CatchupMode(List aliases) {
         this.aliases = aliases;

@@ -15,7 +15,7 @@ import app.ui.UiHelper;
 
 import view.compat.StringUtils;
 
-import links.UrlSchemes;
+import app.playlist.PlaylistFormats;
 
 import text.Escapes;
 
@@ -329,7 +329,7 @@ public final class M3uParser {
                             }
                             continue;
                         }
-                        List<String> httpSchemes = UrlSchemes.httpSchemes;
+                        List<String> httpSchemes = PlaylistFormats.httpSchemes;
                         boolean isHttp = false;
                         for (String scheme : httpSchemes) {
                             if (h_2.u0(line, scheme, false, 2)) {
@@ -365,7 +365,7 @@ public final class M3uParser {
                             entry.clear();
                             continue;
                         }
-                        List<String> supportedSchemes = UrlSchemes.supportedSchemes;
+                        List<String> supportedSchemes = PlaylistFormats.supportedSchemes;
                         boolean isSupported = false;
                         for (String scheme : supportedSchemes) {
                             if (h_2.u0(line, scheme, false, 2)) {
@@ -498,8 +498,8 @@ public final class M3uParser {
         public final Function1<Map<Attribute, String>, Unit> onEntry;
         public final kotlin.jvm.functions.Function2<Map<Attribute, String>, String, ?> onLine;
 
-        public Callbacks(Function1<? super Map<Attribute, String>, Unit> onEntry,
-                kotlin.jvm.functions.Function2<? super Map<Attribute, String>, ? super String, ?> onLine) {
+        public Callbacks(Function1 onEntry,
+                kotlin.jvm.functions.Function2 onLine) {
             this.onEntry = (Function1<Map<Attribute, String>, Unit>) (Function1) onEntry;
             this.onLine = (kotlin.jvm.functions.Function2<Map<Attribute, String>, String, ?>) (kotlin.jvm.functions.Function2) onLine;
         }

@@ -289,7 +289,7 @@ public final class ProviderSettings {
         ProfileManager profileManager = ProfileManager.INSTANCE;
         // Profile access is offered only when multi-profile support is on and more than one
         // profile exists.
-        if (ProfileManager.multiProfileEnabled && profileManager.hasMultipleProfiles()) {
+        if (ProfileManager.profilesEnabled && profileManager.getHasMultipleProfiles()) {
             String string2 = ResourceFormatter.getString(R.string.ch_man_allow_access, -264590052804022L);
             String string3 = StringLookup.lookup(-264813391103414L);
             String allKey = StringLookup.lookup(-264830570972598L);
@@ -354,13 +354,13 @@ public final class ProviderSettings {
                 @Override
                 public Object invoke() {
                     DialogBuilder dialog = new DialogBuilder(StringLookup.lookup(-266522788087222L),
-                            new CatchupModeDialogClose(ProviderSettings.this), false, 4);
+                            new ReloadAction(ProviderSettings.this), false, 4);
                     String autoLabel = BaseApplication.getInstance().getString(R.string.auto_detected);
                     List autoOptions = Collections.singletonList(autoLabel);
                     CatchupMode[] modes = CatchupMode.values();
                     ArrayList modeLabels = new ArrayList<>(modes.length);
                     for (CatchupMode mode : modes) {
-                        modeLabels.add(mode.getLabel());
+                        modeLabels.add(mode.primaryName());
                     }
                     // Mode labels pass through a set, so duplicate labels appear only once. Auto
                     // is always added before them.

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.actions.BaseApplication;
-import app.channel.ChannelMetaStore;
+import app.channel.ChannelStore;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import app.ui.actions.DialogBuilder;
@@ -126,7 +126,7 @@ public final class ChannelMenus {
         // Non-built-in categories get every item. Hide and show are mutually exclusive, chosen
         // from the stored hidden flag.
         DialogBuilder dialog = new DialogBuilder(channel.name, null, false, 6);
-        ChannelMetaStore metaStore = TaskScheduler.metaStore;
+        ChannelStore metaStore = TaskScheduler.metaStore;
         boolean hidden = ad.i_2.b(metaStore.categoryMeta(channel).hidden, Boolean.TRUE);
         // The status line and the show item both follow the same flag, so a hidden category always
         // shows its status together with the way to unhide it.

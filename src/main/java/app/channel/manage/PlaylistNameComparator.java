@@ -10,7 +10,7 @@ import sorting.Collator;
  * Orders accounts by name, lowercased in the default locale and then compared with Collator. Empty
  * names are compared unchanged.
  */
-public final class PlaylistNameComparator<T> implements Comparator {
+public final class PlaylistNameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object t, Object t2) {
         String name2 = ((ProviderType) t).getName();

@@ -35,7 +35,7 @@ import app.playback.ProviderType;
 import app.playback.AccountRepository;
 import app.tips.KeySequenceDetector;
 import clock.AppConfig;
-import clock.Timestamp;
+import clock.Timeout;
 import wl.my.iptv4u.R;
 
 /**
@@ -64,12 +64,12 @@ public final class ProvidersScreen extends BaseDialog {
             // The account's id and title come from the type, and the account is marked active
             // before the dialog opens.
             AccountRepository.Account account = new AccountRepository.Account(type.id, type.getTitle(), null, null, null, null, null, type, 124);
-            account.name = d9.f0_2.m.o(account, null);
+            account.name = AccountNames.nameFor(account, null);
             account.active = true;
-            new AccountDialog(account, false, type, new ActivateDoneAction(screen), 2).show(activity);
+            new AccountDialog(account, false, type, new RefreshAction(screen), 2).show(activity);
         }
         else if ((type.options & 0x80) == 128) {
-            DialogBuilder.Companion.show(DialogBuilder.Companion, activity, BaseApplication.getInstance().getString(R.string.try_pin_activation), type.getTitle(), null, new Timestamp(com.facebook.imageutils.c_2.m(10)), new PinSuccessAction(activity, type, screen), new PinFailureAction(activity, type, screen), 8);
+            DialogBuilder.Companion.show(DialogBuilder.Companion, activity, BaseApplication.getInstance().getString(R.string.try_pin_activation), type.getTitle(), null, new Timeout(com.facebook.imageutils.c_2.m(10)), new PinSuccessAction(activity, type, screen), new PinFailureAction(activity, type, screen), 8);
         }
         else {
             PlayerActivity2.companion.launch(activity, type, null, screen);
@@ -127,7 +127,7 @@ public final class ProvidersScreen extends BaseDialog {
         // account count.
         refreshList();
         ListView pl4 = providerList;
-        (pl4 == null ? null : pl4).setOnKeyListener(new ListKeyAction(keyHandler));
+        (pl4 == null ? null : pl4).setOnKeyListener(new BackKeyAction(keyHandler));
         dialog().show();
         AppConfig appConfig = AppConfig.INSTANCE;
         long sec2 = com.facebook.imageutils.c_2.m(1);

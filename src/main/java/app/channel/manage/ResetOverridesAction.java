@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.channel.ChannelMeta;
-import app.channel.ChannelMetaStore;
+import app.channel.ChannelStore;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import model.Channel;
@@ -21,7 +21,7 @@ public final class ResetOverridesAction extends ad.j_2 implements zc.a_2 {
 
   @Override
   public Object invoke() {
-    ChannelMetaStore metaStore = TaskScheduler.metaStore;
+    ChannelStore metaStore = TaskScheduler.metaStore;
     Iterable entries = ChannelQuery.channelsOf(TaskScheduler.caches, this.$channel, false, false, false, false, 30);
     Map metas = metaStore.metas;
     Iterator iterator = entries.iterator();

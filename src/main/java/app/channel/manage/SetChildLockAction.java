@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.channel.ChannelMeta;
-import app.channel.ChannelMetaStore;
+import app.channel.ChannelStore;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import model.Channel;
@@ -25,7 +25,7 @@ public final class SetChildLockAction extends ad.j_2 implements zc.a_2 {
 
     while(iterator.hasNext()) {
       Channel2 entry = (Channel2)iterator.next();
-      ChannelMetaStore metaStore = TaskScheduler.metaStore;
+      ChannelStore metaStore = TaskScheduler.metaStore;
       ChannelMeta meta = metaStore.channelMeta(entry);
       StringLookup.get(-147461999674806L);
       meta.lockedAct = Boolean.TRUE;

@@ -34,6 +34,11 @@ public abstract class BaseDialog {
         return dialog;
     }
 
+    /** The called form of getDialog. */
+    public final TrackedDialog dialog() {
+        return dialog;
+    }
+
     public void show(Activity activity) {
         create(activity);
         onShow(activity);

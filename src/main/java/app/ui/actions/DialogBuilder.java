@@ -165,7 +165,11 @@ public final class DialogBuilder {
         }
     }
 
-    public void show(Activity activity) {
+    /** Shows the sheet; with no rows and no message there is nothing to show, and it answers false. */
+    public boolean show(Activity activity) {
+        if (items.isEmpty() && messages.isEmpty()) {
+            return false;
+        }
         this.activity = activity;
         this.chosen = false;
         OptionsBottomSheet sheet = new OptionsBottomSheet(largeGrid, () -> {
@@ -183,6 +187,7 @@ public final class DialogBuilder {
         };
         this.dialog = sheet;
         sheet.show(activity);
+        return true;
     }
 
     /** Puts the title and the rows into the sheet, above its status line. */

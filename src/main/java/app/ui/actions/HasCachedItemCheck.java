@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.channel.ChannelRepository;
+import app.channel.TaskScheduler;
 import app.player.PlaybackState;
 
 public final class HasCachedItemCheck extends ad.j_2 implements zc.l_2<PlaybackState, Boolean> {
@@ -14,6 +14,6 @@ public final class HasCachedItemCheck extends ad.j_2 implements zc.l_2<PlaybackS
    public Boolean invoke(PlaybackState state) {
       // Gives true only when the repository finds the state's channel id. A missing channel gives
       // false.
-      return ChannelRepository.INSTANCE.find(state.channel.id) != null;
+      return TaskScheduler.sessionState.channel(state.channel.id, null) != null;
    }
 }

@@ -36,10 +36,10 @@ import model.Channel2;
 import model.ProgramInfo;
 import model.ChannelDefaults;
 import clock.AppConfig;
-import collect.ArrayUtils;
+import collections.ArrayUtils;
 import collect.CollectionUtils;
-import collect.EmptyList;
-import collect.IterableUtils;
+import collections.EmptyList;
+import collections.IterableUtils;
 import epg.ChannelInfo;
 import player.PlayerController;
 import player.AndroidPlayer;
@@ -1033,31 +1033,31 @@ public final class PlayerMenu extends BaseDialog {
                 if (isEnabled2) {
                     Bread crumbs = new Bread();
                     if (group != null) {
-                        androidx.fragment.app.a1_2.h(1, group, crumbs.items);
+                        androidx.fragment.app.a1_2.h(1, group, crumbs.crumbs);
                     } else {
-                        crumbs.items.add(new Bread.Crumb(1, aggregationInfo.channel));
+                        crumbs.crumbs.add(new Bread.Crumb(1, aggregationInfo.channel));
                     }
-                    androidx.fragment.app.b1.f(2, aggregationInfo, crumbs.items);
-                    PlayerActivity.startPlayback(act, 0, null, aggregationInfo, crumbs, 4, 0L, false, 96);
+                    androidx.fragment.app.b1.f(2, aggregationInfo, crumbs.crumbs);
+                    PlayerActivity.startPlayback$default(act, 0, null, aggregationInfo, crumbs, 4, 0L, false, 96);
                 } else if (playerContext.mode == 0) {
                     Bread crumbs = new Bread();
                     if (group != null) {
-                        androidx.fragment.app.a1_2.h(1, group, crumbs.items);
+                        androidx.fragment.app.a1_2.h(1, group, crumbs.crumbs);
                     } else {
-                        crumbs.items.add(new Bread.Crumb(1, aggregationInfo.channel));
+                        crumbs.crumbs.add(new Bread.Crumb(1, aggregationInfo.channel));
                     }
-                    androidx.fragment.app.b1.f(2, aggregationInfo, crumbs.items);
-                    PlayerActivity.startPlayback(act, 0, null, aggregationInfo, crumbs, 4, 0L, false, 96);
+                    androidx.fragment.app.b1.f(2, aggregationInfo, crumbs.crumbs);
+                    PlayerActivity.startPlayback$default(act, 0, null, aggregationInfo, crumbs, 4, 0L, false, 96);
                 } else {
                     Bread crumbs = new Bread();
                     if (group != null) {
-                        androidx.fragment.app.a1_2.h(1, group, crumbs.items);
+                        androidx.fragment.app.a1_2.h(1, group, crumbs.crumbs);
                     } else {
-                        crumbs.items.add(new Bread.Crumb(1, aggregationInfo.channel));
+                        crumbs.crumbs.add(new Bread.Crumb(1, aggregationInfo.channel));
                     }
-                    androidx.fragment.app.b1.f(2, aggregationInfo, crumbs.items);
+                    androidx.fragment.app.b1.f(2, aggregationInfo, crumbs.crumbs);
                     if (context2 != null) {
-                        androidx.appcompat.widget.o_2.c(3, context2, crumbs.items);
+                        androidx.appcompat.widget.o_2.c(3, context2, crumbs.crumbs);
                     }
                     long offset = playerContext.positionOffset;
                     act.playArchive(aggregationInfo, context2, crumbs, act.getPlayer().getPosition() + offset, true);

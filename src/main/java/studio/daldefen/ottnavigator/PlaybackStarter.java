@@ -7,8 +7,6 @@ import clock.AppConfig;
 import data.ChannelResolver;
 import app.channel.TaskScheduler;
 
-import device.Player;
-
 import java.lang.ref.WeakReference;
 
 import model.Channel2;
@@ -19,7 +17,7 @@ import app.player.PlaybackState;
 
 import app.settings.Settings2;
 
-import remote.RemoteControl;
+import playback.CastState;
 
 import app.activity.Bread;
 
@@ -74,9 +72,9 @@ public final class PlaybackStarter implements Runnable {
                 boolean isPlaybackReady = this.$playerState.getSession().prepare(this.$sessionId, redirected, this.$vodChannel, this.$vodVideo, this.$tuningFlags, seekOffset <= 0L ? this.$startTimestamp : 0L);
                 if (isPlaybackReady) {
                     PlaybackState state = this.$playerState.getSession();
-                    if (RemoteControl.enabled && Settings2.getBoolean$default(Settings2.REMOTE_SYNC, false, 1, null)) {
-                        Player device = RemoteControl.device;
-                        if (device != null && device.connection != null) {
+                    if (CastState.castReady && Settings2.getBoolean$default(Settings2.REMOTE_SYNC, false, 1, null)) {
+                        e6.i_2 device = CastState.castPlayer;
+                        if (device != null && device.remoteClient != null) {
                             if (BaseApplication.getInstance().isReady()) {
                                 TaskScheduler.instance.schedule(10, new PlayerStartTask(state, device));
                             }

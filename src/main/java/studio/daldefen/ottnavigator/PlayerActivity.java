@@ -73,7 +73,7 @@ import playeroverlay.VolumeSync;
 
 import app.settings.Settings2;
 
-import remote.RemoteControl;
+import playback.CastState;
 
 import app.activity.BaseActivity;
 import app.activity.Bread;
@@ -743,9 +743,9 @@ public final class PlayerActivity extends BaseActivity {
         this.ready = false;
         this.session = new PlaybackState(this, channel);
         getSession().applyIntent(getIntent(), channel);
-        // The weak reference keeps RemoteControl from holding the session, and through it this
+        // The weak reference keeps CastState from holding the session, and through it this
         // activity, alive.
-        RemoteControl.sessionRef = new WeakReference<>(getSession());
+        CastState.sessionRef = new WeakReference<>(getSession());
         this.keyHandler = new PlayerKeyHandler(this, getSession());
         this.resumeTime = System.currentTimeMillis() + AppConfig.timeOffset;
         this.hideDeadline = this.resumeTime;

@@ -15,7 +15,7 @@ import com.ramotion.fluidslider.FluidSlider;
 import features.Features;
 
 import app.channel.TaskScheduler;
-import scheduler.ChannelCounter;
+import app.channel.RankResolver;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -531,16 +531,16 @@ public final class PlayerHud extends FrameLayout {
                     shown = next;
                 }
                 if (shown != null) {
-                    following.startTimeTextView.setText(TimeFormats.formatTimeByPreference(shown.getStartTime()) + "-" + TimeFormats.formatTimeByPreference(shown.getEndTime()));
-                    following.titleTextView.setText(shown.getDisplayTitle());
+                    following.startTimeView.setText(TimeFormats.formatTimeByPreference(shown.getStartTime()) + "-" + TimeFormats.formatTimeByPreference(shown.getEndTime()));
+                    following.titleView.setText(shown.getDisplayTitle());
                     // stopTime is compared in seconds against the offset-adjusted clock. With 1000
                     // s remaining the label gets 16, because the division truncates.
-                    following.afterTextView.setText(TimeFormats.formatMinutesLabel(following.getResources(),
+                    following.afterView.setText(TimeFormats.formatMinutesLabel(following.getResources(),
                             ((long) shown.end - (int) ((System.currentTimeMillis() + AppConfig.timeOffsetMs) / 1000)) / 60));
                 } else {
-                    following.startTimeTextView.setText("");
-                    following.titleTextView.setText("");
-                    following.afterTextView.setText("");
+                    following.startTimeView.setText("");
+                    following.titleView.setText("");
+                    following.afterView.setText("");
                 }
             }
         }
@@ -580,8 +580,8 @@ public final class PlayerHud extends FrameLayout {
         }
         // The number stays blank when numbering is disabled or the counter returns 0 or less.
         if (ChannelNumbering.INSTANCE.isEnabled()) {
-            channelNumber = ChannelCounter.getNumber(TaskScheduler.channelCounter, playerState.channel,
-                    playerState.bread != null ? playerState.bread.getPrimaryValue() : null, false, 4);
+            channelNumber = RankResolver.resolveRank(TaskScheduler.channelCounter, playerState.channel,
+                    playerState.bread != null ? playerState.bread.getPrimaryValue() : null, false, 4).intValue();
         }
         if (channelNumberTV != null) {
             channelNumberTV.setText(channelNumber > 0 ? String.valueOf(channelNumber) : "");

@@ -6,8 +6,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import core.AppModule;
-import iptv.PlaylistParser;
+import app.tips.M3uParser;
+import app.ui.SignatureVerifier;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import view.compat.StringUtils;
@@ -15,7 +15,7 @@ import view.compat.StringUtils;
 /**
  * Scheme and file-extension lists for playlist sources, plus a reader for XML track lists.
  */
-public final class M3uParser {
+public final class PlaylistFormats {
     public static final List<String> supportedSchemes = Arrays.asList(new String[]{"http://", "https://", "udp://", "rtsp://",
             "rtmp://", "acestream://"});
     public static final List<String> httpSchemes = Arrays.asList(new String[]{"http://", "https://"});
@@ -24,9 +24,9 @@ public final class M3uParser {
     public static final List<String> videoExtensions = Arrays.asList(new String[]{".mp4", ".mkv", ".avi", ".wmv"});
 
     // Reads XML track entries and reports each named track whose location uses a supported scheme
-    public static final void init(BufferedReader reader, PlaylistParser.Callbacks callbacks) throws IOException, XmlPullParserException {
-        AppModule appModule = AppModule.INSTANCE;
-        XmlPullParser parser = AppModule.newXmlParser(reader);
+    public static final void parseTrackList(BufferedReader reader, M3uParser.Callbacks callbacks) throws IOException, XmlPullParserException {
+        SignatureVerifier appModule = SignatureVerifier.INSTANCE;
+        XmlPullParser parser = SignatureVerifier.createXmlParser(reader);
         // One map is reused for every track and cleared after the callback. A callback that keeps
         // the map must copy it first.
         LinkedHashMap map = new LinkedHashMap<>();
@@ -40,7 +40,7 @@ public final class M3uParser {
                 // location matches a supported scheme. A null location is never reported. State is
                 // always reset so fields do not carry into the next track.
                 if (eventType == 3 && ad.i_2.b(parser.getName(), "track")) {
-                    if (map.get(PlaylistParser.Attribute.NAME) != null) {
+                    if (map.get(M3uParser.Attribute.NAME) != null) {
                         boolean supported = false;
                         for (String scheme : supportedSchemes) {
                             if (location != null && hd.h_2.u0(location, scheme, false, 2)) {
@@ -49,9 +49,9 @@ public final class M3uParser {
                             }
                         }
                         if (supported) {
-                            zc.p_2 onLine = callbacks.onLine;
+                            kotlin.jvm.functions.Function2 onLine = callbacks.onLine;
                             if (onLine != null) {
-                                onLine.e(map, location);
+                                onLine.invoke(map, location);
                             }
                         }
                     }
@@ -64,19 +64,19 @@ public final class M3uParser {
                 if (name != null) {
                     switch (name) {
                         case "category":
-                            map.put(PlaylistParser.Attribute.GROUP_TITLE, parser.nextText());
+                            map.put(M3uParser.Attribute.GROUP_TITLE, parser.nextText());
                             break;
                         case "image": {
                             // Blank images are dropped, so they do not replace a logo that was
                             // already set.
                             String image = StringUtils.trimOrNull(parser.nextText());
                             if (image != null) {
-                                map.put(PlaylistParser.Attribute.TVG_LOGO, image);
+                                map.put(M3uParser.Attribute.TVG_LOGO, image);
                             }
                             break;
                         }
                         case "title":
-                            map.put(PlaylistParser.Attribute.NAME, parser.nextText());
+                            map.put(M3uParser.Attribute.NAME, parser.nextText());
                             break;
                         case "location":
                             location = parser.nextText();

@@ -1,0 +1,29 @@
+// Adapter: Kotlin's arrayListOf (kotlin.collections.CollectionsKt) and Closeable.closeFinally (kotlin.io)
+// under a renamed name.
+package common;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+
+public final class CommonUtils {
+    private CommonUtils() {}
+
+    public static <T> ArrayList<T> arrayListOf(T[] items) {
+        return kotlin.collections.CollectionsKt.arrayListOf(items);
+    }
+
+    // Closes the resource; a failure while closing after an earlier error is added to that error.
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+        if (closeable == null) return;
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+}

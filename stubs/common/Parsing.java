@@ -1,0 +1,16 @@
+// Adapter: the app's string helpers (see view.compat.StringUtils) under another renamed name.
+package common;
+
+import view.compat.StringUtils;
+
+public final class Parsing {
+    private Parsing() {}
+
+    public static int toIntOrDefault(String s, int fallback) {
+        return StringUtils.toInt(s, fallback);
+    }
+
+    public static String trimToNull(String s) {
+        return StringUtils.trimToNull(s);
+    }
+}
