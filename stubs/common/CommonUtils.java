@@ -3,7 +3,6 @@
 package common;
 
 import java.io.Closeable;
-import java.io.IOException;
 import java.util.ArrayList;
 
 public final class CommonUtils {
@@ -14,10 +13,14 @@ public final class CommonUtils {
     }
 
     // Closes the resource; a failure while closing after an earlier error is added to that error.
-    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         if (closeable == null) return;
         if (cause == null) {
-            closeable.close();
+            try {
+                closeable.close();
+            } catch (Throwable closeError) {
+                throw CommonUtils.<RuntimeException>sneaky(closeError);
+            }
             return;
         }
         try {
@@ -25,5 +28,10 @@ public final class CommonUtils {
         } catch (Throwable closeError) {
             cause.addSuppressed(closeError);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

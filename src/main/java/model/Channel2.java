@@ -75,6 +75,10 @@ public class Channel2 implements Serializable {
         }
     }
 
+    public final void setAttr(String key, String value) {
+        addProp(key, value);
+    }
+
     public final String getName() {
         return name;
     }

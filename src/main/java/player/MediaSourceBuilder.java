@@ -94,7 +94,7 @@ public final class MediaSourceBuilder {
             String format;
             if (channel2 == null || (format = channel2.props.get("")) == null) {
                 if (vod2 != null) {
-                    Map<String, String> params = vod2.params;
+                    Map<String, String> params = vod2.attributes;
                     format = params != null ? params.get("") : null;
                 } else {
                     format = null;
@@ -194,7 +194,7 @@ public final class MediaSourceBuilder {
         String drmScheme;
         if (channel2 == null || (drmScheme = channel2.props.get("")) == null) {
             if (vod2 != null) {
-                Map<String, String> params = vod2.params;
+                Map<String, String> params = vod2.attributes;
                 drmScheme = params != null ? params.get("") : null;
             } else {
                 drmScheme = null;
@@ -203,7 +203,7 @@ public final class MediaSourceBuilder {
         String drmKeys;
         if (channel2 == null || (drmKeys = channel2.props.get("")) == null) {
             if (vod2 != null) {
-                Map<String, String> params = vod2.params;
+                Map<String, String> params = vod2.attributes;
                 drmKeys = params != null ? params.get("") : null;
             } else {
                 drmKeys = null;
@@ -212,7 +212,7 @@ public final class MediaSourceBuilder {
         String licenseUrl;
         if (channel2 == null || (licenseUrl = channel2.props.get("")) == null) {
             if (vod2 != null) {
-                Map<String, String> params = vod2.params;
+                Map<String, String> params = vod2.attributes;
                 licenseUrl = params != null ? params.get("") : null;
             } else {
                 licenseUrl = null;
@@ -403,7 +403,7 @@ public final class MediaSourceBuilder {
         String str;
         String str2 = null;
         if (channel2 == null || (str = channel2.props.get("http-h")) == null) {
-            if (vod != null && (map2 = vod.params) != null) {
+            if (vod != null && (map2 = vod.attributes) != null) {
                 str2 = map2.get("http-h");
             }
             str = str2;

@@ -129,6 +129,11 @@ public abstract class BaseApplication extends Application {
         return isReady();
     }
 
+    /** Whether several playlists may be active at once; a paid feature, so it follows isPremium. */
+    public boolean isMultiPlaylist() {
+        return isPremium();
+    }
+
     public ActivityTracker getLifecycleHelper() {
         return activityTracker;
     }

@@ -85,7 +85,7 @@ public final class ItemSyncTask extends ad.j_2 implements zc.a_2 {
             if (account2.active) {
                 TaskScheduler.instance.schedule(10, new LaunchPickerAction(TaskScheduler.ioWorker, new SourceGroupLoader(account2)));
             } else {
-                TaskScheduler.ioWorker.refreshAccount(account2);
+                TaskScheduler.ioWorker.postRemove(account2);
             }
         }
         return pc.i_2.a;

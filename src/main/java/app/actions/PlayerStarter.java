@@ -129,7 +129,7 @@ public final class PlayerStarter implements Runnable {
                     return;
                 }
                 TaskScheduler companion3 = TaskScheduler.instance;
-                Collection collection = PlaylistManager.collectItems(TaskScheduler.ioWorker, null, 1);
+                Collection collection = PlaylistManager.collectFiltered$default(TaskScheduler.ioWorker, null, 1);
                 Vod vod2 = null;
                 // The first item whose title matches wins; later duplicates are ignored.
                 for (Object obj : collection) {
@@ -140,7 +140,7 @@ public final class PlayerStarter implements Runnable {
                 }
                 if (vod2 != null) {
                     TaskScheduler companion4 = TaskScheduler.instance;
-                    vod2.parent = TaskScheduler.ioWorker.getParent();
+                    vod2.parent = TaskScheduler.ioWorker.createMoviesGroup();
                 }
                 // The title is cleared even when nothing matched, so an unknown title is dropped,
                 // not retried.
@@ -154,7 +154,7 @@ public final class PlayerStarter implements Runnable {
                         this.player.navigateTo("vod", remoteKeyHandler, false, StartCondition.INSTANCE);
                     } else {
                         TaskScheduler companion5 = TaskScheduler.instance;
-                        PlaylistManager.playEntry(TaskScheduler.ioWorker, this.player.getHostContext(), vod2, false, false, null, 28);
+                        PlaylistManager.playVod$default(TaskScheduler.ioWorker, this.player.getHostContext(), vod2, false, false, null, 28);
                     }
                 }
                 return;

@@ -33,7 +33,7 @@ public final class PlaylistAdvancer implements Runnable {
             } else {
                 Vod vod = (Vod) qc.l_2.Q(list);
                 TaskScheduler taskScheduler = TaskScheduler.instance;
-                TaskScheduler.ioWorker.submit(vod);
+                TaskScheduler.ioWorker.saveChannel(vod);
                 this.owner.playNext(vod, true, true);
             }
         } catch (Exception e) {

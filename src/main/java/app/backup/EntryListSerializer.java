@@ -11,17 +11,17 @@ public final class EntryListSerializer extends ad.j_2 implements zc.l_2 {
     @Override
     public Object invoke(Object object) {
         DataWriter writer = (DataWriter) object;
-        // Layout: byte 1, entry count, then per entry key, label, flags, tag count and tags;
+        // Layout: byte 1, entry count, then per entry name, path, index, label count and labels;
         // readers must follow this order.
         writer.writeByte((byte) 1);
         writer.writeInt(entries.size());
         for (ListEntry item : entries) {
-            writer.writeString(item.key);
-            StringUtils.write(writer, item.label);
-            writer.writeValue(item.flags);
+            writer.writeString(item.name);
+            StringUtils.write(writer, item.path);
+            writer.writeValue(item.index);
             // The count comes first, so an empty tag list writes only 0.
-            writer.writeInt(item.tags.size());
-            for (String tag : item.tags) {
+            writer.writeInt(item.labels.size());
+            for (String tag : item.labels) {
                 writer.writeString(tag);
             }
         }

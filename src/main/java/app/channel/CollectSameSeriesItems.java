@@ -19,7 +19,7 @@ public final class CollectSameSeriesItems extends ad.j_2 implements zc.l_2 {
       Vod candidate = (Vod)arg;
       // Collects visible items with the same name that come later: a higher season, or the same
       // season with a higher episode.
-      if (!candidate.hidden && ad.i_2.b(candidate.info.name, this.target.info.name) && (candidate.info.season > this.target.info.season || candidate.info.season == this.target.info.season && candidate.info.episode > this.target.info.episode)) {
+      if (!candidate.hidden && ad.i_2.b(candidate.info.title, this.target.info.title) && (candidate.info.season > this.target.info.season || candidate.info.season == this.target.info.season && candidate.info.episode > this.target.info.episode)) {
          this.matches.add(candidate);
       }
 

@@ -2,10 +2,10 @@ package app.channel;
 
 import java.util.ArrayList;
 
-import app.backup.CacheEntry;
+import app.backup.ListEntry;
 import app.backup.DataCache;
 import app.backup.ReadGroupsFunction;
-import app.backup.RemoveEntriesTask;
+import app.backup.BackupPayload;
 import app.media.Vod;
 
 /**
@@ -22,12 +22,12 @@ public final class StaleEntryCleaner extends ad.j_2 implements zc.a_2 {
 
    @Override
    public Object invoke() {
-      ArrayList<CacheEntry> entries = new ArrayList<>();
+      ArrayList<ListEntry> entries = new ArrayList<>();
       DataCache.loadGzip(DataCache.INSTANCE, "vdfd", new ReadGroupsFunction(entries));
-      String targetPath = this.settings.info.getPath();
+      String targetPath = this.settings.info.path;
 
       ArrayList matching = new ArrayList<>();
-      for (CacheEntry entry : entries) {
+      for (ListEntry entry : entries) {
          if (ad.i_2.b(entry.path, targetPath)) {
             matching.add(entry);
          }
@@ -36,7 +36,7 @@ public final class StaleEntryCleaner extends ad.j_2 implements zc.a_2 {
       // When nothing matches, no rewrite is scheduled, so an absent item costs only the read.
       if (!matching.isEmpty()) {
          entries.removeAll(qc.l_2.l0(matching));
-         TaskScheduler.instance.schedule(10, new RemoveEntriesTask(entries));
+         TaskScheduler.instance.schedule(10, new BackupPayload(entries));
       }
 
       return pc.i_2.a;

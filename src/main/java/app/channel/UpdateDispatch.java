@@ -53,7 +53,7 @@ public final class UpdateDispatch extends Lambda implements Function0<Unit> {
             labels.add(label);
         }
         Vod item = this.item;
-        ListEntry entry = new ListEntry(name, labels, item.info.tag, item.index);
+        ListEntry entry = new ListEntry(name, labels, item.info.path, item.index);
 
         ArrayList<ListEntry> existing = new ArrayList<>();
         DataCache.loadGzip(DataCache.INSTANCE, "vdfd", new ReadGroupsFunction(existing));

@@ -46,7 +46,7 @@ public final class VodPlayRunnable implements Runnable {
          // The internal player is used only when the setting is "internal" and internalPlayer is
          // false; otherwise the external branches below decide.
          if (!this.internalPlayer && ad.i_2.b(mode, "internal")) {
-            this.history.lastPlayed = new WeakReference<>(this.item);
+            this.history.weakGroup = new WeakReference<>(this.item);
             Activity activity = this.activity;
             Intent intent = new Intent(this.activity, VodPlayActivity.class);
             intent.putExtra("vod_title", this.item.info.getTitle());
@@ -59,10 +59,10 @@ public final class VodPlayRunnable implements Runnable {
             intent.putExtra("vod_ua", source != null ? source.getUserAgent(null) : null);
             StreamSource refererSource = AccountRepository.getAccountForEntry(repository, this.item, false, 2);
             intent.putExtra("vod_ref", refererSource != null ? refererSource.getReferer(null) : null);
-            intent.putExtra("vod_name", this.item.info.name);
+            intent.putExtra("vod_name", this.item.info.title);
             intent.putExtra("vod_season", this.item.info.season);
             intent.putExtra("vod_ep", this.item.info.episode);
-            intent.putExtra("vod_ep_name", this.item.info.episodeName);
+            intent.putExtra("vod_ep_name", this.item.info.subtitle);
             activity.startActivity(intent);
          } else if (ad.i_2.b(mode, "chooser")) {
             ExternalPlayer player = ExternalPlayer.INSTANCE;
@@ -88,7 +88,7 @@ public final class VodPlayRunnable implements Runnable {
 
          // Only playback that reports a start is recorded in history.
          if (started) {
-            this.history.markPlayed(this.item);
+            this.history.saveChannel(this.item);
          }
 
          // onFinished runs whether or not playback started.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import model.GroupKind;
 
-import lists.ListUtils;
+import nodes.NodeListUtils;
 
 /**
  * Exposes one account's channels as a single group titled with the account name.
@@ -58,8 +58,8 @@ public final class SourceGroupLoader extends c_2 {
         }
         // The list returned by loadChannels is sorted and then deduplicated in place before it is
         // attached.
-        ListUtils.sort(channels);
-        ListUtils.removeDuplicates(channels);
+        NodeListUtils.sortNodes(channels);
+        NodeListUtils.removeDuplicates(channels);
         // Unlike PlaylistLoader, the result is always exactly one root when any channels exist.
         Vod sourceRoot = new Vod(null, GroupKind.Group);
         sourceRoot.info.title = this.config.name;

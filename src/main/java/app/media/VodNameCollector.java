@@ -15,7 +15,7 @@ public final class VodNameCollector extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         Vod v = (Vod) o;
-        list.addFirst(v.info.name);
+        list.addFirst(v.info.title);
         return false;
     }
 

@@ -27,7 +27,7 @@ public final class PlaybackStarter extends ad.j_2 implements zc.a_2 {
         String resolvedUrl = this.url;
         if (resolvedUrl == null) {
             TaskScheduler scheduler = TaskScheduler.instance;
-            resolvedUrl = TaskScheduler.ioWorker.resolveUrl(this.vod, false);
+            resolvedUrl = TaskScheduler.ioWorker.getUrl(this.vod, false);
         }
         if (resolvedUrl != null) {
             AppConfig appConfig = AppConfig.config;

@@ -225,7 +225,7 @@ public final class ChannelEntryHandler extends ad.j_2 implements zc.l_2 {
                                     // series root entry that holds the episodes
                                     Vod show = new Vod(parent, GroupKind.Group);
                                     show.setTitle(title);
-                                    show.info.logo = logo;
+                                    show.info.icon = logo;
                                     parent.children.add(show);
                                     parent = show;
                                 } else {
@@ -242,7 +242,7 @@ public final class ChannelEntryHandler extends ad.j_2 implements zc.l_2 {
                             this.sink.applyTo(show.info, 0);
                             show.info.season = season;
                             show.info.episode = episode;
-                            show.info.logo = logo;
+                            show.info.icon = logo;
                             // The stream URL line itself is kept as the description.
                             show.description = hd.m_2.g1(line).toString();
                             String userAgent = this.attributes.get(Attribute.USER_AGENT);

@@ -24,7 +24,7 @@ import app.channel.PlaylistManager;
 import app.channel.TaskScheduler;
 import app.media.Vod;
 import app.movies.LoadContext;
-import app.movies.MovieLoader;
+import app.movies.ItemSink;
 import app.net.HttpFetcher;
 import app.playback.AccountRepository;
 import app.playback.StreamSource;
@@ -147,7 +147,7 @@ public class XtreamProvider extends StreamSource {
      * Once a playlist delegate exists, channel guide data is left to it.
      */
     @Override
-    public void collectItems(Collection<Channel2> collection, LoadContext loadContext, MovieLoader.Progress progress) {
+    public void collectItems(Collection<Channel2> collection, LoadContext loadContext, ItemSink.Listener progress) {
         if (this.delegate != null) {
             return;
         }

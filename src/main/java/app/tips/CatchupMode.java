@@ -59,13 +59,13 @@ public enum CatchupMode {
             // Only the two known playlist names are swapped for archive names. Any other path
             // takes the timeshift_abs form.
             if (hd.m_2.v0(originalUrl, "/index.m3u8", true)) {
-                archiveUrl = hd.h_2.n0(originalUrl, "/index.m3u8", "/archive-" + CatchupVariable.Start.firstKey() + '-' + CatchupVariable.Duration.firstKey() + ".m3u8", true);
+                archiveUrl = hd.h_2.n0(originalUrl, "/index.m3u8", "/archive-" + UrlPlaceholder.Start.firstKey() + '-' + UrlPlaceholder.Duration.firstKey() + ".m3u8", true);
             } else if (hd.m_2.v0(originalUrl, "/video.m3u8", true)) {
-                archiveUrl = hd.h_2.n0(originalUrl, "/video.m3u8", "/video-" + CatchupVariable.Start.firstKey() + '-' + CatchupVariable.Duration.firstKey() + ".m3u8", true);
+                archiveUrl = hd.h_2.n0(originalUrl, "/video.m3u8", "/video-" + UrlPlaceholder.Start.firstKey() + '-' + UrlPlaceholder.Duration.firstKey() + ".m3u8", true);
             } else {
                 Uri originalUri = Uri.parse(originalUrl);
                 String path = originalUri.getPath();
-                archiveUrl = new Uri.Builder().scheme(originalUri.getScheme()).encodedAuthority(originalUri.getAuthority()).encodedPath((path != null ? hd.m_2.e1(path, '/', null, 2) : null) + "/timeshift_abs-" + CatchupVariable.Start.firstKey() + ".m3u8").encodedQuery(originalUri.getQuery()).toString();
+                archiveUrl = new Uri.Builder().scheme(originalUri.getScheme()).encodedAuthority(originalUri.getAuthority()).encodedPath((path != null ? hd.m_2.e1(path, '/', null, 2) : null) + "/timeshift_abs-" + UrlPlaceholder.Start.firstKey() + ".m3u8").encodedQuery(originalUri.getQuery()).toString();
             }
             return archiveUrl;
         }
@@ -79,7 +79,7 @@ public enum CatchupMode {
             return new Uri.Builder()
                     .scheme(uri.getScheme())
                     .encodedAuthority(uri.getAuthority())
-                    .encodedPath((path != null ? hd.m_2.e1(path, '/', null, 2) : null) + "archive-" + CatchupVariable.Start.firstKey() + '-' + CatchupVariable.Duration.firstKey() + ".mpd")
+                    .encodedPath((path != null ? hd.m_2.e1(path, '/', null, 2) : null) + "archive-" + UrlPlaceholder.Start.firstKey() + '-' + UrlPlaceholder.Duration.firstKey() + ".mpd")
                     .encodedQuery(uri.getQuery())
                     .toString();
         }
@@ -93,7 +93,7 @@ public enum CatchupMode {
             return new Uri.Builder()
                     .scheme(originalUri.getScheme())
                     .authority(originalUri.getAuthority())
-                    .encodedPath((path != null ? hd.m_2.e1(path, '/', null, 2) : null) + "/timeshift_abs-" + CatchupVariable.Start.firstKey() + ".ts")
+                    .encodedPath((path != null ? hd.m_2.e1(path, '/', null, 2) : null) + "/timeshift_abs-" + UrlPlaceholder.Start.firstKey() + ".ts")
                     .encodedQuery(originalUri.getQuery())
                     .toString();
         }
@@ -104,8 +104,8 @@ public enum CatchupMode {
             // Start and Now keys go in as the utc and lutc query parameters.
             UrlBuilder builder = UrlBuilder.Factory.create(UrlBuilder.factory, originalUrl, false, null, 6);
 
-            builder.addParam("utc", CatchupVariable.Start.firstKey());
-            builder.addParam("lutc", CatchupVariable.Now.firstKey());
+            builder.addParam("utc", UrlPlaceholder.Start.firstKey());
+            builder.addParam("lutc", UrlPlaceholder.Now.firstKey());
 
             return builder.toString();
         }
@@ -115,8 +115,8 @@ public enum CatchupMode {
         public String buildUrl(String originalUrl, CatchupRequest request) {
             UrlBuilder builder = UrlBuilder.Factory.create(UrlBuilder.factory, originalUrl, false, null, 6);
 
-            builder.addParam("archive", CatchupVariable.Start.firstKey());
-            builder.addParam("archive_end", CatchupVariable.End.firstKey());
+            builder.addParam("archive", UrlPlaceholder.Start.firstKey());
+            builder.addParam("archive_end", UrlPlaceholder.End.firstKey());
 
             return builder.toString();
         }
@@ -165,7 +165,7 @@ public enum CatchupMode {
 
             // The duration here uses the minutes key, not the Duration key the Flussonic modes
             // use.
-            builder.addParam("duration", CatchupVariable.DurationMin.firstKey());
+            builder.addParam("duration", UrlPlaceholder.DurationMin.firstKey());
 
             return builder.toString();
         }
@@ -181,8 +181,8 @@ public enum CatchupMode {
         @Override
         public String buildUrl(String originalUrl, CatchupRequest request) {
             UrlBuilder builder = UrlBuilder.Factory.create(UrlBuilder.factory, originalUrl, false, null, 6);
-            builder.addParam("timeshift", CatchupVariable.Start.firstKey());
-            builder.addParam("timenow", CatchupVariable.Now.firstKey());
+            builder.addParam("timeshift", UrlPlaceholder.Start.firstKey());
+            builder.addParam("timenow", UrlPlaceholder.Now.firstKey());
 
             return builder.toString();
         }
