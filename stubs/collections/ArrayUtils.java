@@ -1,4 +1,4 @@
-// Adapter: Kotlin's array functions (kotlin.collections.ArraysKt: contains, joinToString) under a renamed name.
+// Adapter: Kotlin's array functions (kotlin.collections.ArraysKt: contains, joinToString, sortedWith) under a renamed name.
 package collections;
 
 import kotlin.collections.ArraysKt;
@@ -24,5 +24,9 @@ public final class ArrayUtils {
     public static String joinToString(byte[] bytes, CharSequence separator, CharSequence prefix, CharSequence postfix,
             int limit, CharSequence truncated, Function1 transform, int mask) {
         return qc.e_2.O(bytes, separator, prefix, postfix, limit, truncated, transform, mask);
+    }
+
+    public static <T> java.util.List<T> sortedWith(T[] items, java.util.Comparator<? super T> comparator) {
+        return ArraysKt.sortedWith(items, comparator);
     }
 }

@@ -12,6 +12,7 @@ public class Equality extends ad.i_2 {
 
     /** The locale helper. */
     public static final Equality localeApplier = INSTANCE;
+    public static final Equality instance = INSTANCE;
 
     /** The app language once resolved; null until then. */
     public static String languageCache;
@@ -44,5 +45,10 @@ public class Equality extends ad.i_2 {
         Configuration config = new Configuration(activity.getResources().getConfiguration());
         config.setLocale(locale);
         activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
+    }
+
+    /** True when the app language is Russian (ad.i_2.h); it picks the title parser's type labels. */
+    public boolean isEnabled() {
+        return h();
     }
 }

@@ -38,6 +38,12 @@ public class ChannelInfo implements Serializable {
     public String seriesName;
     public String path;
     public int timestamp;
+    /** VOD nodes also keep their cast, running time in milliseconds and place in the provider's list. */
+    public List<String> cast;
+    public long duration;
+    public int position;
+    /** 18 for a VOD item its catalogue marks adult, else 0; ageRating keeps the stated age. */
+    public int minimumAge;
 
     public ChannelInfo() {
     }

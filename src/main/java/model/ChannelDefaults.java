@@ -1,7 +1,15 @@
 package model;
 
+import android.app.Activity;
+
 import app.actions.BaseApplication;
+import app.channel.ParentalControl;
+import app.channel.TaskScheduler;
+import app.channel.UnlockedCallback;
 import app.playback.ChannelCategory;
+import app.settings.Settings2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import wl.my.iptv4u.R;
 
 /**
@@ -19,12 +27,35 @@ public final class ChannelDefaults {
     public static final pc.f<Channel> defaultChannel = defaultGroup;
     public static final pc.f<Channel> defaultChannelLazy = defaultGroup;
     public static final pc.f<Channel> fallbackChannel = defaultGroup;
+    public static final pc.f<Channel> fallback = defaultGroup;
     /** The group the player opens in when started for live watching: all channels as well. */
     public static final pc.f<Channel> liveChannelLazy = defaultGroup;
     public static final pc.f<Channel> recentGroup =
             new pc.f<>(() -> new Channel2Group(ChannelCategory.Recent, RECENT_ID, text(R.string.category_recent_channels)));
 
     private ChannelDefaults() {
+    }
+
+    /**
+     * Checks whether a group the user picked may be opened. Returns false when nothing stands in
+     * the way, and the caller opens it. An adult group while adult channels are switched off is
+     * not opened: onRefresh reloads what the caller shows. A group whose channels are all locked
+     * or adult, while the parental lock is closed, asks for the code first and hands the group to
+     * onSelect once it is right. In both cases the answer is true.
+     */
+    public static boolean requestAccess(Activity activity, Channel group, Function1<? super Channel, ?> onSelect, Function0<?> onRefresh) {
+        if (group.category == ChannelCategory.Adult && !Settings2.adultChannels.isEnabled()) {
+            onRefresh.invoke();
+            return true;
+        }
+        ParentalControl parental = ParentalControl.INSTANCE;
+        boolean onlyRestricted = TaskScheduler.sessionState.channelsOf(group, true, false, false, true).isEmpty()
+                && !TaskScheduler.sessionState.channelsOf(group, true, true, false, true).isEmpty();
+        if (!onlyRestricted || !parental.isRestricted()) {
+            return false;
+        }
+        ParentalControl.showUnlockDialog(parental, activity, false, new UnlockedCallback(() -> onSelect.invoke(group)), 2);
+        return true;
     }
 
     private static String text(int res) {

@@ -464,7 +464,7 @@ public final class PlayerFactory {
             null :
             TaskScheduler.storage.getOptions(
                 channelInfo
-            ).getTrackSelectionFlag();
+            ).getTunerCount();
         Integer globalFlag = Settings2.getInt(
             Settings2.TRACK_SELECTION_FLAG, false, 1, null);
         // A global value of 0 counts as unset.
@@ -494,7 +494,7 @@ public final class PlayerFactory {
         } else if (channelInfo != null
             && ad.i_2.b(TaskScheduler.storage.getOptions(
                 channelInfo
-            ).preferExtensionRenderers, Boolean.TRUE)
+            ).soundSoft, Boolean.TRUE)
         ) {
             // A channel preference counts only when it is exactly Boolean.TRUE.
             rendersFactory.b = 2;

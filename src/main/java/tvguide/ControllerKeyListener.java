@@ -31,7 +31,7 @@ public final class ControllerKeyListener implements DialogInterface.OnKeyListene
                         // Repeat count 1 is the first auto-repeat of a held key, so a hold opens
                         // the menu once.
                         if (event.getRepeatCount() == 1) {
-                            guide.showChannelMenu();
+                            guide.showChannelDialog();
                         }
                     } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                         // A held up or down key moves on every repeat. A single press is handled
@@ -75,13 +75,13 @@ public final class ControllerKeyListener implements DialogInterface.OnKeyListene
                     } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         controller.shiftTimeForward();
                     } else if (keyCode == KeyEvent.KEYCODE_MENU) {
-                        controller.showChannelMenu();
+                        controller.showChannelDialog();
                     } else if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND || keyCode == KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD || keyCode == KeyEvent.KEYCODE_PAGE_UP) {
                         controller.selectPageUp();
                     } else if (keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD || keyCode == KeyEvent.KEYCODE_MEDIA_STEP_FORWARD || keyCode == KeyEvent.KEYCODE_PAGE_DOWN) {
                         controller.selectPageDown();
                     } else if (KeyCodeSets.primaryKeyCodes.contains(keyCode)) {
-                        controller.applyFocusedProgram();
+                        controller.openCurrent();
                     } else {
                         consumed = false;
                         break;

@@ -19,16 +19,16 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 
 import app.channel.AppInitializer;
-import data.ArchiveLookup;
+import app.channel.ArchiveLookup;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 
 import app.ui.actions.DialogBuilder;
 
 import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,10 +43,10 @@ import lazy.Unit;
 
 import model.Channel;
 import model.Channel2;
-import model.Channels;
+import model.ChannelDefaults;
 import model.ProgramInfo;
 
-import app.channel.manage.c6_2;
+import app.channel.manage.ClickHandler;
 import app.channel.manage.d6_2;
 import app.channel.manage.e6_2;
 import app.channel.manage.e9_2;
@@ -59,7 +59,7 @@ import pool.ViewPool;
 import runtime.Equality;
 import runtime.LambdaBase;
 
-import app.actions.j0;
+import app.actions.ViewActionListener;
 
 import app.settings.Settings2;
 
@@ -77,7 +77,7 @@ import app.ui.UiHelper;
 @SuppressLint("ClickableViewAccessibility")
 public final class GuideController {
     public final Activity activity;
-    public final GuideViews views;
+    public final GuideContext views;
     public final Function2<Channel2, Channel, Unit> onProgramSelected;
     public final Function3<ProgramInfo, Channel2, Channel, Unit> onProgramAction;
     public final Function1<ProgramInfo, Unit> onProgramUnavailable;
@@ -97,7 +97,7 @@ public final class GuideController {
      * Builds the guide from an optional starting channel and entry. The row layout depends on the
      * description position setting, and the first rows are bound at the very end.
      */
-    public GuideController(Activity activity, GuideViews views, boolean firstTimeShownDescription, Channel2 channel2, Channel channel,
+    public GuideController(Activity activity, GuideContext views, boolean firstTimeShownDescription, Channel2 channel2, Channel channel,
             Function2<? super Channel2, ? super Channel, Unit> onSelected,
             Function3<? super ProgramInfo, ? super Channel2, ? super Channel, Unit> onAction,
             Function1<? super ProgramInfo, Unit> onUnavailable) {
@@ -145,9 +145,9 @@ public final class GuideController {
         this.rowsAboveCount = d2_2.v(new RowsAboveLambda());
         // True only when both description settings are on; see GuideEnabledCheck.
         this.previewFirst = d2_2.v(GuideEnabledCheck.INSTANCE);
-        views.root.setOnKeyListener(new GuideKeyListener(this));
-        views.firstNavButton.setOnClickListener(new j0(this, 5));
-        views.secondNavButton.setOnClickListener(new c6_2(this, 6));
+        views.root.setOnKeyListener(new ControllerKeyListener(this));
+        views.firstNavButton.setOnClickListener(new ViewActionListener(this, 5));
+        views.secondNavButton.setOnClickListener(new ClickHandler(this, 6));
         views.categoryButton.setOnClickListener(new d6_2(this, 4));
         views.thirdNavButton.setOnClickListener(new z5_2(this, 4));
         views.fourthNavButton.setOnClickListener(new e6_2(this, 3));
@@ -171,7 +171,7 @@ public final class GuideController {
                         // own channel.
                         if (start <= now && now <= end) {
                             Function2<Channel2, Channel, Unit> selectedCallback = controller.onProgramSelected;
-                            Channel selectedChannel = controller.state.channel;
+                            Channel selectedChannel = controller.state.epgSettings;
                             selectedCallback.invoke(entry, selectedChannel == null ? entry.channel : selectedChannel);
                         } else if (System.currentTimeMillis() + AppConfig.timeOffset > program.getEnd()) {
                             // a finished program is opened from the archive
@@ -182,7 +182,7 @@ public final class GuideController {
                                 Channel2 archiveEntry = (Channel2) pair.second;
                                 Function3<ProgramInfo, Channel2, Channel, Unit> actionCallback = controller.onProgramAction;
                                 ProgramInfo archived = new ProgramInfo(info);
-                                Channel selectedChannel = controller.state.channel;
+                                Channel selectedChannel = controller.state.epgSettings;
                                 actionCallback.invoke(archived, archiveEntry, selectedChannel == null ? archiveEntry.channel : selectedChannel);
                             }
                         } else {
@@ -196,7 +196,7 @@ public final class GuideController {
                     super(1);
                 }
             }
-            ((ChannelEpgRow) row).onProgramClick = new ProgramClickLambda();
+            ((ChannelEpgRow) row).onProgramSelected = new ProgramClickLambda();
         }
         UiHelper uiHelper = UiHelper.INSTANCE;
         if (uiHelper.isTelephony()) {
@@ -205,15 +205,15 @@ public final class GuideController {
             views.thirdNavButton.setAlpha(0.8f);
             views.fourthNavButton.setAlpha(0.8f);
         }
-        views.currentRow.view.setOnClickListener(new i6_2(this, 2));
-        views.currentRow.view.setFocusable(false);
+        views.currentRow.rootView.setOnClickListener(new i6_2(this, 2));
+        views.currentRow.rootView.setFocusable(false);
         for (ChannelEpgRow channelEpgRow2 : views.rowsAbove) {
-            channelEpgRow2.view.setOnClickListener(new z8_2(channelEpgRow2, this, 1));
-            channelEpgRow2.view.setFocusable(false);
+            channelEpgRow2.rootView.setOnClickListener(new z8_2(channelEpgRow2, this, 1));
+            channelEpgRow2.rootView.setFocusable(false);
         }
         for (ChannelEpgRow channelEpgRow3 : views.rowsBelow) {
-            channelEpgRow3.view.setOnClickListener(new e9_2(channelEpgRow3, this, 2));
-            channelEpgRow3.view.setFocusable(false);
+            channelEpgRow3.rootView.setOnClickListener(new e9_2(channelEpgRow3, this, 2));
+            channelEpgRow3.rootView.setFocusable(false);
         }
         FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) views.channelList.getLayoutParams();
         // Any value other than "top" or "bottom", including null, hides the description and leaves
@@ -268,7 +268,7 @@ public final class GuideController {
             }
         }
         // Only the current row updates the description when a program gains focus.
-        views.currentRow.onProgramFocus = new ProgramFocusLambda();
+        views.currentRow.onCurrentShowSelected = new ProgramFocusLambda();
         updateTimeline();
         EpgState state = this.state;
         Channel selected;
@@ -282,21 +282,21 @@ public final class GuideController {
                 selected = ChannelQuery.findGroup(channelQuery, null, queueState.lookupOverride("117", null), 1);
                 if (selected == null || ChannelQuery.entriesOf(channelQuery, selected, false, false, false, true, 14).isEmpty()
                         || !Settings2.adultChannels.isEnabled() && selected.category == ChannelCategory.Adult) {
-                    Channels channels = Channels.INSTANCE;
-                    selected = (Channel) ((LazyImpl) Channels.fallback).getValue();
+                    ChannelDefaults channels = ChannelDefaults.INSTANCE;
+                    selected = (Channel) ((LazyImpl) ChannelDefaults.fallback).getValue();
                 }
             }
         } else {
             selected = channel;
         }
-        state.channel = selected;
+        state.epgSettings = selected;
         TextView categoryButton = views.categoryButton;
-        Channel current = this.state.channel;
+        Channel current = this.state.epgSettings;
         // Shows a null title when no channel could be resolved.
         categoryButton.setText(current != null ? current.name : noTitle);
         TaskScheduler taskScheduler2 = TaskScheduler.instance;
         // A null channel2 makes setPrograms fall back to the first entry.
-        List<Channel2> m = ChannelQuery.entriesOf(TaskScheduler.sessionState, this.state.channel, false, false, false, false, 30);
+        List<Channel2> m = ChannelQuery.entriesOf(TaskScheduler.sessionState, this.state.epgSettings, false, false, false, false, 30);
         setPrograms(m, channel2);
     }
 
@@ -305,7 +305,7 @@ public final class GuideController {
      * click.
      */
     public final void openCurrent() {
-        Channel2 channel2 = this.views.currentRow.channel;
+        Channel2 channel2 = this.views.currentRow.currentChannel;
         if (channel2 == null) {
             return;
         }
@@ -315,9 +315,9 @@ public final class GuideController {
             ShowDescriptionView.showChannel(this.views.descriptionView, channel2, null, 2, null);
             return;
         }
-        ProgramInfo program = this.views.currentRow.program;
+        ProgramInfo program = this.views.currentRow.currentShow;
         if (program == null) {
-            Channel selected = this.state.channel;
+            Channel selected = this.state.epgSettings;
             // No program on the row: the entry itself is played.
             this.onProgramSelected.invoke(channel2, selected == null ? channel2.channel : selected);
         } else {
@@ -326,7 +326,7 @@ public final class GuideController {
             AppConfig appConfig = AppConfig.INSTANCE;
             long now = System.currentTimeMillis() + AppConfig.timeOffset;
             if (start <= now && now <= end) {
-                Channel selected = this.state.channel;
+                Channel selected = this.state.epgSettings;
                 this.onProgramSelected.invoke(channel2, selected == null ? channel2.channel : selected);
             } else if (System.currentTimeMillis() + AppConfig.timeOffset > program.getEnd()) {
                 Pair pair = ArchiveLookup.INSTANCE.find(this.activity, channel2, program.getTitle());
@@ -336,7 +336,7 @@ public final class GuideController {
                     Channel2 nextChannel = (Channel2) pair.second;
                     Function3<ProgramInfo, Channel2, Channel, Unit> function3 = this.onProgramAction;
                     ProgramInfo archived = new ProgramInfo(info);
-                    Channel selected = this.state.channel;
+                    Channel selected = this.state.epgSettings;
                     function3.invoke(archived, nextChannel, selected == null ? nextChannel.channel : selected);
                     return;
                 }
@@ -352,25 +352,25 @@ public final class GuideController {
      */
     public final void showChannelDialog() {
         Channel current;
-        DialogBuilder dialogBuilder = new DialogBuilder((current = this.state.channel) != null ? current.name : null, null, false, 6);
+        DialogBuilder dialogBuilder = new DialogBuilder((current = this.state.epgSettings) != null ? current.name : null, null, false, 6);
         TaskScheduler taskScheduler = TaskScheduler.instance;
         for (Object item : ChannelQuery.allChannels(TaskScheduler.sessionState, false, false, false, 7)) {
             final Channel channel2 = (Channel) item;
             String title = channel2.name;
             String key = channel2.id;
-            Channel channel3 = this.state.channel;
+            Channel channel3 = this.state.epgSettings;
             boolean group = Equality.areEqual(key, channel3 != null ? channel3.id : null);
             String key2 = channel2.id;
-            Channel channel1 = this.state.channel;
+            Channel channel1 = this.state.epgSettings;
             Boolean selected = Equality.areEqual(key2, channel1 != null ? channel1.id : null) ? Boolean.TRUE : null;
             final class ChannelPickLambda extends LambdaBase implements Function0 {
                 @Override
                 public Object invoke() {
-                    Channels channels = Channels.INSTANCE;
+                    ChannelDefaults channels = ChannelDefaults.INSTANCE;
                     GuideController controller = GuideController.this;
                     // The channel is selected here only when requestAccess returns false.
                     // Otherwise the callbacks passed to requestAccess handle the choice.
-                    if (!Channels.requestAccess(controller.activity, channel2, new ChannelSelectCallback(controller), new RefreshCallback(GuideController.this))) {
+                    if (!ChannelDefaults.requestAccess(controller.activity, channel2, new ChannelSelectCallback(controller), new RefreshCallback(GuideController.this))) {
                         GuideController.this.selectChannel(channel2, null);
                     }
                     return Unit.INSTANCE;
@@ -386,13 +386,13 @@ public final class GuideController {
     }
 
     /**
-     * Rebinds the visible rows around state.current. Rows closest to current get index 0 in
+     * Rebinds the visible rows around state.selectedChannel. Rows closest to current get index 0 in
      * rowsAbove and rowsBelow.
      */
     public final void bindProgramRows() {
         state.requestCounter.incrementAndGet();
-        final List<Channel2> items = state.items;
-        final Channel2 current = state.current;
+        final List<Channel2> items = state.channels;
+        final Channel2 current = state.selectedChannel;
         // With no current entry nothing is bound.
         if (current == null) {
         } else {
@@ -455,7 +455,7 @@ public final class GuideController {
                     view.setTextScaleX(0.8f);
                     view.setAlpha(0.8f);
                     UiHelper uiHelper = UiHelper.INSTANCE;
-                    view.setTypeface((Typeface) ((LazyImpl) UiHelper.typeface).getValue());
+                    view.setTypeface((Typeface) ((LazyImpl) UiHelper.condensedTypeface$delegate).getValue());
                     view.setGravity(8388611);
                     view.setSingleLine(true);
                     return view;
@@ -495,11 +495,11 @@ public final class GuideController {
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.views.nowLine.getLayoutParams();
             // Example: channelWidth 200 and minuteWidth 10 with p = 45 give a margin of 650. The
             // overlay then starts at 200 and is 450 wide.
-            layoutParams2.setMarginStart((int) (this.channelWidth.getValue().floatValue() + ((Number) this.state.minuteWidth.getValue()).longValue() * p));
+            layoutParams2.setMarginStart((int) (this.channelWidth.getValue().floatValue() + ((Number) this.state.slotCount.getValue()).longValue() * p));
             this.views.nowLine.setLayoutParams(layoutParams2);
             FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) this.views.pastOverlay.getLayoutParams();
             layoutParams3.setMarginStart((int) this.channelWidth.getValue().floatValue());
-            layoutParams3.width = (int) (((Number) this.state.minuteWidth.getValue()).longValue() * p);
+            layoutParams3.width = (int) (((Number) this.state.slotCount.getValue()).longValue() * p);
             this.views.pastOverlay.setLayoutParams(layoutParams3);
         } else {
             this.views.nowLine.setVisibility(8);
@@ -552,11 +552,11 @@ public final class GuideController {
     public final void setPrograms(List<Channel2> channels, Channel2 channel2) {
         this.state.requestCounter.incrementAndGet();
         for (ChannelEpgRow channelEpgRow : this.views.rowsAbove) {
-            channelEpgRow.view.setVisibility(8);
+            channelEpgRow.rootView.setVisibility(8);
         }
-        this.views.currentRow.view.setVisibility(8);
+        this.views.currentRow.rootView.setVisibility(8);
         for (ChannelEpgRow channelEpgRow2 : this.views.rowsBelow) {
-            channelEpgRow2.view.setVisibility(8);
+            channelEpgRow2.rootView.setVisibility(8);
         }
         Channel2 orNull = null;
         for (Object el : channels) {
@@ -569,14 +569,14 @@ public final class GuideController {
         if (orNull == null) {
             orNull = CollectionUtils.firstOrNull(channels);
             if (orNull == null) {
-                // With an empty list, all rows stay hidden and state.items and state.current keep
+                // With an empty list, all rows stay hidden and state.channels and state.selectedChannel keep
                 // their previous values.
                 return;
             }
         }
         EpgState state = this.state;
-        state.items = channels;
-        state.current = orNull;
+        state.channels = channels;
+        state.selectedChannel = orNull;
         bindProgramRows();
     }
 
@@ -587,7 +587,7 @@ public final class GuideController {
         // The title is stored under "117", the same key the constructor reads as its second
         // fallback.
         SyncSender.INSTANCE.setOrRemoveOverride("117", title);
-        this.state.channel = channel;
+        this.state.epgSettings = channel;
         this.views.categoryButton.setText(channel.name);
         List<Channel2> list = ChannelQuery.entriesOf(TaskScheduler.sessionState, channel, false, false, false, false, 30);
         setPrograms(list, channel2);
@@ -597,8 +597,8 @@ public final class GuideController {
      * Does nothing when the current entry is first or not in the list.
      */
     public final void selectPreviousProgram() {
-        List<Channel2> items = this.state.items;
-        Channel2 current = this.state.current;
+        List<Channel2> items = this.state.channels;
+        Channel2 current = this.state.selectedChannel;
         Integer num = items.indexOf(current);
         if (!(num != -1 && num > 0)) {
             num = null;
@@ -607,7 +607,7 @@ public final class GuideController {
             return;
         }
         int intValue = num.intValue();
-        List<Channel2> list = this.state.items;
+        List<Channel2> list = this.state.channels;
         setPrograms(list, list.get(intValue - 1));
     }
 
@@ -618,10 +618,10 @@ public final class GuideController {
      */
     public final void selectPageDown() {
         EpgState state = this.state;
-        List<Channel2> list = state.items;
-        Channel2 current = state.current;
+        List<Channel2> list = state.channels;
+        Channel2 current = state.selectedChannel;
         Integer num = list.indexOf(current);
-        if (!(num != -1 && num < this.state.items.size() - 1)) {
+        if (!(num != -1 && num < this.state.channels.size() - 1)) {
             num = null;
         }
         if (num == null) {
@@ -631,7 +631,7 @@ public final class GuideController {
 
         int aboveVisible = 0;
         for (ChannelEpgRow channelEpgRow : this.views.rowsAbove) {
-            if (UiHelper.INSTANCE.isVisible(channelEpgRow.view)) {
+            if (UiHelper.INSTANCE.isVisible(channelEpgRow.rootView)) {
                 if (++aboveVisible < 0) {
                     CountChecks.throwCountOverflow();
                     throw null;
@@ -641,7 +641,7 @@ public final class GuideController {
 
         int belowVisible = 0;
         for (ChannelEpgRow channelEpgRow2 : this.views.rowsBelow) {
-            if (UiHelper.INSTANCE.isVisible(channelEpgRow2.view)) {
+            if (UiHelper.INSTANCE.isVisible(channelEpgRow2.rootView)) {
                 if (++belowVisible < 0) {
                     CountChecks.throwCountOverflow();
                     throw null;
@@ -650,7 +650,7 @@ public final class GuideController {
         }
 
         int i = aboveVisible + belowVisible;
-        List<Channel2> list2 = this.state.items;
+        List<Channel2> list2 = this.state.channels;
         int size = list2.size() - 1;
         setPrograms(list2, list2.get(Math.min(size, intValue + i)));
     }
@@ -660,17 +660,17 @@ public final class GuideController {
      */
     public final void selectNextProgram() {
         EpgState state = this.state;
-        List<Channel2> list = state.items;
-        Channel2 current = state.current;
+        List<Channel2> list = state.channels;
+        Channel2 current = state.selectedChannel;
         Integer num = list.indexOf(current);
-        if (!(num != -1 && num < this.state.items.size() - 1)) {
+        if (!(num != -1 && num < this.state.channels.size() - 1)) {
             num = null;
         }
         if (num == null) {
             return;
         }
         int intValue = num.intValue();
-        List<Channel2> list2 = this.state.items;
+        List<Channel2> list2 = this.state.channels;
         setPrograms(list2, list2.get(intValue + 1));
     }
 
@@ -680,8 +680,8 @@ public final class GuideController {
      */
     public final void selectPageUp() {
         EpgState state = this.state;
-        List<Channel2> list = state.items;
-        Channel2 current = state.current;
+        List<Channel2> list = state.channels;
+        Channel2 current = state.selectedChannel;
         Integer num = list.indexOf(current);
         if (!(num > 0)) {
             num = null;
@@ -693,7 +693,7 @@ public final class GuideController {
 
         int aboveVisible = 0;
         for (ChannelEpgRow channelEpgRow : this.views.rowsAbove) {
-            if (UiHelper.INSTANCE.isVisible(channelEpgRow.view)) {
+            if (UiHelper.INSTANCE.isVisible(channelEpgRow.rootView)) {
                 if (++aboveVisible < 0) {
                     CountChecks.throwCountOverflow();
                     throw null;
@@ -703,7 +703,7 @@ public final class GuideController {
 
         int belowVisible = 0;
         for (ChannelEpgRow channelEpgRow2 : this.views.rowsBelow) {
-            if (UiHelper.INSTANCE.isVisible(channelEpgRow2.view)) {
+            if (UiHelper.INSTANCE.isVisible(channelEpgRow2.rootView)) {
                 if (++belowVisible < 0) {
                     CountChecks.throwCountOverflow();
                     throw null;
@@ -712,7 +712,7 @@ public final class GuideController {
         }
 
         int i = aboveVisible + belowVisible;
-        List<Channel2> list2 = this.state.items;
+        List<Channel2> list2 = this.state.channels;
         int i2 = 0;
         int max = Math.max(i2, intValue - i);
         setPrograms(list2, list2.get(max));

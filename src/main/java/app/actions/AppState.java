@@ -29,6 +29,11 @@ public final class AppState {
     public static final boolean featureAEnabled;
     public static final boolean featureBEnabled;
     public static final boolean featureCEnabled;
+    /**
+     * The first variant flag under the name the display-mode switch and quick settings read: it
+     * holds back the broadcast to an outside mode switcher and the provider config entry.
+     */
+    public static final boolean restrictedMode;
     public static int configValue;
     /**
      * True on a device with an Amlogic chip, whose video decoder needs the size fix and on which
@@ -42,6 +47,7 @@ public final class AppState {
         featureAEnabled = ad.i_2.b(BaseApplication.getInstance().getVariant(), StringLookup.lookup(-35234504230326L));
         featureBEnabled = BaseApplication.getInstance().isTvDevice();
         featureCEnabled = ad.i_2.b(BaseApplication.getInstance().getVariant(), StringLookup.lookup(-35238799197622L));
+        restrictedMode = featureAEnabled;
         // Read once during class initialisation; a later preference change is not seen here unless
         // configValue is reassigned.
         configValue = PrefKey.CONFIG_VALUE.getInt(false);

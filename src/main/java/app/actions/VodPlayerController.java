@@ -773,7 +773,7 @@ public final class VodPlayerController {
                     int matches = 1;
                     if (seasonNum != null && candidate.info.season == seasonNum.intValue()) {
                         if (episodeNum == null || candidate.info.episode != episodeNum.intValue()
-                                || !Equality.areEqual(candidate.info.name, vodName)
+                                || !Equality.areEqual(candidate.info.title, vodName)
                                 || !Equality.areEqual(candidate.info.episodeTitle, episodeTitle)) {
                             matches = 0;
                         }

@@ -36,7 +36,7 @@ public final class JustStartedPresenter extends BaseRowPresenter<androidx.leanba
         }
         // The show is looked up again at bind time, so it can differ from the one used to select
         // the channel.
-        ProgramInfo show = ChannelQuery.getCurrentShow(ChannelStore.current, channel, false, 0L, 6);
+        ProgramInfo show = ChannelQuery.getCurrentShow(app.channel.TaskScheduler.sessionState, channel, false, 0L, 6);
         h.title.setText(show.getTitle());
         h.channelTitle.setText((channel.channel == null ? null : channel.channel.name) + '\n' + channel.getName());
         LiveProgressView.bind(h.progress, show, 0L, 2);

@@ -74,7 +74,7 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
     public void refresh() {
         // The title is set before loading starts. The items arrive later, through ShowResultsTask
         // on the main handler.
-        this.resultHandler.invoke(BaseApplication.getContext().getString(R.string.streams_just_started), qc.o_2.e, null);
+        ((functions.Function3) this.resultHandler).invoke(BaseApplication.getContext().getString(R.string.streams_just_started), qc.o_2.e, null);
         final ProgressDialogController cancelable = new ProgressDialogController(this.activity, 0L, 2);
         // Collects channels whose current show has just started and posts them to the row
         final class LoadTask extends ad.j_2 implements zc.a_2 {
@@ -84,7 +84,7 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
                 // Hidden ids are read once per refresh. An id hidden while a load is running is
                 // applied only on the next refresh.
                 final Set modifiedChannels = qc.l_2.l0(JustStartedRow.this.getModifiedChannels());
-                Iterable k = ChannelQuery.getGroups(ChannelStore.current, false, false, true, 3);
+                Iterable k = ChannelQuery.getGroups(TaskScheduler.sessionState, false, false, true, 3);
                 List<Channel> arrayList = new ArrayList<>();
                 List arrayList2 = new ArrayList();
                 // Groups are gathered in a fixed order: Favorite, then Movies, then All. Groups in
@@ -116,7 +116,7 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
                 for (Channel channel : arrayList) {
                     // A group whose own id is hidden is skipped as a whole.
                     if (!modifiedChannels.contains(channel.id)) {
-                        Iterable iterableM = ChannelQuery.getChannels(ChannelStore.current, channel, false, false, false, false, 30);
+                        Iterable iterableM = ChannelQuery.getChannels(TaskScheduler.sessionState, channel, false, false, false, false, 30);
                         List<Channel2> arrayList5 = new ArrayList<>();
                         for (Object obj4 : iterableM) {
                             // A channel already taken from an earlier group is skipped. Favorites
@@ -132,7 +132,7 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
                                 if (qc.l_2.J(modifiedChannels, channel2.channel == null ? null : channel2.channel.id)) {
                                     continue;
                                 }
-                                ProgramInfo currentProgram = ChannelQuery.getCurrentShow(ChannelStore.current, channel2, false, 0L, 6);
+                                ProgramInfo currentProgram = ChannelQuery.getCurrentShow(TaskScheduler.sessionState, channel2, false, 0L, 6);
                                 // Keep shows of at least 2400 s that are no more than 20% through
                                 if (!(currentProgram.kind != 6 && currentProgram.duration() >= 2400
                                         && ((long) currentTimeSeconds - currentProgram.start) * 100 / currentProgram.duration() <= 20L)) {
@@ -196,7 +196,7 @@ public final class JustStartedRow extends ListPresenter<androidx.leanback.widget
      * Null or empty ids are ignored. Otherwise the list including id is written back to the
      * preference as one '|'-joined string.
      */
-    public static final void addModifiedChannel(JustStartedRow row, String id) {
+    public static final void addModification(JustStartedRow row, String id) {
         if (StringUtils.nonEmptyOrNull(id) != null) {
             List list = row.getModifiedChannels();
             if (!qc.l_2.J(list, id)) {

@@ -34,11 +34,11 @@ public final class ReadInfoKey extends ad.j_2 implements zc.l_2 {
                 case "genre": {
                     // genre, cast, director and country are each read as a list, with a separate
                     // element callback per field.
-                    this.info.genre = JsonStreams.readList(this.reader, new ReadNullableStringAlt3(this.reader));
+                    this.info.tags = JsonStreams.readList(this.reader, new ReadNullableStringAlt3(this.reader));
                     break;
                 }
                 case "cast": {
-                    this.info.cast = JsonStreams.readList(this.reader, new ReadNullableString(this.reader));
+                    this.info.actors = JsonStreams.readList(this.reader, new ReadNullableString(this.reader));
                     break;
                 }
                 case "bg": {
@@ -54,11 +54,11 @@ public final class ReadInfoKey extends ad.j_2 implements zc.l_2 {
                 case "ttl": {
                     // ttl, added, duration and year take only values that fit an int exactly; a
                     // fraction or an out-of-range number throws NumberFormatException.
-                    this.info.ttl = this.reader.nextInt();
+                    this.info.durationSeconds = this.reader.nextInt();
                     break;
                 }
                 case "poster": {
-                    this.info.poster = androidx.activity.result.d_2.d(this.reader);
+                    this.info.image = androidx.activity.result.d_2.d(this.reader);
                     break;
                 }
                 case "added": {
@@ -66,11 +66,11 @@ public final class ReadInfoKey extends ad.j_2 implements zc.l_2 {
                     break;
                 }
                 case "director": {
-                    this.info.director = JsonStreams.readList(this.reader, new ReadNullableStringAlt(this.reader));
+                    this.info.directors = JsonStreams.readList(this.reader, new ReadNullableStringAlt(this.reader));
                     break;
                 }
                 case "country": {
-                    this.info.country = JsonStreams.readList(this.reader, new ReadNullableStringAlt2(this.reader));
+                    this.info.countries = JsonStreams.readList(this.reader, new ReadNullableStringAlt2(this.reader));
                     break;
                 }
                 case "duration": {

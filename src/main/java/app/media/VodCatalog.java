@@ -10,7 +10,7 @@ import clock.UrlBuilder;
 import collections.CollectionUtils;
 import com.onesignal.d2_2;
 import app.playback.AccountRepository;
-import meta.ChannelInfo;
+import epg.ChannelInfo;
 import model.GroupKind;
 import view.compat.ViewUtilsBase;
 
@@ -68,7 +68,7 @@ public final class VodCatalog {
         // readObject works only on members, so the braces are consumed here, around it.
         reader.beginObject();
         JsonStreams jsonStreams = JsonStreams.INSTANCE;
-        InfoFieldReader handler = new InfoFieldReader(result, reader);
+        ReadInfoKey handler = new ReadInfoKey(result, reader);
         JsonStreams.forEachName(reader, handler);
         reader.endObject();
         return result;
@@ -115,7 +115,7 @@ public final class VodCatalog {
             }
         }
         c.tags = internList(tags);
-        c.plot = firstNonNull(primary != null ? primary.plot : null, fallback != null ? fallback.plot : null, backup != null ? backup.plot : null);
+        c.description = firstNonNull(primary != null ? primary.plot : null, fallback != null ? fallback.plot : null, backup != null ? backup.plot : null);
         c.actors = internList(firstNonNull(primary != null ? primary.actors : null, fallback != null ? fallback.actors : null, backup != null ? backup.actors : null));
         c.directors = internList(firstNonNull(primary != null ? primary.directors : null, fallback != null ? fallback.directors : null, backup != null ? backup.directors : null));
         c.countries = internList(firstNonNull(primary != null ? primary.countries : null, fallback != null ? fallback.countries : null, backup != null ? backup.countries : null));
@@ -126,7 +126,7 @@ public final class VodCatalog {
         Integer runtime = firstNonNull(primary != null ? primary.duration : null, fallback != null ? fallback.duration : null, backup != null ? backup.duration : null);
         c.duration = runtime != null ? runtime : 0;
         Integer age = firstNonNull(primary != null ? primary.age : null, fallback != null ? fallback.age : null, backup != null ? backup.age : null);
-        c.age = age != null ? age : 0;
+        c.ageRating = age != null ? age : 0;
         Boolean adult = firstNonNull(primary != null ? primary.adult : null, fallback != null ? fallback.adult : null, backup != null ? backup.adult : null);
         // The age limit is 18 only when adult is exactly TRUE. A null or false value gives 0.
         c.minimumAge = ad.i_2.b(adult, Boolean.TRUE) ? 18 : 0;
@@ -342,6 +342,10 @@ public final class VodCatalog {
         public Boolean adult;
 
         public Integer durationSeconds;
+
+        public String background;
+
+        public Integer added;
     }
 
     public static final class Season {

@@ -6,7 +6,7 @@ import compat.StringUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import metadata.ChannelInfo;
+import epg.ChannelInfo;
 import model.GroupKind;
 import text.StringChecks;
 import wl.my.iptv4u.R;
@@ -75,7 +75,7 @@ public final class VodTree {
     }
 
     public final void fillItem(Vod vod, VodTree.MediaInfo info) {
-        vod.info.image = StringUtils.nullIfBlank(info.poster);
+        vod.info.icon = StringUtils.nullIfBlank(info.poster);
         ChannelInfo channelInfo = vod.info;
         List<String> genreNames;
         if (info.genres != null) {
@@ -90,8 +90,8 @@ public final class VodTree {
         } else {
             genreNames = null;
         }
-        channelInfo.genres = genreNames;
-        vod.info.plot = StringUtils.nullIfBlank(info.plot);
+        channelInfo.categories = genreNames;
+        vod.info.description = StringUtils.nullIfBlank(info.plot);
 
         channelInfo = vod.info;
         String actors = StringUtils.nullIfBlank(info.actors);
@@ -108,7 +108,7 @@ public final class VodTree {
         } else {
             artistNames = null;
         }
-        channelInfo.artists = artistNames;
+        channelInfo.actors = artistNames;
 
         channelInfo = vod.info;
         String directors = StringUtils.nullIfBlank(info.directors);

@@ -3,8 +3,8 @@ package app.playback;
 import strings.StringLookup;
 
 public final class AppFlags {
-    public static boolean enabled;
-    public static boolean initialized;
+    public static boolean castStarted;
+    public static boolean castChecked;
     public static final AppFlags instance;
 
     static {

@@ -21,7 +21,7 @@ import collections.EmptyItems;
 import collections.IntCursor;
 import collections.ListUtils;
 
-import comparators.ModeComparatorAdapter;
+import app.settings.FunctionComparator;
 
 import functions.Callback2;
 
@@ -40,7 +40,6 @@ import ranges.IntSteps;
 import runtime.Equality;
 import runtime.LambdaBase;
 
-import sorting.ListComparatorAdapter;
 
 import strings.StringLookup;
 
@@ -326,7 +325,7 @@ public final class DisplayModeHelper {
                     matching.add(mode);
                 }
             }
-            List sortedMatching = CollectionUtils.sortedWith(matching, new ModeComparatorAdapter(PreferredRefreshComparator.INSTANCE, 1));
+            List sortedMatching = CollectionUtils.sortedWith(matching, new FunctionComparator(PreferredRefreshComparator.INSTANCE));
             ArrayList<Integer> matchingIds = new ArrayList<>(ListUtils.collectionSizeOrDefault(sortedMatching, 10));
             for (Display.Mode mode : (Iterable<Display.Mode>) sortedMatching) {
                 matchingIds.add(Integer.valueOf(mode.getModeId()));
@@ -417,7 +416,7 @@ public final class DisplayModeHelper {
         RefreshRateComparator comparator = new RefreshRateComparator(refreshRate);
         // Under this comparator narrower, then shorter modes come first, so the chosen mode is the
         // smallest allowed size with the closest rate.
-        List sortedCandidates = CollectionUtils.sortedWith(candidates, new ListComparatorAdapter(comparator, 1));
+        List sortedCandidates = CollectionUtils.sortedWith(candidates, new FunctionComparator(comparator));
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         attributes.preferredDisplayModeId = ((Display.Mode) CollectionUtils.first(sortedCandidates)).getModeId();
         activity.getWindow().setAttributes(attributes);

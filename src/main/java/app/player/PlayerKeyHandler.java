@@ -867,10 +867,10 @@ public final class PlayerKeyHandler {
     }
 
     /**
-     * Maps directional and menu keys to their configured actions. Once an action resolves, the key
+     * Long press: maps OK, directional and menu keys to their long-press actions. Once one resolves, the key
      * counts as consumed whatever runAction returns.
      */
-    public final boolean dispatchDpadKey(int i, KeyEvent keyEvent) {
+    public final boolean onKeyLongPress(int i, KeyEvent keyEvent) {
         ActionSet actionSet;
         // 21, 22, 19, 20 and 82 are the DPAD left, right, up and down keys and the menu key.
         if (KeyCodeSets.primaryKeyCodes.contains(i)) {
@@ -1009,6 +1009,10 @@ public final class PlayerKeyHandler {
     public final boolean onKeyUp(int i, KeyEvent keyEvent) {
         if (keyEvent.isCanceled()) {
             return false;
+        }
+        // The release of a key whose long press ran an action (onKeyLongPress) runs nothing more.
+        if ((keyEvent.getFlags() & KeyEvent.FLAG_CANCELED_LONG_PRESS) != 0) {
+            return true;
         }
         // Only a release of the last pressed key within 2 seconds is handled here.
         if (this.lastKey.first.intValue() == i) {

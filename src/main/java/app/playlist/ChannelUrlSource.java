@@ -17,11 +17,11 @@ public final class ChannelUrlSource extends M3uPlaylist {
 
    @Override
    public Uri getUri() {
-      String login = this.getChannel().login;
+      String login = this.getConfig().login;
       if (login == null) {
          return null;
       } else {
-         String password = this.getChannel().password;
+         String password = this.getConfig().password;
          if (password == null) {
             return null;
          } else {

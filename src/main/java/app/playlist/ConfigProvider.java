@@ -15,7 +15,7 @@ public final class ConfigProvider extends M3uPlaylist {
     }
 
     @Override
-    public Uri buildPlaylistUri() {
+    public Uri getUri() {
         String str = getConfig().token;
         // No URL is built until a token exists.
         if (str == null) {

@@ -19,7 +19,7 @@ import model.Channel2;
 import model.GroupKind;
 import app.net.HttpFetcher;
 import app.settings.Settings2;
-import clock.App;
+import clock.AppConfig;
 import clock.UrlBuilder;
 import strings.StringLookup;
 import util.StringUtils;
@@ -40,13 +40,13 @@ public final class LiveProvider extends M3uPlaylist {
     }
 
     @Override
-    public Uri buildPlaylistUri() {
+    public Uri getUri() {
         if ((getConfig().login == null || hd.h_2.j0(getConfig().login)) || (getConfig().password == null || hd.h_2.j0(getConfig().password))) {
             return null;
         }
         // serverId is used only when it passes the x0 check against a fixed string. Otherwise the
         // default base URL applies.
-        String str = StringUtils.nullIfBlank(getConfig().serverId);
+        String str = StringUtils.nullIfBlank(getConfig().server);
         if (str == null || !hd.m_2.x0(str, StringLookup.get(-91971022210486L), false, 2)) {
             str = null;
         }
@@ -174,7 +174,7 @@ public final class LiveProvider extends M3uPlaylist {
         } catch (Exception e) {
             // Any failure is only logged. Fields set before it stay set, and the playlist still
             // loads.
-            App.INSTANCE.logError(e, null);
+            AppConfig.INSTANCE.logError(e, null);
         }
         return super.loadItems();
     }

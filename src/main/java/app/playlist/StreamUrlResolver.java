@@ -14,7 +14,7 @@ import util.StringUtils;
 public final class StreamUrlResolver implements UrlResolver {
 
     @Override
-    public String resolveUrl(ApiRequester requester, Vod item) throws JSONException {
+    public String resolveUrl(PortalClient requester, Vod item) throws JSONException {
         String str;
         EpisodeRef episodeRef;
         if (item != null && (str = item.key) != null && hd.m_2.S0(str, '{', false, 2)) {

@@ -9,5 +9,5 @@ import app.media.Vod;
  * the caller.
  */
 public interface UrlResolver {
-    String resolveUrl(ApiRequester requester, Vod item) throws JSONException;
+    String resolveUrl(PortalClient requester, Vod item) throws JSONException;
 }

@@ -12,9 +12,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import app.net.HttpFetcher;
-import clock.ErrorLog;
+import clock.AppConfig;
 import clock.UrlBuilder;
-import core.AppModule;
+import app.ui.SignatureVerifier;
 import app.tips.CatchupMode;
 import model.Channel2;
 import strings.StringLookup;
@@ -95,8 +95,8 @@ public final class VariantStreamSource extends M3uPlaylist {
                     return qc.o_2.e;
                 }
                 HashSet hashSet = new HashSet();
-                AppModule appModule = AppModule.INSTANCE;
-                XmlPullParser createXmlParser = AppModule.newXmlParser(new StringReader(fetchedText));
+                SignatureVerifier appModule = SignatureVerifier.INSTANCE;
+                XmlPullParser createXmlParser = SignatureVerifier.createXmlParser(new StringReader(fetchedText));
                 // str holds the id of the current record. It is not reset when a record ends, so a
                 // record without an id element reuses the previous record's id.
                 String str = StringLookup.lookup(-93276692268470L);
@@ -136,7 +136,7 @@ public final class VariantStreamSource extends M3uPlaylist {
             } catch (IOException e) {
                 // An IOException is logged and the unmarked list is returned.
                 // XmlPullParserException propagates to the caller.
-                ErrorLog.INSTANCE.log(e, null);
+                AppConfig.INSTANCE.log(e, null);
             }
         } else {
             list = super.loadItems();

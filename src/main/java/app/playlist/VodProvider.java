@@ -24,12 +24,12 @@ import wl.my.iptv4u.R;
 
 import app.actions.BaseApplication;
 import app.channel.ChannelStore;
-import app.channel.ProviderTree;
+import app.channel.PlaylistManager;
 import app.channel.TaskScheduler;
 import app.feed.MessageLoader;
 import app.media.Vod;
 import app.movies.LoadContext;
-import app.movies.MovieBatch;
+import app.movies.ItemSink;
 import app.ui.TimeFormats;
 import app.ui.UiHelper;
 import collections.CollectionUtils;
@@ -37,7 +37,7 @@ import collections.EmptyList;
 import collections.EmptySet;
 import collections.ListUtils;
 import collections.MapUtils;
-import concurrent.CollectingTask;
+import parallel.MapTask;
 import app.playback.AccountRepository;
 import app.playback.ChannelCategory;
 import app.playback.StreamSource;
@@ -50,9 +50,9 @@ import lang.Flag;
 import lang.ResultHolder;
 import lazy.Lazy;
 import lazy.Pair;
-import log.Logger;
-import meta.ChannelInfo;
-import meta.MetadataBuilder;
+import clock.AppConfig;
+import epg.ChannelInfo;
+import epg.MetadataBuilder;
 import model.CategoryMatcher;
 import model.Channel;
 import model.Channel2;
@@ -196,7 +196,7 @@ public class VodProvider extends StreamSource {
                             vod.setTitle(name);
                             vod.adult = adult;
                             provider.applyMetadata(vod, item);
-                            vod.parentId = parent != null ? parent.parentId : null;
+                            vod.playlistUrl = parent != null ? parent.playlistUrl : null;
                             JSONObject key = new JSONObject();
                             key.put("", id);
                             if (id != null) {
@@ -274,7 +274,7 @@ public class VodProvider extends StreamSource {
                             BaseApplication app = BaseApplication.INSTANCE;
                             String seasonLabel = BaseApplication.getInstance().getString(R.string.player_episode_details_season);
                             info.subtitle = season + " " + seasonLabel;
-                            vod.parentId = parent != null ? parent.parentId : null;
+                            vod.playlistUrl = parent != null ? parent.playlistUrl : null;
                             String seasonId = StringUtils.nonBlankOrNull(item.optString(StringLookup.decode(-182079436080566L)));
                             JSONObject key = new JSONObject();
                             key.put("", id);
@@ -327,7 +327,7 @@ public class VodProvider extends StreamSource {
     }
 
     @Override
-    public void collectItems(Collection<Channel2> channels, LoadContext context, MovieBatch.Sink sink) {
+    public void collectItems(Collection<Channel2> channels, LoadContext context, ItemSink.Listener sink) {
         Function1<AccountRepository.Account, Boolean> filter = this.filter;
         if (filter != null && !filter.invoke(getConfig()).booleanValue()) {
             return;
@@ -339,18 +339,18 @@ public class VodProvider extends StreamSource {
             Channel2 channel = iterator.next();
             TaskScheduler scheduler = TaskScheduler.INSTANCE;
             ChannelStore store = TaskScheduler.storage;
-            Boolean hidden = store.find(channel).hidden;
+            Boolean hidden = store.getMeta(channel).hide;
             Boolean yes = Boolean.TRUE;
             boolean keep = true;
-            if (Equality.areEqual(hidden, yes) || Equality.areEqual(store.findById(channel.channel).hidden, yes)) {
+            if (Equality.areEqual(hidden, yes) || Equality.areEqual(store.channelMeta(channel.channel).hide, yes)) {
                 keep = false;
             }
             if (keep) {
                 pending.add(channel);
             }
         }
-        List strategies = Arrays.asList(new MessageLoader.FetchStrategy[]{loader.new IconKeyStrategy(),
-                loader.new StartKeyStrategy(), loader.new UrlKeyStrategy()});
+        List strategies = Arrays.asList(new MessageLoader.FetchStrategy[]{loader.new PooledFetchStrategy(),
+                loader.new ThreadedFetchStrategy(), loader.new CollectingFetchStrategy()});
         if (!strategies.isEmpty()) {
             Iterator strategyIterator = strategies.iterator();
             boolean done;
@@ -365,7 +365,7 @@ public class VodProvider extends StreamSource {
                 } catch (Exception e1) {
                     // I/O failures are expected here and are not logged
                     if (!(e1 instanceof IOException)) {
-                        Logger.Companion.logError(e1, null);
+                        AppConfig.INSTANCE.logError(e1, null);
                     }
                 }
                 done = false;
@@ -379,8 +379,8 @@ public class VodProvider extends StreamSource {
     }
 
     public final void applyMetadata(Vod vod, JSONObject object) {
-        vod.info.logo = nullIfUnset(StringUtils.nonBlankOrNull(object.optString(StringLookup.decode(-183303501759926L))));
-        vod.info.durationMillis = object.optLong(StringLookup.decode(-183355041367478L), 0L) * 60000L;
+        vod.info.icon = nullIfUnset(StringUtils.nonBlankOrNull(object.optString(StringLookup.decode(-183303501759926L))));
+        vod.info.duration = object.optLong(StringLookup.decode(-183355041367478L), 0L) * 60000L;
         String category = nullIfUnset(StringUtils.nonBlankOrNull(object.optString(StringLookup.decode(-183453825615286L))));
         if (category != null) {
             vod.info.categories = Collections.singletonList(category);
@@ -408,11 +408,11 @@ public class VodProvider extends StreamSource {
             for (String part : (Iterable<String>) parts) {
                 list.add(TextOps.trim(part).toString());
             }
-            info.genres = list;
+            info.categories = list;
         }
         String poster = nullIfUnset(StringUtils.nonBlankOrNull(object.optString(StringLookup.decode(-183501070255542L))));
         if (poster != null) {
-            vod.info.posterUrl = !TextOps.contains(poster, StringLookup.decode(-183574084699574L), false, 2)
+            vod.info.icon = !TextOps.contains(poster, StringLookup.decode(-183574084699574L), false, 2)
                     ? this.lazyClient.getValue().baseUrl + TextOps.substringAfter(poster, StringLookup.decode(-183659984045494L), null, 2)
                     : poster;
         }
@@ -420,7 +420,7 @@ public class VodProvider extends StreamSource {
         if (actors != null) {
             ChannelInfo info = vod.info;
             MetadataBuilder builder = MetadataBuilder.DEFAULT;
-            info.metadata = MetadataBuilder.build(TextOps.split(actors, new char[]{','}, false, 0, 6));
+            info.actors = MetadataBuilder.build(TextOps.split(actors, new char[]{','}, false, 0, 6));
         }
         String rating = nullIfUnset(StringUtils.nonBlankOrNull(object.optString(StringLookup.decode(-183698638751158L))));
         if (rating != null) {
@@ -437,7 +437,7 @@ public class VodProvider extends StreamSource {
                     Calendar calendar = Calendar.getInstance();
                     // Calendar months are zero-based
                     calendar.set(year, month - 1, day);
-                    vod.info.releaseTimestamp = (int) (calendar.getTimeInMillis() / 1000L);
+                    vod.info.timestamp = (int) (calendar.getTimeInMillis() / 1000L);
                 }
             }
         }
@@ -453,7 +453,7 @@ public class VodProvider extends StreamSource {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isAvailable() {
         return ready;
     }
 
@@ -569,7 +569,7 @@ public class VodProvider extends StreamSource {
             }
             return link;
         } catch (Exception e1) {
-            Logger.Companion.logError(e1, null);
+            AppConfig.INSTANCE.logError(e1, null);
             return null;
         }
     }
@@ -642,7 +642,7 @@ public class VodProvider extends StreamSource {
             return null;
         }
         PortalClient client = lazyClient.getValue();
-        Iterator iterator = Arrays.asList(new VodLinkResolver[]{new StreamUrlResolver(), new DirectLinkResolver(),
+        Iterator iterator = Arrays.asList(new app.playlist.UrlResolver[]{new StreamUrlResolver(), new DirectLinkResolver(),
                 new CommandUrlResolver(true), new MediaLinkResolver(), new CommandUrlResolver(false)}).iterator();
         String link;
         while (true) {
@@ -650,7 +650,7 @@ public class VodProvider extends StreamSource {
                 link = null;
                 break;
             }
-            VodLinkResolver resolver = (VodLinkResolver) iterator.next();
+            app.playlist.UrlResolver resolver = (app.playlist.UrlResolver) iterator.next();
             try {
                 link = resolver.resolveUrl(client, vod);
                 if (link == null) {
@@ -773,7 +773,7 @@ public class VodProvider extends StreamSource {
             CopyOnWriteArrayList results = new CopyOnWriteArrayList<>();
             ExecutorService service = Executors.newFixedThreadPool(4);
             for (Object task : tasks) {
-                service.execute(new CollectingTask(runner, task, results, 1));
+                service.execute(new MapTask(runner, task, results, 1));
             }
             service.shutdown();
             service.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
@@ -802,7 +802,7 @@ public class VodProvider extends StreamSource {
                             ? ResourceFormatter.getString(R.string.settings_media_library, -176255460427190L) : override).toString();
                     library.setIdentity(TextBuilders.startWith('_').append(library.id).append(StringLookup.decode(-176341359773110L)).toString(), title);
                     library.name = title;
-                    library.channel = buildGroup(EmptySet.INSTANCE, new HashMap<>());
+                    library.channel = getOrCreateGroup(new HashMap<>(), new HashMap<>());
                     channels.add(library);
                 }
             }
@@ -828,7 +828,7 @@ public class VodProvider extends StreamSource {
     }
 
     @Override
-    public List<Vod> getChildren(Vod parent, ProviderTree.ProviderNode node) {
+    public List<Vod> getChildren(Vod parent, PlaylistManager.LoadProgress node) {
         try {
             Function1<AccountRepository.Account, Boolean> filter = this.filter;
             List result;
@@ -873,10 +873,10 @@ public class VodProvider extends StreamSource {
                         list.add(folder);
                     }
                 } else {
-                    GroupKind kind = parent.kind;
+                    GroupKind kind = parent.type;
                     GroupKind deferred = GroupKind.DeferredGroup;
                     if (kind == deferred) {
-                        Object parentValue = parent.parentId;
+                        Object parentValue = parent.playlistUrl;
                         String parentPath;
                         if (parentValue instanceof String) {
                             parentPath = (String) parentValue;
@@ -887,7 +887,7 @@ public class VodProvider extends StreamSource {
                             PortalClient client = lazyClient.getValue();
                             ArrayList list = new ArrayList<>();
                             String path = null;
-                            Object pathValue = parent.parentId;
+                            Object pathValue = parent.playlistUrl;
                             if (pathValue instanceof String) {
                                 path = (String) pathValue;
                             }
@@ -936,7 +936,7 @@ public class VodProvider extends StreamSource {
                                 CopyOnWriteArrayList loaded = new CopyOnWriteArrayList<>();
                                 ExecutorService service = Executors.newFixedThreadPool(8);
                                 for (Object entry : categories) {
-                                    service.execute(new CollectingTask(loader, entry, loaded, 1));
+                                    service.execute(new MapTask(loader, entry, loaded, 1));
                                 }
                                 service.shutdown();
                                 service.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
@@ -952,7 +952,7 @@ public class VodProvider extends StreamSource {
                                     } else {
                                         folder.setTitle(name);
                                     }
-                                    folder.parentId = section + ":" + category + ":" + id;
+                                    folder.playlistUrl = section + ":" + category + ":" + id;
                                     folders.add(folder);
                                 }
                                 GroupKind folderKind;
@@ -961,13 +961,13 @@ public class VodProvider extends StreamSource {
                                 BaseApplication app = BaseApplication.INSTANCE;
                                 String recentTitle = BaseApplication.getInstance().getString(R.string.category_recently_added);
                                 recent.setTitle(recentTitle);
-                                recent.parentId = section + ":" + category + StringLookup.decode(-178720771655094L);
+                                recent.playlistUrl = section + ":" + category + StringLookup.decode(-178720771655094L);
                                 list.add(recent);
                                 Vod unsorted = new Vod(parent, folderKind);
                                 unsorted.sortIndex = 2;
                                 String unsortedTitle = BaseApplication.getInstance().getString(R.string.category_by_unsorted);
                                 unsorted.setTitle(unsortedTitle);
-                                unsorted.parentId = section + ":" + category + StringLookup.decode(-178918340150710L);
+                                unsorted.playlistUrl = section + ":" + category + StringLookup.decode(-178918340150710L);
                                 list.add(unsorted);
                                 list.addAll(folders);
                                 return list;
@@ -975,7 +975,7 @@ public class VodProvider extends StreamSource {
                             return EmptyList.INSTANCE;
                         }
                     }
-                    if (parent.kind == deferred && parent.parentId != null) {
+                    if (parent.type == deferred && parent.playlistUrl != null) {
                         ArrayList<Vod> list = new ArrayList<>();
                         String parentKey = parent.key;
                         EpgMeta meta;
@@ -986,7 +986,7 @@ public class VodProvider extends StreamSource {
                             meta = new EpgMeta(object.optString(""), StringUtils.nonBlankOrNull(object.optString("")),
                                     StringUtils.nonBlankOrNull(object.optString("")), StringUtils.nonBlankOrNull(object.optString("")));
                         }
-                        Object parentValue = parent.parentId;
+                        Object parentValue = parent.playlistUrl;
                         List parts = TextOps.split((String) parentValue, new char[]{}, false, 0, 6);
                         String section = (String) parts.get(0);
                         String category = (String) parts.get(1);

@@ -7,7 +7,7 @@ import app.actions.BaseApplication;
 import app.ui.UiHelper;
 import app.ui.actions.DialogBuilder;
 import app.ui.actions.TextInputDialog;
-import view.compat.CommonUtils;
+import view.compat.ViewUtilsBase;
 import wl.my.iptv4u.R;
 
 /**
@@ -41,11 +41,11 @@ public final class EpgSourcesDialogs {
             int nextIndex = index + 1;
             // Only true after int overflow; kept as a guard.
             if (index < 0) {
-                CommonUtils.throwIndexOverflow();
+                ViewUtilsBase.throwIndexOverflow();
                 throw null;
             }
             String baseUrl = (String) entry;
-            String title = CommonUtils.urlHelper.hostFromUrl(baseUrl);
+            String title = ViewUtilsBase.base.hostFromUrl(baseUrl);
             // Falls back to the full URL when no host can be taken from it.
             if (title == null) {
                 title = baseUrl;

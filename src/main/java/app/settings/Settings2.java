@@ -936,12 +936,13 @@ public final class Settings2 {
     public static final Settings2 systemVolumeControl = new Settings2("systemVolumeControl", BOOLEAN);
     public static final Settings2 favoritesEnabled = new Settings2("favoritesEnabled", INT);
     public static final Settings2 editingRestricted = new Settings2("editingRestricted", BOOLEAN);
-    public static final Settings2 centerKey = new Settings2("centerKey", STRING);
-    public static final Settings2 seekLeftKey = new Settings2("seekLeftKey", STRING);
-    public static final Settings2 seekRightKey = new Settings2("seekRightKey", STRING);
-    public static final Settings2 channelUpKey = new Settings2("channelUpKey", STRING);
-    public static final Settings2 channelDownKey = new Settings2("channelDownKey", STRING);
-    public static final Settings2 menuKey = new Settings2("menuKey", STRING);
+    /** The long-press bindings of OK, left, right, up, down and menu under the names the player's key handler reads. */
+    public static final Settings2 centerKey = KEY_OK_LONG;
+    public static final Settings2 seekLeftKey = KEY_LEFT_LONG;
+    public static final Settings2 seekRightKey = KEY_RIGHT_LONG;
+    public static final Settings2 channelUpKey = KEY_UP_LONG;
+    public static final Settings2 channelDownKey = KEY_DOWN_LONG;
+    public static final Settings2 menuKey = KEY_MENU_LONG;
     public static final Settings2 RETRY_LIMIT = new Settings2("RETRY_LIMIT", INT);
     public static final Settings2 autoStopTimeout = new Settings2("autoStopTimeout", INT);
     public static final Settings2 keepUpdateTime = new Settings2("keepUpdateTime", BOOLEAN);

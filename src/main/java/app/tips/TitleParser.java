@@ -6,7 +6,7 @@ import android.support.v4.media.d_2;
 import androidx.appcompat.widget.o_2;
 import androidx.appcompat.widget.p_2;
 import epg.ChannelInfo;
-import app.config.Equality;
+import runtime.Equality;
 import app.playback.Analytics;
 import app.playback.LookupTables;
 import model.ProgramInfo;

@@ -861,6 +861,11 @@ public final class UiHelper {
       return (Boolean)telephony$delegate.getValue();
    }
 
+   /** A PC-class device (the pc hardware feature), where no outside display-mode switcher is asked. */
+   public final boolean isRestrictedDevice() {
+      return (Boolean) pcMode$delegate.getValue();
+   }
+
    /** True for screens of the large size class or bigger (tablets, TVs). */
    public final boolean isLargeScreen() {
       int size = BaseApplication.getInstance().getResources().getConfiguration().screenLayout
@@ -872,6 +877,11 @@ public final class UiHelper {
    public final boolean isLowEnd() {
       Object service = BaseApplication.getInstance().getSystemService("activity");
       return service instanceof android.app.ActivityManager && ((android.app.ActivityManager) service).isLowRamDevice();
+   }
+
+   /** True while the view's own visibility is VISIBLE; the guide counts its shown rows with it. */
+   public final boolean isVisible(View view) {
+      return view.getVisibility() == View.VISIBLE;
    }
 
    /**

@@ -22,6 +22,12 @@ public final class o_2 {
         return strings.StringLookup.get(key).equals(name);
     }
 
+    /** Adds a crumb of the type holding the value to the trail. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(int type, Object value, java.util.Collection crumbs) {
+        crumbs.add(new app.activity.Bread.Crumb(type, value));
+    }
+
     /** A builder that starts with the two texts. */
     public static StringBuilder b(String first, String second) {
         return new StringBuilder().append(first).append(second);

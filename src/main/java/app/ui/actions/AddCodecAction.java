@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import app.activity.ActivityActions;
+import screen.HudController;
 
 public final class AddCodecAction extends ad.j_2 implements zc.a_2<pc.i_2> {
-   public final ActivityActions actions;
+   public final HudController actions;
    public final PlayerMenu menu;
 
-   public AddCodecAction(ActivityActions activityActions, PlayerMenu playerMenu) {
+   public AddCodecAction(HudController activityActions, PlayerMenu playerMenu) {
       super(0);
       this.actions = activityActions;
       this.menu = playerMenu;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.activity.ActivityActions;
+import screen.HudController;
 import app.activity.PipCodecMenuCallback;
 import app.activity.PipCodecSelectAction;
 import app.core.App;
@@ -9,10 +9,10 @@ import app.settings.Settings2;
 import java.util.Map;
 
 public final class BuildCodecMenuAction extends ad.j_2 implements zc.a_2<pc.i_2> {
-   public final ActivityActions actions;
+   public final HudController actions;
    public final PlayerMenu menu;
 
-   public BuildCodecMenuAction(ActivityActions activityActions, PlayerMenu playerMenu) {
+   public BuildCodecMenuAction(HudController activityActions, PlayerMenu playerMenu) {
       super(0);
       this.actions = activityActions;
       this.menu = playerMenu;
@@ -20,7 +20,7 @@ public final class BuildCodecMenuAction extends ad.j_2 implements zc.a_2<pc.i_2>
 
    @Override
    public pc.i_2 invoke() {
-      ActivityActions actions = this.actions;
+      HudController actions = this.actions;
       // onSelected is only wrapped into the callback here and is not invoked.
       CleanPlayerLambda onSelected = new CleanPlayerLambda(this.menu);
       // Read once before the loop. Each codec key is compared with it through ad.i_2.b to set that

@@ -19,8 +19,8 @@ public final class ClearIntOptionAction extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         TaskScheduler taskScheduler = TaskScheduler.instance;
-        TaskScheduler.storage.forKey(this.host.playerContext.channel).submit(new SetOptionIntAction(this.id));
-        this.host.playerContext.activity.getPlayer().clearOption();
+        TaskScheduler.storage.forKey(this.host.playerContext.channel).update(new SetOptionIntAction(this.id));
+        this.host.playerContext.activity.getPlayer().applyLayout();
         PlayerMenu.showScaleXMenu(this.host);
         return pc.i_2.a;
     }

@@ -18,9 +18,9 @@ public final class ClearLongOptionAction extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        this.host.playerContext.activity.getPlayer().setLongValue(this.id);
+        this.host.playerContext.activity.getPlayer().audioDelay = this.id;
         TaskScheduler taskScheduler = TaskScheduler.instance;
-        TaskScheduler.storage.forKey(this.host.playerContext.channel).submit(new SetOptionLongAction(this.id));
+        TaskScheduler.storage.forKey(this.host.playerContext.channel).update(new SetOptionLongAction(this.id));
         PlayerMenu.showAudioShiftMenu(this.host);
         return pc.i_2.a;
     }

@@ -140,6 +140,14 @@ public final class DialogBuilder {
         return item;
     }
 
+    /** Adds a section title row; the options added after it are grouped under it. */
+    @SuppressWarnings("unchecked")
+    public void addSection(CharSequence title) {
+        Section section = new Section();
+        section.title = title;
+        items.add(section);
+    }
+
     /** Adds a line of text (given or by resource id) below the title. */
     public static void setMessage(DialogBuilder builder, CharSequence text, Integer textRes, int mask) {
         if (text != null) {

@@ -44,9 +44,9 @@ import epg.ChannelInfo;
 import player.PlayerController;
 import player.AndroidPlayer;
 import exo.TrackDialogs;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import grid.GridController;
 import internal.DefaultConstructorMarker;
 import internal.Intrinsics;
@@ -63,7 +63,7 @@ import screen.HudController;
 import app.playback.AccountRepository;
 import app.playback.Analytics;
 import app.playback.BasePlayer;
-import playback.RestartTask;
+import app.playback.CodecSwitchTask;
 import app.playback.StreamSource;
 import app.player.PlayerKeyHandler;
 import app.player.PlaybackState;
@@ -424,7 +424,7 @@ public final class PlayerMenu extends BaseDialog {
             }
 
             DialogBuilder.addItem(builder, null, R.string.player_menu_aspect_ratio_title, title, 0, null, false, false, null, icon, null, null, null, false, null, null, null, null, null, () -> {
-                showZoomMenu(new AspectCallback(this));
+                showZoomMenu(new ReloadSourceAction(this));
                 return Unit.INSTANCE;
             }, 261881);
         }
@@ -439,7 +439,7 @@ public final class PlayerMenu extends BaseDialog {
                 // seen when the entry was built.
                 if (!(playerContext.activity.getPlayer() instanceof LegacyExoPlayer)) {
                     Analytics.event(null, "player", "speed");
-                    DialogBuilder dialog = new DialogBuilder(BaseApplication.getInstance().getString(R.string.player_menu_playback_parameters_speed), new SpeedCallback(this), false, 4);
+                    DialogBuilder dialog = new DialogBuilder(BaseApplication.getInstance().getString(R.string.player_menu_playback_parameters_speed), new ShowPlaybackMenuAction(this), false, 4);
                     int length = PlaybackSpeeds.speedValues.length;
                     for (int i = 0; i < length; i++) {
                         double rate = PlaybackSpeeds.speedValues[i];
@@ -456,7 +456,7 @@ public final class PlayerMenu extends BaseDialog {
         if (!simpleMode) {
             b_2 icon = b_2.k1;
             DialogBuilder.addItem(builder, null, R.string.play_switch_codec, null, R.string.play_switch_codec_details, null, false, false, null, icon, null, null, null, false, null, null, null, null, null, () -> {
-                showCodecMenu(new CodecCallback(this));
+                showCodecMenu(new ReloadViewAction(this));
                 return Unit.INSTANCE;
             }, 261877);
             b_2 icon2 = b_2.m2;
@@ -474,7 +474,7 @@ public final class PlayerMenu extends BaseDialog {
         }
 
         DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.media_tracks), 0, null, 0, null, false, false, null, b_2.I2, null, null, null, false, null, null, null, null, null, () -> {
-            showMediaTracks(new MediaTracksCallback(this));
+            showMediaTracks(new ReloadPlaylistAction(this));
             return Unit.INSTANCE;
         }, 261886);
 
@@ -517,7 +517,7 @@ public final class PlayerMenu extends BaseDialog {
             b_2 icon4 = b_2.y;
             DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.hud_short_bright), 0, null, 0, null, false, true, null, icon4, null, null, null, false, null, null, null, null, null, () -> {
                 PlayerActivity activity = playerContext.activity;
-                BrightnessOverlay.instance.show(activity, activity.getVideoView(), new BrightnessCallback(this));
+                BrightnessOverlay.instance.showBrightnessMenu(activity, activity.getVideoView(), new ShowPlaybackMenuAction(this));
                 return Unit.INSTANCE;
             }, 261822);
         }
@@ -554,7 +554,7 @@ public final class PlayerMenu extends BaseDialog {
         // Track type 2 is video, 1 is audio and 3 is subtitles, the same numbers getTracks and
         // showTracks use.
         List trackList = playerContext.activity.getPlayer().getTracks(2);
-        String videoDetails = StringHelper.normalize(CollectionUtils.joinToString(trackList, "\n", null, null, 0, null, VideoTrackFormatter.INSTANCE, 30));
+        String videoDetails = StringHelper.normalize(CollectionUtils.joinToString(trackList, "\n", null, null, 0, null, ResolveNameOrUnknown.INSTANCE, 30));
         String videoTitle = BaseApplication.getInstance().getString(R.string.media_tracks_video) + " (" + trackList.size() + ")";
         b_2 icon = b_2.n3;
         DialogBuilder.addItem(builder, videoTitle, 0, videoDetails, 0, null, false, false, null, icon, null, null, null, false, null, null, null, null, null, () -> {
@@ -563,7 +563,7 @@ public final class PlayerMenu extends BaseDialog {
         }, 261882);
 
         List audioTracks = playerContext.activity.getPlayer().getTracks(1);
-        String audioDetails = StringHelper.normalize(CollectionUtils.joinToString(audioTracks, "\n", null, null, 0, null, AudioTrackFormatter.INSTANCE, 30));
+        String audioDetails = StringHelper.normalize(CollectionUtils.joinToString(audioTracks, "\n", null, null, 0, null, ResolveNameOrUnknownAlt.INSTANCE, 30));
         DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.media_tracks_audio) + " (" + audioTracks.size() + ")", 0, audioDetails, 0, null, false, false, null, b_2.b2, null, null, null, false, null, null, null, null, null, () -> {
             showTracksDefault(this, 1, BaseApplication.getInstance().getString(R.string.media_tracks_audio), false, 4);
             return Unit.INSTANCE;
@@ -573,7 +573,7 @@ public final class PlayerMenu extends BaseDialog {
         // counts as on only above 0.
         if (Settings2.getInt(Settings2.SUBTITLES, false, 1, null) >= 0) {
             List subTracks = playerContext.activity.getPlayer().getTracks(3);
-            String subDetails = StringHelper.normalize(CollectionUtils.joinToString(subTracks, "\n", null, null, 0, null, SubtitleTrackFormatter.INSTANCE, 30));
+            String subDetails = StringHelper.normalize(CollectionUtils.joinToString(subTracks, "\n", null, null, 0, null, TitleOrUnknownMapper.INSTANCE, 30));
             DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.media_tracks_sub) + " (" + subTracks.size() + ")", 0, subDetails, 0, null, false, false, null, b_2.G0, null, null, null, false, null, null, null, null, null, () -> {
                 showTracksDefault(this, 3, BaseApplication.getInstance().getString(R.string.media_tracks_sub), false, 4);
                 return Unit.INSTANCE;
@@ -595,7 +595,7 @@ public final class PlayerMenu extends BaseDialog {
 
             String switchAudioSW = ResourceText.withDetail(R.string.switch_audio_sw, new StringBuilder(), " (", R.string.codecs_hardware, ')');
             boolean softwareAudio = Settings2.getBool(Settings2.SOFTWARE_AUDIO, false, 1, null);
-            DialogBuilder.addItem(builder, switchAudioSW, 0, null, 0, SoftwareAudioState.INSTANCE, false, false, null, null, null, null, softwareAudio, false, null, null, null, null, null, ToggleSoftwareAudioAction.INSTANCE, 260078);
+            DialogBuilder.addItem(builder, switchAudioSW, 0, null, 0, SetBoolFromPrefAction.INSTANCE, false, false, null, null, null, null, softwareAudio, false, null, null, null, null, null, NegatePrefAction.INSTANCE, 260078);
         }
         builder.show(playerContext.activity);
     }
@@ -615,11 +615,11 @@ public final class PlayerMenu extends BaseDialog {
             // same codec value is posted on the main handler.
             TaskScheduler.channelSettings.setCodec(playerContext.channel, 1);
             PlaybackState state = playerContext;
-            HardCodecRestarted onRestarted = new HardCodecRestarted(this);
+            ShowPlayerAction onRestarted = new ShowPlayerAction(this);
             state.activity.getPlayer().stop();
             state.activity.getPlayer().release();
             long delay = 250L;
-            RestartTask task = new RestartTask(null, null, null, 1, state, onRestarted);
+            CodecSwitchTask task = new CodecSwitchTask(null, null, null, 1, state, onRestarted);
             // With delay fixed at 250 ms, the restart always runs after that pause on the main
             // thread.
             if (delay <= 0L) {
@@ -633,11 +633,11 @@ public final class PlayerMenu extends BaseDialog {
         DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.hardware_codec_exo1), 0, null, 0, null, player instanceof LegacyExoPlayer, false, null, icon, null, null, null, false, null, null, null, null, null, () -> {
             TaskScheduler.channelSettings.setCodec(playerContext.channel, 6);
             PlaybackState state = playerContext;
-            Exo1CodecRestarted onRestarted = new Exo1CodecRestarted(this);
+            SetPlayerModeLambda onRestarted = new SetPlayerModeLambda(this);
             state.activity.getPlayer().stop();
             state.activity.getPlayer().release();
             long delay = 250L;
-            RestartTask task = new RestartTask(null, null, null, 6, state, onRestarted);
+            CodecSwitchTask task = new CodecSwitchTask(null, null, null, 6, state, onRestarted);
             if (delay <= 0L) {
                 ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).post(task);
             } else {
@@ -649,11 +649,11 @@ public final class PlayerMenu extends BaseDialog {
         DialogBuilder.addItem(builder, null, R.string.cfg_codec_system, null, 0, null, player instanceof AndroidPlayer, false, null, icon, null, null, null, false, null, null, null, null, null, () -> {
             TaskScheduler.channelSettings.setCodec(playerContext.channel, 5);
             PlaybackState state = playerContext;
-            SystemCodecRestarted onRestarted = new SystemCodecRestarted(this);
+            ShowPlayerAction onRestarted = new ShowPlayerAction(this);
             state.activity.getPlayer().stop();
             state.activity.getPlayer().release();
             long delay = 250L;
-            RestartTask task = new RestartTask(null, null, null, 5, state, onRestarted);
+            CodecSwitchTask task = new CodecSwitchTask(null, null, null, 5, state, onRestarted);
             if (delay <= 0L) {
                 ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).post(task);
             } else {
@@ -666,11 +666,11 @@ public final class PlayerMenu extends BaseDialog {
         DialogBuilder.addItem(builder, null, R.string.play_switch_codec_vlc, null, 0, null, player instanceof VlcPlayer, false, null, icon, null, null, null, false, null, null, null, null, null, () -> {
             TaskScheduler.channelSettings.setCodec(playerContext.channel, 3);
             PlaybackState state = playerContext;
-            VlcCodecRestarted onRestarted = new VlcCodecRestarted(this);
+            ShowPlayerAction onRestarted = new ShowPlayerAction(this);
             state.activity.getPlayer().stop();
             state.activity.getPlayer().release();
             long delay = 250L;
-            RestartTask task = new RestartTask(null, null, null, 3, state, onRestarted);
+            CodecSwitchTask task = new CodecSwitchTask(null, null, null, 3, state, onRestarted);
             if (delay <= 0L) {
                 ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).post(task);
             } else {
@@ -689,13 +689,13 @@ public final class PlayerMenu extends BaseDialog {
             DialogBuilder.addItem(builder, magic.hardwareAudio ? BaseApplication.getInstance().getString(R.string.switch_audio_hw) : BaseApplication.getInstance().getString(R.string.switch_audio_sw), 0, null, 0, null, false, false, null, b_2.b2, null, null, null, false, null, null, null, null, null, () -> {
                 // Toggling hardware audio stores the per-channel option and restarts with codec
                 // value 1, the same as the hardware entry.
-                TaskScheduler.storage.getMeta(playerContext.channel).update(new AudioTrackSelect(player));
+                TaskScheduler.storage.getMeta(playerContext.channel).update(new ClearFlagAction(player));
                 PlaybackState state = playerContext;
-                AudioModeRestarted onRestarted = new AudioModeRestarted(this);
+                ShowPlayerAction onRestarted = new ShowPlayerAction(this);
                 state.activity.getPlayer().stop();
                 state.activity.getPlayer().release();
                 long delay = 250L;
-                RestartTask task = new RestartTask(null, null, null, 1, state, onRestarted);
+                CodecSwitchTask task = new CodecSwitchTask(null, null, null, 1, state, onRestarted);
                 if (delay <= 0L) {
                     ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).post(task);
                 } else {
@@ -709,13 +709,13 @@ public final class PlayerMenu extends BaseDialog {
             // shows as on only when the player's flag is exactly TRUE, so null counts as off.
             if (!uiHelper.isLowEnd() && !uiHelper.ensureTouchMode(null)) {
                 DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.media_tunneling), 0, null, 0, null, false, false, null, null, null, null, Intrinsics.areEqual(magic.tunneling, Boolean.TRUE), false, null, null, null, null, null, () -> {
-                    TaskScheduler.storage.getMeta(playerContext.channel).update(new TunnelingCallback(player));
+                    TaskScheduler.storage.getMeta(playerContext.channel).update(new TunSetter(player));
                     PlaybackState state = playerContext;
-                    TunnelingRestarted onRestarted = new TunnelingRestarted(this);
+                    ShowPlayerAction onRestarted = new ShowPlayerAction(this);
                     state.activity.getPlayer().stop();
                     state.activity.getPlayer().release();
                     long delay = 250L;
-                    RestartTask task = new RestartTask(null, null, null, 1, state, onRestarted);
+                    CodecSwitchTask task = new CodecSwitchTask(null, null, null, 1, state, onRestarted);
                     if (delay <= 0L) {
                         ((Handler) ((LazyImpl) AppConfig.mainHandler).getValue()).post(task);
                     } else {
@@ -762,7 +762,7 @@ public final class PlayerMenu extends BaseDialog {
             DialogBuilder builder = new DialogBuilder(message, null, false, 6);
             for (final LabelledValue track : playerContext.activity.getPlayer().getTracks(trackType)) {
                 DialogBuilder.addItem(builder, track.label, 0, null, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, () -> {
-                    playerContext.activity.getPlayer().selectTrack(trackType, track.id);
+                    playerContext.activity.getPlayer().selectTrack(trackType, track.position);
                     ChannelMeta options = TaskScheduler.storage.getMeta(playerContext.channel);
                     // Only audio (1) and subtitle (3) choices are saved per channel. A video
                     // choice applies only to the current playback.
@@ -793,10 +793,10 @@ public final class PlayerMenu extends BaseDialog {
                     ChannelMeta service = TaskScheduler.storage.getMeta(playerContext.channel);
                     if (trackType != 1) {
                         if (trackType == 3) {
-                            service.update(new SubtitleTrackCallbackB(track));
+                            service.update(new SubtitleTrackCallback(track));
                         }
                     } else {
-                        service.update(new AudioTrackCallbackC(track));
+                        service.update(new AudioTrackCallbackB(track));
                     }
                     if (skipToInfo) {
                         showPlaybackMenu();
@@ -823,7 +823,7 @@ public final class PlayerMenu extends BaseDialog {
             long target = currentShift + shift;
             // The icon follows the sign of the step. A zero step, which happens when currentShift
             // is 0, gets the third icon.
-            DialogBuilder.addItem(builder, String.valueOf(target), 0, null, 0, null, false, false, null, shift > 0L ? b_2.m1 : shift < 0L ? b_2.I0 : b_2.O0, null, null, null, false, null, null, null, null, null, new SetAudioShiftAction(menu, target), 261886);
+            DialogBuilder.addItem(builder, String.valueOf(target), 0, null, 0, null, false, false, null, shift > 0L ? b_2.m1 : shift < 0L ? b_2.I0 : b_2.O0, null, null, null, false, null, null, null, null, null, new ClearLongOptionAction(menu, target), 261886);
         }
         ArrayList<DialogBuilder.Section> sections = builder.items;
         DialogBuilder.Section section = new DialogBuilder.Section();
@@ -844,7 +844,7 @@ public final class PlayerMenu extends BaseDialog {
         // minutes.
         for (Integer minutes : Arrays.asList(new Integer[]{null, 10, 15, 20, 30, 45, 60, 90, 120, 150, 180, 210, 240,
                 270, 300, -1})) {
-            DialogBuilder.addItem(builder, formatTimeout(minutes), 0, null, 0, null, false, false, null, null, null, null, Intrinsics.areEqual(playerContext.sleepTimer, minutes), false, null, null, null, null, null, new SleepTimerAction(playerContext, minutes), 260094);
+            DialogBuilder.addItem(builder, formatTimeout(minutes), 0, null, 0, null, false, false, null, null, null, null, Intrinsics.areEqual(playerContext.sleepTimer, minutes), false, null, null, null, null, null, new SetPositionAction(playerContext, minutes), 260094);
         }
         builder.show(playerContext.activity);
     }
@@ -880,15 +880,15 @@ public final class PlayerMenu extends BaseDialog {
     public static final void showResizeMenu(PlayerMenu menu) {
         Analytics.event(null, "player", "scale");
 
-        Integer scale = TaskScheduler.storage.getMeta(menu.playerContext.channel).scale;
+        Integer scale = TaskScheduler.storage.getMeta(menu.playerContext.channel).zoom;
         // A channel without a stored scale counts as 100 percent.
         int currentScale = scale != null ? scale : 100;
 
-        DialogBuilder builder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.settings_player_resize_mode), new RefreshCallback(menu), false, 4);
+        DialogBuilder builder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.settings_player_resize_mode), new ReloadCallback(menu), false, 4);
         // From 50 to 150 in steps of 5 makes 21 entries. A stored scale that is not a multiple of
         // 5 leaves none of them marked.
         for (int percent = 50; percent <= 150; percent += 5) {
-            DialogBuilder.addItem(builder, androidx.appcompat.widget.f0_2.b(percent, '%'), 0, null, 0, null, false, false, null, null, null, null, percent == currentScale, percent == currentScale, null, null, null, null, null, new RefreshAction2(menu, percent), 255998);
+            DialogBuilder.addItem(builder, androidx.appcompat.widget.f0_2.b(percent, '%'), 0, null, 0, null, false, false, null, null, null, null, percent == currentScale, percent == currentScale, null, null, null, null, null, new RefreshAction3(menu, percent), 255998);
         }
         builder.show(menu.playerContext.activity);
     }
@@ -900,9 +900,9 @@ public final class PlayerMenu extends BaseDialog {
         Integer scaleX = (Integer) TaskScheduler.storage.getMeta(menu.playerContext.channel).extras.get("sx");
         int currentScaleX = scaleX != null ? scaleX : 100;
 
-        DialogBuilder builder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.set_scale_x), new ScaleXBackAction(menu), false, 4);
+        DialogBuilder builder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.set_scale_x), new RefreshAction4(menu), false, 4);
         for (int percent = 50; percent <= 150; percent += 5) {
-            DialogBuilder.addItem(builder, androidx.appcompat.widget.f0_2.b(percent, '%'), 0, null, 0, null, false, false, null, null, null, null, percent == currentScaleX, percent == currentScaleX, null, null, null, null, null, new IntegerOptionCallback(menu, percent), 255998);
+            DialogBuilder.addItem(builder, androidx.appcompat.widget.f0_2.b(percent, '%'), 0, null, 0, null, false, false, null, null, null, null, percent == currentScaleX, percent == currentScaleX, null, null, null, null, null, new ClearIntOptionAction(menu, percent), 255998);
         }
         builder.show(menu.playerContext.activity);
     }
@@ -958,7 +958,7 @@ public final class PlayerMenu extends BaseDialog {
         String resizeTitle = BaseApplication.getInstance().getString(R.string.settings_player_resize_mode);
         b_2 sz = b_2.C2;
         StringBuilder resize = new StringBuilder();
-        Integer scale = TaskScheduler.storage.getMeta(playerContext.channel).scale;
+        Integer scale = TaskScheduler.storage.getMeta(playerContext.channel).zoom;
         DialogBuilder.addItem(builder, resizeTitle, 0, resize.append(scale != null ? scale.intValue() : 100).append('%').toString(), 0, null, false, true, null, sz, null, null, null, false, null, null, null, null, null, () -> {
             showResizeMenu(this);
             return Unit.INSTANCE;
@@ -1105,7 +1105,7 @@ public final class PlayerMenu extends BaseDialog {
             int titleRes = menuItem.titleRes;
             String title = titleRes == 0 ? "" : BaseApplication.getInstance().getString(titleRes);
             boolean isVisible = !menu.getHiddenMenuItems().contains(menuItem.id);
-            DialogBuilder.addItem(mainMenu, title, 0, null, 0, new ItemVisibleState(menu, menuItem), false, true, null, null, null, null, isVisible, false, null, null, null, null, null, new ToggleItemAction(menu, menuItem), 260014);
+            DialogBuilder.addItem(mainMenu, title, 0, null, 0, new ToggleAction(menu, menuItem), false, true, null, null, null, null, isVisible, false, null, null, null, null, null, new ToggleItemAction(menu, menuItem), 260014);
         }
 
         mainMenu.show(activity);
@@ -1140,21 +1140,21 @@ public final class PlayerMenu extends BaseDialog {
                 if (other == null || (otherName = other.getName()) == null) {
                     otherName = "";
                 }
-                DialogBuilder.addItem(builder, null, R.string.player_menu_pip_swap_details, swapText.append(otherName).toString(), 0, null, false, true, null, b_2.N2, null, null, null, false, null, null, null, null, null, new PipSwapAction(dVar), 261817);
+                DialogBuilder.addItem(builder, null, R.string.player_menu_pip_swap_details, swapText.append(otherName).toString(), 0, null, false, true, null, b_2.N2, null, null, null, false, null, null, null, null, null, new ReloadAction(dVar), 261817);
             }
-            DialogBuilder.addItem(builder, null, R.string.menu_swap_pip_sound, null, 0, null, false, true, null, b_2.b2, null, null, null, false, null, null, null, null, null, new PipSoundSwapAction(dVar), 261821);
+            DialogBuilder.addItem(builder, null, R.string.menu_swap_pip_sound, null, 0, null, false, true, null, b_2.b2, null, null, null, false, null, null, null, null, null, new RefreshActivityAction(dVar), 261821);
             ArrayList<DialogBuilder.Section> sections = builder.items;
             DialogBuilder.Section section = new DialogBuilder.Section();
             section.title = BaseApplication.getInstance().getString(R.string.menu_settings);
             sections.add(section);
             // An unknown place or codec setting shows label index 0.
             Integer placeIndex = Settings2.pipPlaceLabels.get(Settings2.getString(Settings2.PIP_PLACE, false, 1, null));
-            DialogBuilder.addItem(builder, null, R.string.change_pip_place, null, placeIndex != null ? placeIndex.intValue() : 0, null, false, true, null, b_2.W, null, null, null, false, null, null, null, null, null, new PipPlaceAction(dVar, this), 261813);
+            DialogBuilder.addItem(builder, null, R.string.change_pip_place, null, placeIndex != null ? placeIndex.intValue() : 0, null, false, true, null, b_2.W, null, null, null, false, null, null, null, null, null, new AddCodecAction(dVar, this), 261813);
             Map<String, String> aspectRatioLabels = Settings2.pipSizeLabels;
             String selectedSize = Settings2.getString(Settings2.PIP_SIZE, false, 1, null);
-            DialogBuilder.addItem(builder, null, R.string.change_pip_size, (CharSequence) ((LinkedHashMap) aspectRatioLabels).get(selectedSize), 0, null, false, true, null, b_2.p2, null, null, null, false, null, null, null, null, null, new PipSizeAction(dVar, this), 261817);
+            DialogBuilder.addItem(builder, null, R.string.change_pip_size, (CharSequence) ((LinkedHashMap) aspectRatioLabels).get(selectedSize), 0, null, false, true, null, b_2.p2, null, null, null, false, null, null, null, null, null, new AddFormatAction(dVar, this), 261817);
             Integer codecIndex = Settings2.pipCodecLabels.get(Settings2.getString(Settings2.PIP_CODEC, false, 1, null));
-            DialogBuilder.addItem(builder, null, R.string.settings_player_pip_codec, null, codecIndex != null ? codecIndex.intValue() : 0, null, false, false, 72, null, null, null, null, false, null, null, null, null, null, new PipCodecAction(dVar, this), 262005);
+            DialogBuilder.addItem(builder, null, R.string.settings_player_pip_codec, null, codecIndex != null ? codecIndex.intValue() : 0, null, false, false, 72, null, null, null, null, false, null, null, null, null, null, new BuildCodecMenuAction(dVar, this), 262005);
         } else if (Settings2.getBool(Settings2.PIP_ENABLED, false, 1, null)) {
             if (!isPip) {
                 DialogBuilder.addItem(builder, null, R.string.player_menu_pip_title, null, 0, null, false, true, null, pipIcon, null, null, null, false, null, null, null, null, null, () -> {
@@ -1200,49 +1200,49 @@ public final class PlayerMenu extends BaseDialog {
          * own enabled predicate and compact true, because 0x200 and 0x10 are clear. Every entry
          * below sets 0x400, so all of them get the default long-click action.
          */
-        SELECT_ANOTHER("1", R.string.player_menu_select_channel_title, 0, false, true, null, SelectAnotherLabel.INSTANCE,
-                SelectAnotherClick.INSTANCE, null, SelectAnotherEnabled.INSTANCE, null, 1324),
+        SELECT_ANOTHER("1", R.string.player_menu_select_channel_title, 0, false, true, null, SelectTitleItem.INSTANCE,
+                ShowSettingsAction.INSTANCE, null, HasCachedItemCheck.INSTANCE, null, 1324),
         /**
          * 1304 is 0x400 + 0x100 + 0x10 + 8. Bit 4 is clear, so Integer.MIN_VALUE survives as the
          * order. Bit 0x20 is clear, so PauseActive stays as the active predicate.
          */
-        PAUSE("2", R.string.player_menu_set_pause_on_title, Integer.MIN_VALUE, false, false, PauseActive.INSTANCE,
-                PauseLabel.INSTANCE, PauseClick.INSTANCE, null, PauseEnabled.INSTANCE, null, 1304),
-        TIMETABLE("3", R.string.player_menu_show_timetable_title, 0, false, true, null, TimetableLabel.INSTANCE,
-                TimetableClick.INSTANCE, null, TimetableEnabled.INSTANCE, null, 1324),
+        PAUSE("2", R.string.player_menu_set_pause_on_title, Integer.MIN_VALUE, false, false, IsNotPlayingPredicate.INSTANCE,
+                PauseItem.INSTANCE, PauseClick.INSTANCE, null, SeekableSelector.INSTANCE, null, 1304),
+        TIMETABLE("3", R.string.player_menu_show_timetable_title, 0, false, true, null, ListIconItem.INSTANCE,
+                ShowDialogAction.INSTANCE, null, TimetableEnabled.INSTANCE, null, 1324),
         /**
          * 1708 is 0x400 + 0x200 + 0x80 + 0x20 + 8 + 4. The click becomes null and the enabled
          * predicate becomes the default, while ParametersAction is kept as the menu action.
          */
-        PARAMETERS("4", R.string.player_menu_playback_parameters_title, 0, false, true, null, ParametersLabel.INSTANCE,
-                null, ParametersAction.INSTANCE, null, null, 1708),
-        TIMESHIFT("5", R.string.player_menu_timeshift, 0, false, false, null, TimeshiftLabel.INSTANCE,
-                TimeshiftClick.INSTANCE, null, TimeshiftEnabled.INSTANCE, null, 1340),
+        PARAMETERS("4", R.string.player_menu_playback_parameters_title, 0, false, true, null, AudioItem.INSTANCE,
+                null, RefreshMenuAction.INSTANCE, null, null, 1708),
+        TIMESHIFT("5", R.string.player_menu_timeshift, 0, false, false, null, TimeshiftItem.INSTANCE,
+                ToggleRecordAction.INSTANCE, null, TimeshiftAvailablePredicate.INSTANCE, null, 1340),
         /**
          * 1444 is 0x400 + 0x100 + 0x80 + 0x20 + 4. Hidden and compact both stay true, and click
          * and action are null. applyLayoutMode replaces this entry with recent channels, so the
          * grid never shows it as a card.
          */
-        LAST_CHANNEL("6", R.string.player_menu_last_channel, 0, true, true, null, LastChannelLabel.INSTANCE, null, null,
-                LastChannelEnabled.INSTANCE, null, 1444),
-        TO_LIVE("7", R.string.player_menu_2live, 0, false, true, null, ToLiveLabel.INSTANCE, ToLiveClick.INSTANCE, null,
-                ToLiveEnabled.INSTANCE, null, 1324),
-        PIP("8", R.string.player_menu_pip_title, 0, true, false, null, PipLabel.INSTANCE, PipClick.INSTANCE, null,
-                PipEnabled.INSTANCE, null, 1332),
-        TV_GUIDE("9", R.string.menu_tv_guide, 0, false, true, null, TvGuideLabel.INSTANCE, TvGuideClick.INSTANCE, null,
-                TvGuideEnabled.INSTANCE, null, 1324),
+        LAST_CHANNEL("6", R.string.player_menu_last_channel, 0, true, true, null, PlayIconItem.INSTANCE, null, null,
+                TrueFilter.INSTANCE, null, 1444),
+        TO_LIVE("7", R.string.player_menu_2live, 0, false, true, null, ChannelIconItem.INSTANCE, ToLiveClick.INSTANCE, null,
+                IsArchiveItemPredicate.INSTANCE, null, 1324),
+        PIP("8", R.string.player_menu_pip_title, 0, true, false, null, PipItem.INSTANCE, RefreshAction.INSTANCE, null,
+                IsPipSupportedPredicate.INSTANCE, null, 1332),
+        TV_GUIDE("9", R.string.menu_tv_guide, 0, false, true, null, ScreenItem.INSTANCE, TvGuideClick.INSTANCE, null,
+                TimetableEnabled.INSTANCE, null, 1324),
         /**
          * 1720 is 0x400 + 0x200 + 0x80 + 0x20 + 0x10 + 8. Bit 4 is clear, so Integer.MAX_VALUE is
          * kept as the order, and SettingsAction is kept as the menu action.
          */
-        SETTINGS("10", R.string.menu_settings, Integer.MAX_VALUE, false, false, null, SettingsLabel.INSTANCE, null,
-                SettingsAction.INSTANCE, null, null, 1720),
-        CHANGE_SOURCE("ch-src", R.string.select_another_media_source, 0, true, false, null, ChangeSourceLabel.INSTANCE,
-                ChangeSourceClick.INSTANCE, null, ChangeSourceEnabled.INSTANCE, null, 1332),
-        FIND("find", R.string.menu_search, 0, false, false, null, FindLabel.INSTANCE, FindClick.INSTANCE, null,
+        SETTINGS("10", R.string.menu_settings, Integer.MAX_VALUE, false, false, null, MarkIconAction.INSTANCE, null,
+                PipCheckAction.INSTANCE, null, null, 1720),
+        CHANGE_SOURCE("ch-src", R.string.select_another_media_source, 0, true, false, null, InfoItem.INSTANCE,
+                InvokeStartAction.INSTANCE, null, ChangeSourceEnabled.INSTANCE, null, 1332),
+        FIND("find", R.string.menu_search, 0, false, false, null, ShowIconAction.INSTANCE, FindClick.INSTANCE, null,
                 FindEnabled.INSTANCE, null, 1340),
-        SIMILAR("similar", R.string.future_show_sheet_search_title, 0, true, false, null, SimilarLabel.INSTANCE,
-                SimilarClick.INSTANCE, null, SimilarEnabled.INSTANCE, null, 1332);
+        SIMILAR("similar", R.string.future_show_sheet_search_title, 0, true, false, null, SubtitleCountItem.INSTANCE,
+                ProgramListSheet.INSTANCE, null, HasProgramsPredicate.INSTANCE, null, 1332);
 
         public final String id;
         public final int titleRes;
@@ -1265,9 +1265,9 @@ public final class PlayerMenu extends BaseDialog {
             // sets compact to false, 0x80 sets the click to null and 0x100 sets the menu action to
             // null. The longClick argument is never stored: bit 0x400 gives the default long-click
             // action and a clear bit gives null.
-            Function1 activeOrDefault = (mask & 0x20) != 0 ? DefaultActivePredicate.INSTANCE : active;
-            Function1 enabledOrDefault = (mask & 0x200) != 0 ? DefaultEnabledPredicate.INSTANCE : enabled;
-            DefaultLongClickAction longClickOrDefault = (mask & 0x400) != 0 ? DefaultLongClickAction.INSTANCE : null;
+            Function1 activeOrDefault = (mask & 0x20) != 0 ? FalseFilter.INSTANCE : active;
+            Function1 enabledOrDefault = (mask & 0x200) != 0 ? TrueFilter.INSTANCE : enabled;
+            RegisterEpgLambda longClickOrDefault = (mask & 0x400) != 0 ? RegisterEpgLambda.INSTANCE : null;
             int orderOrDefault = (mask & 4) != 0 ? 0 : order;
             boolean hiddenOrDefault = (mask & 8) != 0 ? false : hidden;
             boolean compactOrDefault = (mask & 0x10) != 0 ? false : compact;

@@ -12,10 +12,10 @@ public final class RefreshAction3 extends ad.j_2 implements zc.a_2 {
         // Stores the position for the current source, then refreshes the controller.
         TaskScheduler.storage.select(owner.playerContext.channel)
                 .update(
-                        new PositionSetter(position)
+                        new SetValueAction(position)
                 );
 
-        owner.playerContext.host.getController().refresh();
+        owner.playerContext.activity.getPlayer().applyLayout();
         // The resize menu is reopened so it shows the new value.
         PlayerMenu.showResizeMenu(owner);
         return pc.i_2.a;

@@ -10,7 +10,7 @@ public final class RefreshAction4 extends ad.j_2 implements zc.a_2<pc.i_2> {
 
     public pc.i_2 invoke() {
         // Resets the zoom menu, letting its defaulted argument take its default.
-        PlayerMenu.resetZoomMenu$default(this.menu, null, 1);
+        PlayerMenu.showZoomMenuDefault(this.menu, null, 1);
         return pc.i_2.a;
     }
 

@@ -1,11 +1,11 @@
 package app.ui.actions;
 
-import app.activity.ActivityActions;
+import screen.HudController;
 
 public final class RefreshActivityAction extends ad.j_2 implements zc.a_2<pc.i_2> {
-  public final ActivityActions actions;
+  public final HudController actions;
 
-  public RefreshActivityAction(ActivityActions activityActions) {
+  public RefreshActivityAction(HudController activityActions) {
     super(0);
     this.actions = activityActions;
   }

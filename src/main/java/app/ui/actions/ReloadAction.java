@@ -1,11 +1,11 @@
 package app.ui.actions;
 
-import app.activity.ActivityActions;
+import screen.HudController;
 
 public final class ReloadAction extends ad.j_2 implements zc.a_2<pc.i_2> {
-  public final ActivityActions actions;
+  public final HudController actions;
 
-  public ReloadAction(ActivityActions activityActions) {
+  public ReloadAction(HudController activityActions) {
     super(0);
     this.actions = activityActions;
   }

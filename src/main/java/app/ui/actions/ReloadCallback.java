@@ -18,7 +18,7 @@ public final class ReloadCallback extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        PlayerMenu.resetZoomMenu$default(this.owner, null, 1);
+        PlayerMenu.showZoomMenuDefault(this.owner, null, 1);
         return Unit.INSTANCE;
     }
 }

@@ -237,7 +237,7 @@ public final class SearchDialog {
         } else if (item instanceof Vod) {
             Vod vod = (Vod) item;
             Activity act3 = dialog.activity;
-            com.onesignal.d2_2.B(com.onesignal.d2_2.l, act3, vod, null, null, 12);
+            app.media.VodOptionsMenu.show(act3, vod, null, null);
         }
         ShowDescriptionView descView = dialog.views.descView;
         if (descView != null) {
@@ -682,7 +682,7 @@ public final class SearchDialog {
                 programTitle.setText(prog.getTitle() + " — " + TimeFormats.formatRelativeTime(prog.getStartTime(), activity.getResources()));
             } else if (item instanceof Vod) {
                 resultHolder.icon.setVisibility(View.VISIBLE);
-                resultHolder.icon.setImageUrl(((Vod) item).info.logoUrl);
+                resultHolder.icon.setImageUrl(((Vod) item).info.icon);
                 resultHolder.title.setText(((Vod) item).info.getName());
             }
             View itemView = resultHolder.view;

@@ -16,8 +16,8 @@ public final class ToggleAction extends ad.j_2 implements zc.l_2 {
 
    @Override
    public Object invoke(Object o) {
-      ((DialogBuilder.OptionItem)o).setChecked(!this.owner.getExcluded().contains(this.option.key));
-      this.owner.saveSettings();
+      ((DialogBuilder.OptionItem)o).setChecked(!this.owner.getHiddenMenuItems().contains(this.option.id));
+      this.owner.applyLayoutMode();
       return pc.i_2.a;
    }
 }

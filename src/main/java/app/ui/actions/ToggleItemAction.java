@@ -14,10 +14,10 @@ public final class ToggleItemAction extends ad.j_2 implements zc.a_2 {
         ArrayList locPrefs = new ArrayList(this.owner.getHiddenMenuItems());
         // Toggles membership, so two calls restore the original set. remove drops only the first
         // match.
-        if (locPrefs.contains(item.key)) {
-            locPrefs.remove(item.key);
+        if (locPrefs.contains(item.id)) {
+            locPrefs.remove(item.id);
         } else {
-            locPrefs.add(item.key);
+            locPrefs.add(item.id);
         }
         // The list is stored with "," passed.
         LockPreferenceKeys.hiddenMenuItems.set(qc.l_2.V(locPrefs, ",", null, null, 0, null, null, 62));

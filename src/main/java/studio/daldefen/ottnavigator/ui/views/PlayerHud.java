@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.ramotion.fluidslider.FluidSlider;
 
-import features.Features;
+import app.settings.AppFeatures;
 
 import app.channel.TaskScheduler;
 import app.channel.RankResolver;
@@ -37,8 +37,8 @@ import studio.daldefen.ottnavigator.ui.CastProxy;
 
 import app.settings.Settings2;
 
-import uiutil.ChannelNumbering;
-import uiutil.RandomWordSource;
+import app.ui.FeatureFlags;
+import app.ui.WordGenerator;
 import app.ui.TimeFormats;
 import app.ui.UiHelper;
 
@@ -147,7 +147,7 @@ public final class PlayerHud extends FrameLayout {
         // playerState.
         setSeekPosition(playerState.positionOffset);
         CastProxy castButton = this.castButton;
-        if ((castButton != null ? castButton.getButton() : null) != null && Features.castAvailable && Settings2.getBoolean(Settings2.castButtonPref, false, 1, null)) {
+        if ((castButton != null ? castButton.getButton() : null) != null && AppFeatures.Flags.castAvailable && Settings2.getBoolean(Settings2.castButtonPref, false, 1, null)) {
             try {
                 h8.b_2 sInstance = h8.b_2.d(activity);
                 sInstance.a(new CastSessionCallback(castButton));
@@ -425,8 +425,8 @@ public final class PlayerHud extends FrameLayout {
             if (program != null) {
                 text = TokenPicker.pickSecondWord(program);
             } else {
-                RandomWordSource source = RandomWordSource.INSTANCE;
-                text = source.pickText(RandomWordSource.pickWords(source, sa.a_2.D(new ed.f(2, 4), cd.c_2.e), null, 2));
+                WordGenerator source = WordGenerator.INSTANCE;
+                text = source.toWord(WordGenerator.randomChunks(source, sa.a_2.D(new ed.f(2, 4), cd.c_2.e), null, 2));
                 // 首字母大写
                 Locale locale = Locale.getDefault();
                 // Title case is preferred when it differs from upper case: 'ǆ' becomes 'ǅ', not
@@ -579,7 +579,7 @@ public final class PlayerHud extends FrameLayout {
             channelTitleTV.setText(playerState.channel.getName());
         }
         // The number stays blank when numbering is disabled or the counter returns 0 or less.
-        if (ChannelNumbering.INSTANCE.isEnabled()) {
+        if (FeatureFlags.INSTANCE.isEnabled()) {
             channelNumber = RankResolver.resolveRank(TaskScheduler.channelCounter, playerState.channel,
                     playerState.bread != null ? playerState.bread.getPrimaryValue() : null, false, 4).intValue();
         }

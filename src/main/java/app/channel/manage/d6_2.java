@@ -1,0 +1,25 @@
+package app.channel.manage;
+
+import android.view.View;
+
+import tvguide.GuideController;
+
+/**
+ * Click listener under its shrunk name, switched by kind like its siblings here. The guide uses
+ * kind 4 for the category button, which lists the groups to choose from; it is the only kind the
+ * project's files create, so the target is the guide.
+ */
+public final class d6_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public d6_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((GuideController) target).showChannelDialog();
+    }
+}
