@@ -26,7 +26,8 @@ public final class ArrayUtils {
         return qc.e_2.O(bytes, separator, prefix, postfix, limit, truncated, transform, mask);
     }
 
-    public static <T> java.util.List<T> sortedWith(T[] items, java.util.Comparator<? super T> comparator) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T> java.util.List<T> sortedWith(T[] items, java.util.Comparator comparator) {
         return ArraysKt.sortedWith(items, comparator);
     }
 }

@@ -22,4 +22,12 @@ public final class StringFormatter {
     public static String resourceWithSuffix(int resId, StringBuilder builder, char end) {
         return appendResource(resId, builder, end);
     }
+
+    public static String appendResourceAndChar(int resId, StringBuilder builder, char end) {
+        return appendResource(resId, builder, end);
+    }
+
+    public static String formatWithEllipsis(int resId, StringBuilder builder, char end) {
+        return appendResource(resId, builder, end);
+    }
 }

@@ -5,6 +5,9 @@ import java.util.List;
 
 /** Turns a reader's working list (categories, actors ...) into the list a ChannelInfo keeps. */
 public final class MetadataBuilder {
+    // The instance a caller may hold; the work is done by the static build.
+    public static final MetadataBuilder DEFAULT = new MetadataBuilder();
+
     private MetadataBuilder() {
     }
 

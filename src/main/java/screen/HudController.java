@@ -51,4 +51,55 @@ public final class HudController {
         this.secondaryChannel = channel;
         player.play(channel.url);
     }
+
+    /**
+     * True while the small window is hidden (hide()) with its channel kept: its stream is stopped
+     * and commit() shows the window again.
+     */
+    public boolean pending;
+
+    /** The called form of setSecondaryChannel (the player's OPEN_PIP action). */
+    public final void setChannel(Channel2 channel) {
+        this.pending = false;
+        setSecondaryChannel(channel);
+        this.secondaryPlayer.videoView.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** The second channel; null when none is set. */
+    public final Channel2 getChannel() {
+        return this.secondaryChannel;
+    }
+
+    /** True while a second channel is set and its window is not hidden. */
+    public final boolean isVisible() {
+        return isActive() && !this.pending;
+    }
+
+    /** Hides the small window and stops its stream; the channel stays for a later commit and reset. */
+    public final void hide() {
+        VideoPlayer player = this.secondaryPlayer;
+        if (player != null) {
+            player.stop();
+            player.videoView.setVisibility(android.view.View.GONE);
+        }
+        this.pending = true;
+    }
+
+    /** Shows a hidden small window again; its stream starts with reset(). */
+    public final void commit() {
+        VideoPlayer player = this.secondaryPlayer;
+        if (player != null) {
+            player.videoView.setVisibility(android.view.View.VISIBLE);
+        }
+        this.pending = false;
+    }
+
+    /** Restarts the shown small window's stream from its channel; a hidden or empty window stays as it is. */
+    public final void reset() {
+        VideoPlayer player = this.secondaryPlayer;
+        if (player != null && this.secondaryChannel != null && !this.pending) {
+            player.stop();
+            player.play(this.secondaryChannel.url);
+        }
+    }
 }

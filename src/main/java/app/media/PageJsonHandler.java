@@ -55,7 +55,7 @@ public final class PageJsonHandler extends Lambda implements Function1 {
                 case "background-image": {
                     String image = reader.nextString();
                     if (parent != null) {
-                        parent.backgroundImage = image;
+                        parent.putAttribute("bdi", image);
                     }
                     break;
                 }

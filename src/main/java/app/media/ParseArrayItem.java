@@ -24,7 +24,7 @@ public final class ParseArrayItem extends ad.j_2 implements zc.a_2 {
             JsonToken token = this.reader.peek();
 
             if (token == JsonToken.STRING) {
-                seasonEpisode.value = androidx.activity.result.d_2.d(this.reader);
+                seasonEpisode.video = androidx.activity.result.d_2.d(this.reader);
             } else if (token == JsonToken.BEGIN_OBJECT) {
                 this.reader.beginObject();
                 JsonStreams.forEachName(this.reader, new EpisodeFieldReader(seasonEpisode, this.reader, this.parent));

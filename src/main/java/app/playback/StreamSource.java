@@ -176,6 +176,11 @@ public abstract class StreamSource {
         return 1;
     }
 
+    /** Why the last load of the items failed; null when it did not. */
+    public String getErrorMessage() {
+        return null;
+    }
+
     public List<String> getTracks(LoadContext ctx) {
         return EmptyList.INSTANCE;
     }

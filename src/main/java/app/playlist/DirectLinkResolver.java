@@ -16,11 +16,11 @@ public final class DirectLinkResolver implements UrlResolver {
     @Override
     public String resolveUrl(PortalClient client, Vod item) throws JSONException {
         String key;
-        MediaRef ref;
+        EpgMeta ref;
         // folderKey must be JSON object text. Anything else gives null without a request.
         if (item != null && (key = item.folderKey) != null && StringChecks.startsWith(key, '{', false, 2)) {
             JSONObject keyJson = new JSONObject(key);
-            ref = new MediaRef(keyJson.optString("id"), StringUtils.emptyToNull(keyJson.optString("m")),
+            ref = new EpgMeta(keyJson.optString("id"), StringUtils.emptyToNull(keyJson.optString("m")),
                     StringUtils.emptyToNull(keyJson.optString("sn")),
                     StringUtils.emptyToNull(keyJson.optString("ep")));
         } else {
@@ -29,7 +29,7 @@ public final class DirectLinkResolver implements UrlResolver {
         if (ref == null) return null;
 
         String json = client.fetchItemList(
-                "/media/" + ref.id + ".mpg", item);
+                "/media/" + ref.primaryId + ".mpg", item);
 
         // A blank reply, or one whose cmd is an empty string, gives null before any parsing.
         if (strings.StringUtils.isBlank(json)

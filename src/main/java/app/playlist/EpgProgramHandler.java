@@ -58,7 +58,7 @@ public final class EpgProgramHandler extends LambdaBase implements Function1 {
                         params[6] = new Pair<>(StringLookup.decode(-101428540196278L), StringLookup.decode(-101389885490614L));
                         params[7] = new Pair<>(StringLookup.decode(-101467194901942L), StringLookup.decode(-101553094247862L));
                         String response = PortalClient.request(client, MapUtils.linkedMapOf(params), false, false,
-                                new LinkRetryCheck(retries), false, 22);
+                                new RetryCheck(retries), false, 22);
                         String jsKey = StringLookup.decode(-184175380121014L);
                         String body = StringUtils.nonBlankOrNull(response);
                         if (body == null) {

@@ -17,12 +17,12 @@ public final class MediaLinkResolver implements UrlResolver {
     @Override
     public String resolveUrl(PortalClient client, Vod folder) throws JSONException {
         String key;
-        MediaRef ref;
+        EpgMeta ref;
         // folderKey must be JSON object text starting with '{'. Anything else gives null without a
         // request.
         if (folder != null && (key = folder.folderKey) != null && StringChecks.startsWith(key, '{', false, 2)) {
             JSONObject keyJson = new JSONObject(key);
-            ref = new MediaRef(keyJson.optString("id"), StringUtils.emptyToNull(keyJson.optString("m")),
+            ref = new EpgMeta(keyJson.optString("id"), StringUtils.emptyToNull(keyJson.optString("m")),
                     StringUtils.emptyToNull(keyJson.optString("sn")),
                     StringUtils.emptyToNull(keyJson.optString("ep")));
         } else {
@@ -31,7 +31,7 @@ public final class MediaLinkResolver implements UrlResolver {
         if (ref == null) return null;
 
         String itemJson = StringUtils.emptyToNull(
-                client.fetchSection(ref.id, null, null));
+                client.fetchSection(ref.primaryId, null, null));
         // A missing or empty section reply is parsed as an empty object, which leads to null.
         JSONObject item = new JSONObject(itemJson != null ? itemJson : "{}");
 

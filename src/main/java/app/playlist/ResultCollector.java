@@ -23,7 +23,7 @@ public final class ResultCollector extends LambdaBase implements Function1 {
         JSONArray array = (JSONArray) p1;
         StringLookup.decode(-180318499489206L);
         if (items.size() < limit) {
-            VodProvider.parseJsonItems(collector, array, null, items, null);
+            VodProvider.addVodItems(collector, array, null, items, null);
         }
 
         return Unit.INSTANCE;

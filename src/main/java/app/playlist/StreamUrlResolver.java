@@ -16,14 +16,14 @@ public final class StreamUrlResolver implements UrlResolver {
     @Override
     public String resolveUrl(PortalClient requester, Vod item) throws JSONException {
         String str;
-        EpisodeRef episodeRef;
+        EpgMeta episodeRef;
         if (item != null && (str = item.key) != null && hd.m_2.S0(str, '{', false, 2)) {
             JSONObject json2 = new JSONObject(str);
             String id = json2.optString("id");
             String nullIfBlank = StringUtils.nullIfBlank(json2.optString("m"));
             String nullIfBlank2 = StringUtils.nullIfBlank(json2.optString("sn"));
             String nullIfBlank3 = StringUtils.nullIfBlank(json2.optString("ep"));
-            episodeRef = new EpisodeRef(id, nullIfBlank, nullIfBlank2, nullIfBlank3);
+            episodeRef = new EpgMeta(id, nullIfBlank, nullIfBlank2, nullIfBlank3);
         } else {
             episodeRef = null;
         }
@@ -32,7 +32,7 @@ public final class StreamUrlResolver implements UrlResolver {
         if (episodeRef == null) {
             return null;
         }
-        String str2 = episodeRef.movie;
+        String str2 = episodeRef.secondaryId;
         if (str2 == null) {
             return null;
         }

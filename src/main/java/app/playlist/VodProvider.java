@@ -37,7 +37,7 @@ import collections.EmptyList;
 import collections.EmptySet;
 import collections.ListUtils;
 import collections.MapUtils;
-import parallel.MapTask;
+import concurrent.CollectingTask;
 import app.playback.AccountRepository;
 import app.playback.ChannelCategory;
 import app.playback.StreamSource;
@@ -773,7 +773,7 @@ public class VodProvider extends StreamSource {
             CopyOnWriteArrayList results = new CopyOnWriteArrayList<>();
             ExecutorService service = Executors.newFixedThreadPool(4);
             for (Object task : tasks) {
-                service.execute(new MapTask(runner, task, results, 1));
+                service.execute(new CollectingTask(runner, task, results, 1));
             }
             service.shutdown();
             service.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
@@ -932,11 +932,11 @@ public class VodProvider extends StreamSource {
                                 }
                                 ArrayList folders = new ArrayList<>();
                                 TaskScheduler scheduler = TaskScheduler.INSTANCE;
-                                CategoryLoader loader = new CategoryLoader(client, category, section);
+                                ComparisonFilter loader = new ComparisonFilter(client, category, section);
                                 CopyOnWriteArrayList loaded = new CopyOnWriteArrayList<>();
                                 ExecutorService service = Executors.newFixedThreadPool(8);
                                 for (Object entry : categories) {
-                                    service.execute(new MapTask(loader, entry, loaded, 1));
+                                    service.execute(new CollectingTask(loader, entry, loaded, 1));
                                 }
                                 service.shutdown();
                                 service.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
@@ -1042,6 +1042,64 @@ public class VodProvider extends StreamSource {
 
     public interface UrlResolver {
         String resolve(Channel2 channel, ProgramInfo program, int seconds);
+    }
+
+    /** Takes each channel entry read from the portal's channel list: addFromMap files it under groups into results. */
+    public static final class LoadCallback extends ad.j_2 implements zc.l_2 {
+        public final VodProvider provider;
+        public final List groups;
+        public final ArrayList results;
+
+        public LoadCallback(VodProvider provider, List groups, ArrayList results) {
+            super(1);
+            this.provider = provider;
+            this.groups = groups;
+            this.results = results;
+        }
+
+        @Override
+        public Object invoke(Object entry) {
+            addFromMap(provider, (Map) entry, groups, results);
+            return pc.i_2.a;
+        }
+    }
+
+    /**
+     * Takes one page of a portal channel listing: each entry's fields, as text, go through
+     * addFromMap like the entries of the channel list.
+     */
+    public static final class ParallelCallback extends ad.j_2 implements zc.l_2 {
+        public final VodProvider provider;
+        public final List groups;
+        public final ArrayList results;
+
+        public ParallelCallback(VodProvider provider, List groups, ArrayList results) {
+            super(1);
+            this.provider = provider;
+            this.groups = groups;
+            this.results = results;
+        }
+
+        @Override
+        public Object invoke(Object page) {
+            JSONArray array = (JSONArray) page;
+            for (int i = 0; array != null && i < array.length(); i++) {
+                JSONObject item = array.optJSONObject(i);
+                if (item == null) {
+                    continue;
+                }
+                Map<String, String> fields = new HashMap<>();
+                Iterator<String> keys = item.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    if (!item.isNull(key)) {
+                        fields.put(key, item.optString(key));
+                    }
+                }
+                addFromMap(provider, fields, groups, results);
+            }
+            return pc.i_2.a;
+        }
     }
 
     public final class RangeUrlResolver implements VodProvider.UrlResolver {

@@ -43,7 +43,7 @@ import functions.Function1;
 import helpers.StringConcat;
 import lazy.Lazy2;
 import lazy.Unit;
-import meta.ChannelInfo;
+import epg.ChannelInfo;
 import runtime.Equality;
 import runtime.LambdaBase;
 import sequences.SequenceUtils;
@@ -434,7 +434,7 @@ public class XtreamProvider extends StreamSource {
             Vod vod = new Vod(null, GroupKind.Show);
             // The path is series/user/password/id.ext, with "mkv" when the container extension is
             // missing.
-            vod.url = uri.buildUpon().appendPath("series").appendPath(getUsername()).appendPath(getPassword())
+            vod.description = uri.buildUpon().appendPath("series").appendPath(getUsername()).appendPath(getPassword())
                     .appendPath(itemInfo.optString("id") + "." + itemInfo.optString("container_extension", "mkv"))
                     .toString();
             ChannelInfo channelInfo = vod.info;
@@ -442,7 +442,7 @@ public class XtreamProvider extends StreamSource {
             // An episode is skipped entirely when neither the show nor the episode info has a
             // non-blank name.
             if (title != null || (title = StringUtils.trimToNull(itemData != null ? itemData.optString("name") : null)) != null) {
-                channelInfo.name = title;
+                channelInfo.title = title;
                 vod.info.season = itemInfo.optInt("season");
                 ChannelInfo info = vod.info;
                 // A season of 0 falls back to the caller's season: the object key in the keyed
@@ -486,7 +486,7 @@ public class XtreamProvider extends StreamSource {
                         cover = defaultCover;
                     }
                 }
-                info2.onImage = cover;
+                info2.icon = cover;
                 ChannelInfo info3 = vod.info;
                 String plot = StringUtils.trimToNull(itemData != null ? itemData.optString("plot") : null);
                 // Plot order: the episode, then the season overview, then the show. The show's
@@ -500,7 +500,7 @@ public class XtreamProvider extends StreamSource {
                 info3.description = plot;
                 vod.info.cast = parseList(showInfo.optString("cast"));
                 vod.info.directors = parseList(showInfo.optString("director"));
-                vod.info.genre = parseList(showInfo.optString("genre"));
+                vod.info.categories = parseList(showInfo.optString("genre"));
                 ChannelInfo info4 = vod.info;
                 String date = StringUtils.trimToNull(itemData != null ? itemData.optString("releasedate") : null);
                 // Date order: the episode's releasedate, then the season's air_date, then the
@@ -630,15 +630,15 @@ public class XtreamProvider extends StreamSource {
             try {
                 XtreamClient.VodInfo info = new XtreamClient(this).fetchVodInfo(String.valueOf(intValue));
                 if (info != null) {
-                    vod.info.genre = parseList(info.genre);
+                    vod.info.categories = parseList(info.genre);
                     vod.info.description = cleanText(info.plot);
                     vod.info.cast = parseList(info.cast);
                     vod.info.directors = parseList(info.director);
                     vod.info.year = parseYear(info.releaseDate);
                     ChannelInfo channelInfo = vod.info;
                     // A cover that is already set is kept.
-                    if (channelInfo.onImage == null) {
-                        channelInfo.onImage = info.cover;
+                    if (channelInfo.icon == null) {
+                        channelInfo.icon = info.cover;
                     }
                     List<String> backdrop = info.backdrop;
                     if (backdrop != null) {
@@ -805,7 +805,7 @@ public class XtreamProvider extends StreamSource {
                 return ensureDelegate().loadItems();
             }
             // The category request is made only while the field is null.
-            if (this.categories == null && (this.categories = XtreamClient.loadCategories$default(new XtreamClient(this), true, false, false, null, 14)).isEmpty()) {
+            if (this.categories == null && (this.categories = XtreamClient.loadCategories(new XtreamClient(this), true, false, false, null, 14)).isEmpty()) {
                 return ensureDelegate().loadItems();
             }
             // Reset on each load so the first live entry of this load sets the archive depth.
@@ -912,7 +912,7 @@ public class XtreamProvider extends StreamSource {
                 ArrayList<Vod> movies = new ArrayList<>();
                 if (serverUri3 != null) {
                     XtreamClient xtreamClient = new XtreamClient(this);
-                    List categories4 = XtreamClient.loadCategories$default(xtreamClient, false, true, false, progress, 5);
+                    List categories4 = XtreamClient.loadCategories(xtreamClient, false, true, false, progress, 5);
                     if (!categories4.isEmpty()) {
                         Vod vodCategory = new Vod(null, GroupKind.Group);
                         String customName = BaseApplication.strings.get("vod-video");
@@ -974,9 +974,9 @@ public class XtreamProvider extends StreamSource {
                                 String streamId = String.valueOf(stream.streamId);
                                 Vod it2 = new Vod(categoryVod, GroupKind.Show);
                                 ChannelInfo info = it2.info;
-                                info.name = name2;
+                                info.title = name2;
                                 it2.adult = stream.adult;
-                                info.onImage = stream.icon;
+                                info.icon = stream.icon;
                                 // Read back by onItemSelected to fetch details.
                                 it2.tag = stream.streamId;
                                 String containerExtension = stream.containerExtension;
@@ -984,15 +984,15 @@ public class XtreamProvider extends StreamSource {
                                     // Movies default to "mp4"; episodes default to "mkv".
                                     containerExtension = "mp4";
                                 }
-                                it2.url = serverUri3.buildUpon().appendPath("movie").appendPath(getUsername()).appendPath(getPassword())
+                                it2.description = serverUri3.buildUpon().appendPath("movie").appendPath(getUsername()).appendPath(getPassword())
                                         .appendPath(streamId + "." + containerExtension).toString();
                                 categoryVod.children.add(it2);
                                 it2.info.description = cleanText(stream.plot);
                                 it2.info.cast = parseList(stream.cast);
                                 it2.info.directors = parseList(stream.director);
-                                it2.info.genre = parseList(stream.genre);
+                                it2.info.categories = parseList(stream.genre);
                                 ChannelInfo info2 = it2.info;
-                                info2.weight = stream.weight;
+                                info2.position = stream.weight;
                                 Integer year = stream.year;
                                 // A year of zero or below counts as missing, so the release date
                                 // is parsed instead.
@@ -1021,7 +1021,7 @@ public class XtreamProvider extends StreamSource {
                 // through rethrow as an unchecked throw.
                 Thread.sleep(1000L);
                 ArrayList<Vod> categories5 = new ArrayList<>();
-                List categories6 = XtreamClient.loadCategories$default(new XtreamClient(this), false, false, true, progress, 3);
+                List categories6 = XtreamClient.loadCategories(new XtreamClient(this), false, false, true, progress, 3);
                 XtreamClient xtreamClient3 = new XtreamClient(this);
                 ArrayList<XtreamClient.SeriesInfo> data = new ArrayList<>();
                 List seriesList = data;
@@ -1071,19 +1071,19 @@ public class XtreamProvider extends StreamSource {
                         // Series with an unknown category go directly under the series root,
                         // whereas such movies are dropped.
                         Vod vod5 = new Vod(vod4 == null ? seriesCategory : vod4, GroupKind.DeferredGroup);
-                        vod5.deferredId = seriesInfo.seriesId;
+                        vod5.playlistUrl = seriesInfo.seriesId;
                         ChannelInfo info = vod5.info;
                         String name4 = StringUtils.trimToNull(seriesInfo.name);
                         if (name4 == null) {
                             continue;
                         }
-                        info.name = name4;
+                        info.title = name4;
                         ChannelInfo info2 = vod5.info;
-                        info2.onImage = seriesInfo.cover;
+                        info2.icon = seriesInfo.cover;
                         info2.description = cleanText(seriesInfo.plot);
                         vod5.info.cast = parseList(seriesInfo.cast);
                         vod5.info.directors = parseList(seriesInfo.director);
-                        vod5.info.genre = parseList(seriesInfo.genre);
+                        vod5.info.categories = parseList(seriesInfo.genre);
                         ChannelInfo info4 = vod5.info;
                         Integer year = seriesInfo.year;
                         if (year != null && year <= 0) {
@@ -1110,7 +1110,7 @@ public class XtreamProvider extends StreamSource {
                         String weight = seriesInfo.weight;
                         if (weight != null) {
                             // A non-numeric weight becomes 0.
-                            vod5.info.weight = StringUtils.parseIntOr(weight, 0);
+                            vod5.info.position = StringUtils.parseIntOr(weight, 0);
                         }
                         if (vod4 == null) {
                             vod4 = seriesCategory;
@@ -1122,7 +1122,7 @@ public class XtreamProvider extends StreamSource {
                 }
                 categories3.addAll(categories5);
             } else {
-                Object deferredId = parent.deferredId;
+                Object deferredId = parent.playlistUrl;
                 if (deferredId != null) {
                     int seriesId = (Integer) deferredId;
                     Uri serverUri6 = getServerUri();

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.actions.BaseApplication;
-import util.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Label text is "← Left (" plus the menu_archive string and a closing ')'.

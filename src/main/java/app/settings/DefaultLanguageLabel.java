@@ -1,6 +1,6 @@
 package app.settings;
 
-import concat.StringConcat;
+import helpers.StringConcat;
 import lazy.Tuple2;
 import functions.UnaryFunction;
 import runtime.LambdaBase;
@@ -38,7 +38,7 @@ public final class DefaultLanguageLabel extends LambdaBase implements UnaryFunct
                 if (language != null) {
                     s2 = (String) language.first;
                 } else s2 = null;
-                s = StringConcat.appendTwo(sb, s2, "\nChange app language");
+                s = StringConcat.concat(sb, s2, "\nChange app language");
             }
         } else s = null;
         return s;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.support.v4.media.d_2;
-import stringformat.StringFormatter;
+import text.StringFormatter;
 import wl.my.iptv4u.R;
 
 /**

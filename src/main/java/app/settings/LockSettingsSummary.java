@@ -1,6 +1,6 @@
 package app.settings;
 
-import format.StringFormatter;
+import text.StringFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import wl.my.iptv4u.R;

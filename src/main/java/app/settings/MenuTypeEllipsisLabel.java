@@ -1,6 +1,6 @@
 package app.settings;
 
-import stringformat.StringFormatter;
+import text.StringFormatter;
 import wl.my.iptv4u.R;
 
 /**

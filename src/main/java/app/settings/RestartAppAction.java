@@ -5,7 +5,7 @@ import android.support.v4.media.StringBuilders;
 import java.util.Arrays;
 import app.ui.TimeFormats;
 import app.ui.UiHelper;
-import formatting.StringFormatter;
+import text.StringFormatter;
 import functions.UnaryFunction;
 import runtime.Equality;
 import runtime.LambdaBase;

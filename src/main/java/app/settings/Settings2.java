@@ -970,7 +970,8 @@ public final class Settings2 {
     public static final Settings2 DOUBLE_TAP_BOTTOM_RIGHT = new Settings2("DOUBLE_TAP_BOTTOM_RIGHT", STRING);
     public static final Settings2 DOUBLE_TAP_TOP_LEFT = new Settings2("DOUBLE_TAP_TOP_LEFT", STRING);
     public static final Settings2 DOUBLE_TAP_TOP_RIGHT = new Settings2("DOUBLE_TAP_TOP_RIGHT", STRING);
-    public static final Settings2 HUD_LONG_PRESS_ACTION = new Settings2("HUD_LONG_PRESS_ACTION", STRING);
+    /** The HUD button's action, picked by a long press on it, under the name that picker reads. */
+    public static final Settings2 HUD_LONG_PRESS_ACTION = hudKeyAction;
     public static final Settings2 INFO_POSITION = new Settings2("INFO_POSITION", STRING);
     public static final Settings2 VIDEO_BOTTOM_OFFSET = new Settings2("VIDEO_BOTTOM_OFFSET", INT);
     public static final Settings2 INFO_LARGE_FONT = new Settings2("INFO_LARGE_FONT", BOOLEAN);

@@ -41,7 +41,7 @@ public final class AllowAccessAction extends ad.j_2 implements zc.a_2 {
         if (ad.i_2.b(meta.restricted, Boolean.FALSE)) {
           continue;
         }
-        meta.edit(new RestrictionEdit(false, entry));
+        meta.update(new RestrictionEdit(false, entry));
       }
     }
     return pc.i_2.a;

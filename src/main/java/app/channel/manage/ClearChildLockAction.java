@@ -28,7 +28,7 @@ public final class ClearChildLockAction extends ad.j_2 implements zc.a_2 {
       ChannelStore metaStore = TaskScheduler.metaStore;
       ChannelMeta meta = metaStore.channelMeta(entry);
       StringLookup.get(-147440524838326L);
-      meta.lockedAct = null;
+      meta.child = null;
       metaStore.storage.save();
     }
 

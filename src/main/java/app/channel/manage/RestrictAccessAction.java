@@ -25,7 +25,7 @@ public final class RestrictAccessAction extends ad.j_2 implements zc.a_2 {
       Channel2 entry = (Channel2)iterator.next();
       ChannelMeta meta = TaskScheduler.metaStore.channelMeta(entry);
       if (!ad.i_2.b(meta.restricted, Boolean.TRUE)) {
-        meta.edit(new RestrictionEdit(true, entry));
+        meta.update(new RestrictionEdit(true, entry));
       }
     }
 

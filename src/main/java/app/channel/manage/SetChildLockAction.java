@@ -28,7 +28,7 @@ public final class SetChildLockAction extends ad.j_2 implements zc.a_2 {
       ChannelStore metaStore = TaskScheduler.metaStore;
       ChannelMeta meta = metaStore.channelMeta(entry);
       StringLookup.get(-147461999674806L);
-      meta.lockedAct = Boolean.TRUE;
+      meta.child = Boolean.TRUE;
       metaStore.storage.save();
     }
 

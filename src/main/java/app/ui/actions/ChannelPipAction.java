@@ -23,7 +23,7 @@ public final class ChannelPipAction extends ad.j_2 implements zc.a_2<pc.i_2> {
         // The PiP channel changes only when the lookup returns a channel. A null result leaves it
         // unchanged.
         if (channel2 != null) {
-            this.menu.playerState.activity.hudController.getValue().setPipChannel(channel2);
+            this.menu.playerState.activity.hudController.getValue().setChannel(channel2);
         }
         return pc.i_2.a;
     }

@@ -108,14 +108,14 @@ public final class ChannelSwitchMenu {
                     Analytics.singlePairEvent("live_channel", channel2.name);
                     // With PiP active, the user chooses main screen or PiP instead of switching
                     // directly.
-                    if (ChannelSwitchMenu.this.playerState.activity.hudController.getValue().isPipActive()) {
+                    if (ChannelSwitchMenu.this.playerState.activity.hudController.getValue().isActive()) {
                         ChannelSwitchMenu.this.playerState.activity.resetTimers(false);
                         DialogBuilder dialogBuilder = new DialogBuilder(channel2.name, null, false, 6);
                         String string = BaseApplication.getInstance().getString(R.string.player_select_screen_main);
                         String str = ChannelSwitchMenu.this.playerState.channel.name;
                         DialogBuilder.addItem(dialogBuilder, string, 0, str, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new MainScreenPlayAction(ChannelSwitchMenu.this, channel2, channel), 262138);
                         String string2 = BaseApplication.getInstance().getString(R.string.player_menu_pip_title);
-                        Channel2 pipChannel = ChannelSwitchMenu.this.playerState.activity.hudController.getValue().getPipChannel();
+                        Channel2 pipChannel = ChannelSwitchMenu.this.playerState.activity.hudController.getValue().getChannel();
                         String str2;
                         // The PiP row's subtitle is empty when no PiP channel is set.
                         if (pipChannel == null || (str2 = pipChannel.name) == null) {

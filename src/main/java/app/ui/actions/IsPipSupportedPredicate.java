@@ -17,7 +17,7 @@ public final class IsPipSupportedPredicate extends ad.j_2 implements zc.l_2 {
       boolean supported;
       // an available HUD means supported outright; otherwise one of the two PiP settings must be
       // on and only simple accounts may exist
-      if (!state.activity.hudController.getValue().isAvailable()) {
+      if (!state.activity.hudController.getValue().isActive()) {
          if (!Settings2.getBoolean(Settings2.PIP_MENU_ENABLED, false, 1, null) && !Settings2.getBoolean(Settings2.PIP_BACKGROUND_ENABLED, false, 1, null)) {
             supported = false;
          } else {

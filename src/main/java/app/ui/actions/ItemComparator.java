@@ -13,17 +13,17 @@ public final class ItemComparator extends ad.j_2 implements zc.p_2<PlayerMenu.Me
   public Integer e(PlayerMenu.MenuItem a, PlayerMenu.MenuItem b) {
     // Different priorities are ordered by ad.i_2.c alone. The stored values are checked only on a
     // tie.
-    if (a.priority != b.priority) {
-      return ad.i_2.c(a.priority, b.priority);
+    if (a.order != b.order) {
+      return ad.i_2.c(a.order, b.order);
     }
     Map<String, Integer> map = ((pc.f<Map<String, Integer>>) PlayerMenu.settingsMap).getValue();
 
     // Same priority: the larger stored value comes first, then declaration order
-    final Integer countA = map.get(a.settingKey);
+    final Integer countA = map.get(a.id);
     // A key missing from the map counts as 0, so an item with a positive stored value sorts before
     // it.
     final int valA = countA != null ? countA : 0;
-    final Integer countB = map.get(b.settingKey);
+    final Integer countB = map.get(b.id);
     final int valB = countB != null ? countB : 0;
 
     if (valA > valB) {

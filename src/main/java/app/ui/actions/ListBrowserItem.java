@@ -22,7 +22,7 @@ import wl.my.iptv4u.R;
  * Application state to display and search a list for a selection.
  */
 public final class ListBrowserItem
-extends AppState {
+extends BaseDialog {
 	public final ListPresenter<Presenter.ViewHolder, Object> adapter;
 	public final Function2<Channel2, ProgramInfo, Unit> onSelect;
 	public final Function1<Channel2, Unit> onChannelSelect;
@@ -33,8 +33,8 @@ extends AppState {
 	 * @param activity the owner activity.
 	 */
 	@Override
-	public void onCreate(final Activity activity) {
-		super.onCreate(activity);
+	public void onShow(final Activity activity) {
+		super.onShow(activity);
 		final ViewGroup layer = (ViewGroup) getDialog().findViewById(R.id.root_layer);
 		getDialog().show();
 		final ListPresenter<Presenter.ViewHolder, Object> presenter = this.adapter;
@@ -49,7 +49,7 @@ extends AppState {
 	 * The layout res to use.
 	 */
 	@Override
-	public int getLayoutRes() {
+	public int getLayoutId() {
 		return R.layout.d_list_browser;
 	}
 

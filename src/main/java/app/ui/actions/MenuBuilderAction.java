@@ -28,7 +28,7 @@ public final class MenuBuilderAction extends ad.j_2 implements zc.a_2 {
       DialogBuilder builder = new DialogBuilder(title, launchAction, false, 4);
       PlayerMenu owner = this.owner;
       Activity activity = this.activity;
-      for(pc.g_2 menuType : MenuTypes.ITEMS) {
+      for(pc.g_2 menuType : (java.util.List<pc.g_2>) MenuLayouts.all) {
          String key = (String)menuType.e;
          DialogBuilder.addItem(builder, (CharSequence)((zc.a_2)menuType.g).invoke(), 0, null, 0, null, false, false, null, null, null, null,
                  androidx.fragment.app.b1.d(Setting.MENU_TYPES, false, 1, null, key), false, null, null, null, null, null,

@@ -93,7 +93,7 @@ import wl.my.iptv4u.R;
 
 public final class PlayerMenu extends BaseDialog {
     public static final Helpers helpers = new Helpers(null);
-    public static final Lazy<Map<String, Integer>> settingsMap = com.onesignal.d2_2.v(DoubleSizeProvider.INSTANCE);
+    public static final Lazy<Map<String, Integer>> settingsMap = com.onesignal.d2_2.v(MenuOrderProvider.INSTANCE);
 
     public GridController<Object> menuView;
     /**
@@ -114,7 +114,7 @@ public final class PlayerMenu extends BaseDialog {
         // activity's resources.
         this.cellWidth = com.onesignal.d2_2.v(() -> playerContext.activity.getResources()
                 .getDimensionPixelSize(R.dimen.play_menu_cell_width));
-        this.cellPadding = com.onesignal.d2_2.v(CellPaddingProvider.INSTANCE);
+        this.cellPadding = com.onesignal.d2_2.v(DoubleSizeProvider.INSTANCE);
     }
 
     public final class MenuAdapter extends Presenter {
@@ -517,7 +517,7 @@ public final class PlayerMenu extends BaseDialog {
             b_2 icon4 = b_2.y;
             DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.hud_short_bright), 0, null, 0, null, false, true, null, icon4, null, null, null, false, null, null, null, null, null, () -> {
                 PlayerActivity activity = playerContext.activity;
-                BrightnessOverlay.instance.showBrightnessMenu(activity, activity.getVideoView(), new ShowPlaybackMenuAction(this));
+                BrightnessOverlay.instance.showBrightnessMenu(activity, activity.getTopLayer(), new ShowPlaybackMenuAction(this));
                 return Unit.INSTANCE;
             }, 261822);
         }
@@ -686,7 +686,7 @@ public final class PlayerMenu extends BaseDialog {
             sections.add(section);
             final PlayerController magic = (PlayerController) player;
 
-            DialogBuilder.addItem(builder, magic.hardwareAudio ? BaseApplication.getInstance().getString(R.string.switch_audio_hw) : BaseApplication.getInstance().getString(R.string.switch_audio_sw), 0, null, 0, null, false, false, null, b_2.b2, null, null, null, false, null, null, null, null, null, () -> {
+            DialogBuilder.addItem(builder, magic.expectedFlag ? BaseApplication.getInstance().getString(R.string.switch_audio_hw) : BaseApplication.getInstance().getString(R.string.switch_audio_sw), 0, null, 0, null, false, false, null, b_2.b2, null, null, null, false, null, null, null, null, null, () -> {
                 // Toggling hardware audio stores the per-channel option and restarts with codec
                 // value 1, the same as the hardware entry.
                 TaskScheduler.storage.getMeta(playerContext.channel).update(new ClearFlagAction(player));
@@ -1024,7 +1024,7 @@ public final class PlayerMenu extends BaseDialog {
                 Channel group;
                 // The breadcrumb group wins. The alternative's own group is used only when there
                 // is no breadcrumb group.
-                if (current == null || (group = current.getGroup()) == null) {
+                if (current == null || (group = current.getPrimaryValue()) == null) {
                     group = aggregationInfo.channel;
                 }
                 // Both live branches open the alternative with crumbs for group and channel. The

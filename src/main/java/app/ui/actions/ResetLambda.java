@@ -11,7 +11,7 @@ public final class ResetLambda extends ad.j_2 implements zc.a_2 {
   @Override
   public Object invoke() {
     // Only hides the player menu; no other menu state changes here.
-    menu.setVisible(false);
+    menu.dismiss();
     return pc.i_2.a;
   }
 }

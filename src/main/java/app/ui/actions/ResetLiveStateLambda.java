@@ -11,7 +11,7 @@ public final class ResetLiveStateLambda extends ad.j_2 implements zc.a_2 {
   @Override
   public final Object invoke() {
     // Hides the player menu and changes nothing else in it here.
-    this.menu.setVisible(false);
+    this.menu.dismiss();
     return pc.i_2.a;
   }
 }

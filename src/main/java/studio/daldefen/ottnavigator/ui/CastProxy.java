@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.mediarouter.app.MediaRouteButton;
 
-import core.AppState;
+import app.settings.AppFeatures;
 import app.settings.Settings2;
 
 /**
@@ -19,7 +19,7 @@ public final class CastProxy extends FrameLayout {
     public CastProxy(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         MediaRouteButton button = null;
-        if (!isInEditMode() && AppState.Features.castSupported
+        if (!isInEditMode() && AppFeatures.Flags.castAvailable
                 && Settings2.getBoolean(Settings2.showCastButton, false, 1, null)) {
             MediaRouteButton cast = new MediaRouteButton(context);
             cast.setClickable(true);

@@ -42,7 +42,7 @@ public class CurrentShowView extends LinearLayout {
             setVisibility(View.VISIBLE);
             this.timeText.setText(TimeFormats.formatTimeByPreference(show.getStart()) + "-" + TimeFormats.formatTimeByPreference(show.getEnd()));
             if (showWholeInfo) {
-                LiveProgressView.updateProgress(progressView, show, 0L, 2);
+                LiveProgressView.updateProgressDefault(progressView, show, 0L, 2);
                 progressView.setVisibility(View.VISIBLE);
                 return;
             }

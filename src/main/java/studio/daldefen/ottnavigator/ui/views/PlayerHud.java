@@ -615,4 +615,20 @@ public final class PlayerHud extends FrameLayout {
      * 是否正在拖动进度条
      */
     public boolean seeking;
+
+    /** An item of the HUD button's long-press list: stores its player action as the one the button runs. */
+    public static final class SaveSettingAction extends j_2 implements zc.a_2 {
+        public final String key;
+
+        public SaveSettingAction(String key) {
+            super(0);
+            this.key = key;
+        }
+
+        @Override
+        public Object invoke() {
+            Settings2.HUD_LONG_PRESS_ACTION.set(this.key);
+            return pc.i_2.a;
+        }
+    }
 }

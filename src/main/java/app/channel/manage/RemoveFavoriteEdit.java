@@ -1,0 +1,29 @@
+package app.channel.manage;
+
+import app.channel.ChannelMeta;
+import app.channel.TaskScheduler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import model.Channel2;
+
+/**
+ * Picker callback (stateless singleton): takes the picked channel out of the favourites.
+ */
+public final class RemoveFavoriteEdit extends Lambda implements Function1<Object, Unit> {
+    public static final RemoveFavoriteEdit INSTANCE = new RemoveFavoriteEdit();
+
+    public RemoveFavoriteEdit() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Object item) {
+        ChannelMeta meta = TaskScheduler.metaStore.channelMeta((Channel2) item);
+        meta.update(m -> {
+            m.fav = Boolean.FALSE;
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}
