@@ -29,7 +29,7 @@ public final class LauncherMenu$ChannelLogoItem$ChannelLogoLongClick extends Lam
         var activity = (Activity) p0;
         Vod vod = TaskScheduler.ioWorker.findByPath(preference.getValue());
         if ((vod != null)) {
-            d2_2.l.A(activity, vod, null, null);
+            app.media.VodOptionsMenu.show(activity, vod, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class BackupResultRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            this.progress.dismiss();
+            this.progress.cancel();
             String result = this.result;
             // A null result is always reported as an error.
             if (result == null) {

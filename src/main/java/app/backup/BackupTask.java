@@ -35,7 +35,7 @@ public final class BackupTask extends Lambda implements Function0 {
         // Null data means there is nothing to back up. Here the progress dialog is dismissed and
         // onComplete runs, and no result runnable is posted.
         if (data == null) {
-            this.progress.dismiss();
+            this.progress.cancel();
             android.support.v4.media.a_2.g(R.string.nothing_to_backup, UiHelper.INSTANCE, activity, null);
             Function0<Unit> callback = this.menu.onComplete;
             if (callback != null) {

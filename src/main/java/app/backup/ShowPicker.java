@@ -24,7 +24,7 @@ public final class ShowPicker implements Runnable {
     @Override
     public final void run() {
         try {
-            PlayerActivity2.Companion.show(this.$activity, this.$item.getTypeConfig(), this.$item, null);
+            PlayerActivity2.companion.launch(this.$activity, this.$item.getTypeConfig(), this.$item, null);
         } catch (Exception e) {
             AppConfig.INSTANCE.report(e, null);
         }

@@ -12,7 +12,7 @@ import runtime.ResultHolder;
 
 import lazy.Unit;
 
-import meta.ChannelInfo;
+import epg.ChannelInfo;
 
 import view.compat.TextUtil;
 

@@ -82,8 +82,8 @@ public final class PageJsonHandler extends Lambda implements Function1 {
                     break;
                 }
                 case "channels": {
-                    ValueRef<String> ref = new ValueRef<>();
-                    JsonStreams.readArray(reader, new ChannelsJsonHandler(parent, reader, ref, results));
+                    runtime.ResultHolder<String> ref = new runtime.ResultHolder<>();
+                    JsonStreams.readArray(reader, new DeferredGroupParser(parent, reader, ref, results));
                     break;
                 }
                 case "details":

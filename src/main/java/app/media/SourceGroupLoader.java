@@ -49,7 +49,7 @@ public final class SourceGroupLoader extends c_2 {
         if (!account.active) {
             return result;
         }
-        if (!ProfileManager.Profiles.isPreferredProfile(account)) {
+        if (!ProfileManager.INSTANCE.isPreferredProfile(account)) {
             return result;
         }
         List<Vod> channels = this.config.getSession().getChildren(null, progressCallback);

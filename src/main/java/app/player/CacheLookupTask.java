@@ -38,7 +38,7 @@ public final class CacheLookupTask extends LambdaBase implements Callback0 {
 			// The program has already ended by the adjusted clock, so a retry starts from it at
 			// offset 0 and the error path is skipped.
 			if (j < System.currentTimeMillis() + AppConfig.timeOffset) {
-				PlaybackErrorHandler.scheduleRetryDefault(this.owner, new ProgramInfo(res), 0L, null, null, 14);
+				PlaybackErrorHandler.scheduleRetry(this.owner, new ProgramInfo(res), 0L, null, null, 14);
 				return UnitValue.INSTANCE;
 			}
 		}

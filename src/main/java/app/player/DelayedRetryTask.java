@@ -28,7 +28,7 @@ public final class DelayedRetryTask implements Runnable {
 		// Errors are logged and not rethrown. The task is posted to the main handler, where an
 		// uncaught exception would end the process.
 		try {
-			PlaybackErrorHandler.onPlaybackErrorDefault(this.owner, this.key, false, false, 2);
+			PlaybackErrorHandler.onPlaybackError(this.owner, this.key, false, false, 2);
 		} catch (Exception e) {
 			AppConfig.INSTANCE.log(e, null);
 		}

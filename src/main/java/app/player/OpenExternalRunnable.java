@@ -47,7 +47,7 @@ public final class OpenExternalRunnable implements Runnable {
                 request.withUri(url);
                 request.withTitle(title);
                 // showChooser false passes 1; true passes 0.
-                ExternalPlayer.launchFilter(request, !showChooser ? 1 : 0);
+                ExternalPlayer.launch(request, !showChooser ? 1 : 0);
             }
         } catch (Exception e) {
             AppConfig.INSTANCE.logError(e, null);

@@ -18,7 +18,7 @@ public final class DirectLinkResolver implements UrlResolver {
         String key;
         EpgMeta ref;
         // folderKey must be JSON object text. Anything else gives null without a request.
-        if (item != null && (key = item.folderKey) != null && StringChecks.startsWith(key, '{', false, 2)) {
+        if (item != null && (key = item.key) != null && StringChecks.startsWith(key, '{', false, 2)) {
             JSONObject keyJson = new JSONObject(key);
             ref = new EpgMeta(keyJson.optString("id"), StringUtils.emptyToNull(keyJson.optString("m")),
                     StringUtils.emptyToNull(keyJson.optString("sn")),

@@ -21,7 +21,7 @@ public final class FlussonicSource extends M3uPlaylist {
     public final Uri getUri() {
         switch (this.variant) {
             case 0:
-                String ma_token = getAccount().ma_token;
+                String ma_token = getAccount().token;
                 if (ma_token != null) {
                     UrlBuilder urlBuilderCreate = UrlBuilder.UrlBuilderFactory.create(UrlBuilder.BASE, StringLookup.lookup(-90794201171382L), true, null, 4);
                     UrlBuilder.append(urlBuilderCreate, ma_token, false, 2);
@@ -30,7 +30,7 @@ public final class FlussonicSource extends M3uPlaylist {
                 }
                 return null;
             default:
-                String ma_token2 = getAccount().ma_token;
+                String ma_token2 = getAccount().token;
                 if (ma_token2 != null) {
                     String str = getAccount().server;
                     if (str == null) {

@@ -29,7 +29,7 @@ public final class HlsUrlSource extends M3uPlaylist {
     public Uri getUri() {
         String str = this.host;
         if (str == null) {
-            str = getAccount().host;
+            str = getAccount().server;
             if (str == null) {
                 return null;
             }

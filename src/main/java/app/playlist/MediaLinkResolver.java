@@ -20,7 +20,7 @@ public final class MediaLinkResolver implements UrlResolver {
         EpgMeta ref;
         // folderKey must be JSON object text starting with '{'. Anything else gives null without a
         // request.
-        if (folder != null && (key = folder.folderKey) != null && StringChecks.startsWith(key, '{', false, 2)) {
+        if (folder != null && (key = folder.key) != null && StringChecks.startsWith(key, '{', false, 2)) {
             JSONObject keyJson = new JSONObject(key);
             ref = new EpgMeta(keyJson.optString("id"), StringUtils.emptyToNull(keyJson.optString("m")),
                     StringUtils.emptyToNull(keyJson.optString("sn")),

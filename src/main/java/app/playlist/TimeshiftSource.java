@@ -16,7 +16,7 @@ public final class TimeshiftSource extends M3uPlaylist {
     public final Uri getUri() {
         switch (this.variant) {
             case 0:
-                String ma_token = getAccount().ma_token;
+                String ma_token = getAccount().token;
                 if (ma_token != null) {
                     UrlBuilder urlBuilderCreate = UrlBuilder.UrlBuilderFactory.create(UrlBuilder.BASE, StringLookup.lookup(-90360409474486L), true, null, 4);
                     UrlBuilder.append(urlBuilderCreate, StringLookup.lookup(-90373294376374L), false, 2);
@@ -29,7 +29,7 @@ public final class TimeshiftSource extends M3uPlaylist {
                 }
                 return null;
             default:
-                String ma_token2 = getAccount().ma_token;
+                String ma_token2 = getAccount().token;
                 if (ma_token2 != null) {
                     UrlBuilder urlBuilderCreate2 = UrlBuilder.UrlBuilderFactory.create(UrlBuilder.BASE, StringLookup.lookup(-186537612133814L), true, null, 4);
                     UrlBuilder.append(urlBuilderCreate2, StringLookup.lookup(-186640691348918L), false, 2);

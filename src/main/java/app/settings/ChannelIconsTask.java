@@ -9,7 +9,7 @@ import java.util.List;
 import app.actions.BaseApplication;
 import app.ui.UiHelper;
 import app.ui.actions.DialogBuilder;
-import log.ErrorLog;
+import clock.AppConfig;
 import wl.my.iptv4u.R;
 
 /**
@@ -47,7 +47,7 @@ public final class ChannelIconsTask implements Runnable {
             }
             dialogBuilder.show(this.settings.activity);
         } catch (Exception e) {
-            ErrorLog.Companion.report(e, null);
+            AppConfig.ErrorLog.report(e, null);
         }
     }
 

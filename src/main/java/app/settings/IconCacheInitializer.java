@@ -11,7 +11,7 @@ public final class IconCacheInitializer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Creates a new ProvidersScreen on each call and sets it up on the state's activity.
-        new ProvidersScreen().setupScreen(((PlayerState) obj).activity);
+        new ProvidersScreen().show(((PlayerState) obj).activity);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class MergeVisibleCheck extends LambdaBase implements Function1 {
         // Amlogic context always gives false.
         boolean z = true;
         if (!((PlayerState) position).isAmlogic) {
-            if (TaskScheduler.ioWorker.rootGroup.weakGroup.isEmpty()) {
+            if (TaskScheduler.ioWorker.rootGroup.children.isEmpty()) {
                 z = false;
             }
         } else {

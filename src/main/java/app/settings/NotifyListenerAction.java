@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Runs the owner's onDone callback, if one is set.
  */
-public final class NotifyListenerAction extends ad.j_2 implements zc.a_2<pc.i_2> {
+public final class NotifyListenerAction extends ad.j_2 implements zc.a_2<pc.i_2>, functions.Function0<pc.i_2> {
     public final PlayerState owner;
 
     public NotifyListenerAction(PlayerState owner) {

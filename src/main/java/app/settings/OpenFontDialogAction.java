@@ -18,7 +18,7 @@ public final class OpenFontDialogAction extends LambdaBase implements UnaryFunct
      */
     @Override
     public Object invoke(final Object obj) {
-        new PaletteSelectDialog(false, true, false, null, null, 29).setupViews(((PlayerState)obj).activity);
+        new PaletteSelectDialog(false, true, false, null, null, 29).show(((PlayerState)obj).activity);
 
         return VoidResult.INSTANCE;
     }

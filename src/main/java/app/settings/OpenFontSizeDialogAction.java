@@ -19,7 +19,7 @@ public final class OpenFontSizeDialogAction extends LambdaBase implements UnaryF
      */
     @Override
     public Object invoke(final Object obj) {
-        new PaletteSelectDialog(false, false, false, Settings2.fontSize, new ClosePanelCallbackAction((PlayerState)obj), 7).setupViews(((PlayerState)obj).activity);
+        new PaletteSelectDialog(false, false, false, Settings2.fontSize, new ClosePanelCallbackAction((PlayerState)obj), 7).show(((PlayerState)obj).activity);
 
         return VoidResult.INSTANCE;
     }

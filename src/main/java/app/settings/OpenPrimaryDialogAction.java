@@ -18,7 +18,7 @@ public final class OpenPrimaryDialogAction extends LambdaBase implements UnaryFu
      */
     @Override
     public Object invoke(final Object obj) {
-        new PaletteSelectDialog(true, false, false, null, null, 30).setupViews(((PlayerState)obj).activity);
+        new PaletteSelectDialog(true, false, false, null, null, 30).show(((PlayerState)obj).activity);
 
         return VoidResult.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class OpenShadowDialogAction extends LambdaBase implements UnaryFun
      */
     @Override
     public Object invoke(final Object obj) {
-        new PaletteSelectDialog(false, false, true, null, null, 27).setupViews(((PlayerState)obj).activity);
+        new PaletteSelectDialog(false, false, true, null, null, 27).show(((PlayerState)obj).activity);
 
         return VoidResult.INSTANCE;
     }

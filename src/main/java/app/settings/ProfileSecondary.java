@@ -14,6 +14,6 @@ public final class ProfileSecondary extends Lambda implements Function1 {
     @Override
     public Object invoke(Object girdView) {
         // Reads the flag at call time rather than when the entry is built.
-        return ProfileManager.multiProfileEnabled;
+        return ProfileManager.profilesEnabled;
     }
 }

@@ -13,11 +13,11 @@ import view.compat.StringUtils;
  * the list unchanged if target is absent.
  */
 public final class RemoveItemAction extends Lambda implements Function0<Object> {
-    public final ArrayList<SavedItem> items;
-    public final SavedItem target;
+    public final ArrayList<UserSource> items;
+    public final UserSource target;
     public final PlayerState context;
 
-    public RemoveItemAction(ArrayList<SavedItem> items, SavedItem target, PlayerState context) {
+    public RemoveItemAction(ArrayList<UserSource> items, UserSource target, PlayerState context) {
         super(0);
         this.items = items;
         this.target = target;

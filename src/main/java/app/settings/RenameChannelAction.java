@@ -20,10 +20,10 @@ import view.compat.StringUtils;
  */
 public final class RenameChannelAction extends LambdaBase implements Function1 {
     public final PlayerState $this_renameChannel;
-    public final ChannelInfo $channel;
-    public final ArrayList<ChannelInfo> $channels;
+    public final UserSource $channel;
+    public final ArrayList<UserSource> $channels;
 
-    public RenameChannelAction(PlayerState $receiver, ChannelInfo channelInfo, ArrayList<ChannelInfo> arrayList) {
+    public RenameChannelAction(PlayerState $receiver, UserSource channelInfo, ArrayList<UserSource> arrayList) {
         super(1);
         this.$this_renameChannel = $receiver;
         this.$channel = channelInfo;
@@ -40,12 +40,12 @@ public final class RenameChannelAction extends LambdaBase implements Function1 {
                 newName = null;
             }
             if (newName != null) {
-                ChannelInfo channel = this.$channel;
-                ArrayList<ChannelInfo> channels = this.$channels;
+                UserSource channel = this.$channel;
+                ArrayList<UserSource> channels = this.$channels;
                 TaskScheduler scheduler = TaskScheduler.INSTANCE;
                 PlaylistManager ioWorker = TaskScheduler.ioWorker;
                 String oldName = channel.name;
-                Iterable entries = ioWorker.rootGroup.entries;
+                Iterable entries = ioWorker.rootGroup.children;
                 ArrayList list = new ArrayList<>();
                 for (Object entry : entries) {
                     // Only entries with index 0 are searched for the old channel name.
@@ -56,8 +56,8 @@ public final class RenameChannelAction extends LambdaBase implements Function1 {
                 for (Vod vod : (ArrayList<Vod>) list) {
                     // This is a substring match, so the old name inside a longer title is replaced
                     // too. For example, renaming "News" to "Info" turns "News HD" into "Info HD".
-                    if (StringChecks.contains$default(vod.info.text, oldName, false, 2)) {
-                        vod.updateInfo(StringEdits.replace$default(vod.info.text, oldName, newName, false, 4));
+                    if (StringChecks.contains$default(vod.info.title, oldName, false, 2)) {
+                        vod.setTitle(StringEdits.replace$default(vod.info.title, oldName, newName, false, 4));
                     }
                 }
                 channel.name = newName;

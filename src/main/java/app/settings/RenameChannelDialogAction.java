@@ -14,11 +14,11 @@ import wl.my.iptv4u.R;
  * list so the full list can be saved.
  */
 public final class RenameChannelDialogAction extends LambdaBase implements Function0 {
-    public final ChannelInfo $channel;
+    public final UserSource $channel;
     public final PlayerState $this_showRenameChannelDialog;
-    public final ArrayList<ChannelInfo> $channels;
+    public final ArrayList<UserSource> $channels;
 
-    public RenameChannelDialogAction(ChannelInfo channelInfo, PlayerState $receiver, ArrayList<ChannelInfo> arrayList) {
+    public RenameChannelDialogAction(UserSource channelInfo, PlayerState $receiver, ArrayList<UserSource> arrayList) {
         super(0);
         this.$channel = channelInfo;
         this.$this_showRenameChannelDialog = $receiver;

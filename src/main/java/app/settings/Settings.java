@@ -35,7 +35,7 @@ public final class Settings {
     public static final Settings2 tvGuidePosition = new Settings2("tvGuidePosition", Settings2.STRING);
     public static final Settings2 largePreview = new Settings2("largePreview", Settings2.BOOLEAN);
     public static final Settings2 autoUnfold = new Settings2("autoUnfold", Settings2.BOOLEAN);
-    public static final Settings2 channelNames = new Settings2("channelNames", Settings2.STRING);
+    public static final Settings2 channelNames = Settings2.USER_VOD_SOURCES;
     public static final Settings2 SEGMENT_MODE = new Settings2("SEGMENT_MODE", Settings2.STRING);
     public static final Settings2 VOD_ENABLED = Settings2.VOD_ENABLED;
     public static final Settings2 PARENTAL_LOCK = new Settings2("PARENTAL_LOCK", Settings2.BOOLEAN);

@@ -471,6 +471,11 @@ public final class Settings2 {
             }
         }
 
+        /** The called form of read: the random theme preset of this kind. */
+        public final ThemePreset forValue(int kind, boolean fresh) {
+            return read(this, kind, fresh, 0);
+        }
+
         public final boolean isAdultAllowed() {
             return isUnlocked();
         }
@@ -928,7 +933,7 @@ public final class Settings2 {
     public static final Settings2 KEY_F10 = new Settings2("KEY_F10", STRING);
     public static final Settings2 KEY_F11 = new Settings2("KEY_F11", STRING);
     public static final Settings2 KEY_F12 = new Settings2("KEY_F12", STRING);
-    public static final Settings2 savedListKey = new Settings2("savedListKey", STRING);
+    public static final Settings2 savedListKey = USER_VOD_SOURCES;
     public static final Settings2 EXTERNAL_PLAYER = new Settings2("EXTERNAL_PLAYER", STRING);
     public static final Settings2 hideHintsKey = new Settings2("hideHintsKey", BOOLEAN);
     public static final Settings2 adsDisabledKey = new Settings2("adsDisabledKey", BOOLEAN);

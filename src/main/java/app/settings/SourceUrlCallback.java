@@ -5,11 +5,11 @@ import view.compat.StringUtils;
 import java.util.ArrayList;
 
 public final class SourceUrlCallback extends ad.j_2 implements zc.l_2 {
-    public final VodSource source;
-    public final ArrayList<VodSource> sources;
+    public final UserSource source;
+    public final ArrayList<UserSource> sources;
     public final PlayerState activity;
 
-    public SourceUrlCallback(VodSource source, ArrayList<VodSource> sources, PlayerState activity) {
+    public SourceUrlCallback(UserSource source, ArrayList<UserSource> sources, PlayerState activity) {
         super(1);
         this.source = source;
         this.sources = sources;

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import wl.my.iptv4u.R;
 
 public final class UserVodSourcesDialog extends ad.j_2 implements zc.a_2 {
-    public final VodSource source;
+    public final UserSource source;
     public final PlayerState activity;
-    public final ArrayList<VodSource> sources;
+    public final ArrayList<UserSource> sources;
 
-    public UserVodSourcesDialog(VodSource source, PlayerState activity, ArrayList<VodSource> sources) {
+    public UserVodSourcesDialog(UserSource source, PlayerState activity, ArrayList<UserSource> sources) {
         super(0);
         this.source = source;
         this.activity = activity;

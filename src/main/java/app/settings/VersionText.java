@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui.UiClock;
+import app.ui.TimeUtils;
 import lookup.StringLookup;
 
 public final class VersionText extends ad.j_2 implements zc.a_2 {
@@ -15,11 +15,11 @@ public final class VersionText extends ad.j_2 implements zc.a_2 {
   public String invoke() {
     String version;
     // Past the cutoff time a fixed text is used instead of the preset's entry.
-    if (UiClock.now() > 1616444542000L) {
+    if (TimeUtils.currentTimeMillis() > 1616444542000L) {
       version = StringLookup.get(-22044659664310L);
     } else {
       // Before the cutoff, the text is the e field of the default preset entry's value.
-      version = (String) ((pc.d_2) ((pc.f) ThemePreset.defaultEntry).getValue()).e;
+      version = (String) ((pc.d_2) ((pc.f) ThemePreset.defaultStyle).getValue()).e;
     }
 
     return version;

@@ -12,7 +12,7 @@ public final class TipsFactory extends ad.j_2 implements zc.a_2 {
         // ClickIconHint depends on firstFlag.
         return Arrays.asList(new TipSelector.Tip[]{new TipSelector.Tip(LongTapHint.INSTANCE, EnabledFilter.INSTANCE), new TipSelector.Tip(FavSortingHint.INSTANCE, null, 2),
                 new TipSelector.Tip(VideoCodecsHint.INSTANCE, null, 2), new TipSelector.Tip(AutoTurnOffHint.INSTANCE, null, 2), new TipSelector.Tip(TryPremiumHint.INSTANCE, DisableAction.INSTANCE),
-                new TipSelector.Tip(ClickIconHint.INSTANCE, FirstFlagGetter.INSTANCE), new TipSelector.Tip(OkMenuHintProvider.INSTANCE, NotHiddenFilter.INSTANCE), new TipSelector.Tip(RightJumpHint.INSTANCE, NotActiveFilter.INSTANCE),
+                new TipSelector.Tip(ClickIconHint.INSTANCE, FirstFlagGetter.INSTANCE), new TipSelector.Tip(OkMenuHintProvider.instance, NotHiddenFilter.INSTANCE), new TipSelector.Tip(RightJumpHint.INSTANCE, NotActiveFilter.INSTANCE),
                 new TipSelector.Tip(LongUpDownHint.INSTANCE, NotVisibleFilter.INSTANCE), new TipSelector.Tip(RightArchivesHint.INSTANCE, HiddenTipFilter.INSTANCE), new TipSelector.Tip(ThemesHint.INSTANCE, null, 2),
                 new TipSelector.Tip(CustomizingHint.INSTANCE, null, 2), new TipSelector.Tip(SetupKeysHint.INSTANCE, NotPremiumFilter.INSTANCE), new TipSelector.Tip(TouchSetupHint.INSTANCE, PremiumFilter.INSTANCE)});
     }

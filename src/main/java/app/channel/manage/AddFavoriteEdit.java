@@ -10,7 +10,7 @@ import model.Channel2;
 /**
  * Picker callback (stateless singleton): makes the picked channel a favourite.
  */
-public final class AddFavoriteEdit extends Lambda implements Function1<Object, Unit> {
+public final class AddFavoriteEdit extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final AddFavoriteEdit INSTANCE = new AddFavoriteEdit();
 
     public AddFavoriteEdit() {

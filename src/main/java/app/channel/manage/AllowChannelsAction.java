@@ -21,7 +21,7 @@ public final class AllowChannelsAction extends ad.j_2 implements zc.a_2 {
 
   @Override
   public Object invoke() {
-    AllowChannelsPicker picker = new AllowChannelsPicker(this.$channel, this.$activity);
+    PickAccessAction picker = new PickAccessAction(this.$channel, this.$activity);
     List list = ChannelQuery.channelsOf(TaskScheduler.caches, this.$channel, false, false, false, false, 30);
     // locked channels can only be allowed after a parental unlock
     boolean anyLocked = false;

@@ -59,7 +59,7 @@ public final class ChannelMoveConfirm extends Lambda implements Function1 {
                     .append(StringLookup.get(-148643115681206L))
                     .append(StringsKt.trim(tag2).toString())
                     .append(')');
-            UiHelper.showMultiSelect(uiHelper, this.$activity, channels, new SetCategoryAction(tag2), title.toString(), new OnDoneCallback(this.$onDone), (String) null, 32);
+            UiHelper.showMultiSelect(uiHelper, this.$activity, channels, new SetCategoryAction(tag2), title.toString(), new OnDoneCallback(this.$onDone), null, 32);
         }
         return Unit.INSTANCE;
     }

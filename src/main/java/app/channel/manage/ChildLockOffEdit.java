@@ -10,7 +10,7 @@ import model.Channel2;
 /**
  * Picker callback (stateless singleton): turns the picked channel's child lock off (unset).
  */
-public final class ChildLockOffEdit extends Lambda implements Function1<Object, Unit> {
+public final class ChildLockOffEdit extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final ChildLockOffEdit INSTANCE = new ChildLockOffEdit();
 
     public ChildLockOffEdit() {

@@ -10,7 +10,7 @@ import model.Channel2;
 /**
  * Picker callback (stateless singleton): turns the picked channel's child lock on.
  */
-public final class ChildLockOnEdit extends Lambda implements Function1<Object, Unit> {
+public final class ChildLockOnEdit extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final ChildLockOnEdit INSTANCE = new ChildLockOnEdit();
 
     public ChildLockOnEdit() {

@@ -27,8 +27,8 @@ public final class ClearItemSelection extends LambdaBase implements Function1 {
         ChannelMeta meta = TaskScheduler.storage.groupMeta(channel);
         // Writes only when accessAllowed is not already FALSE. Null and TRUE are both set to
         // false, and repeated picks cause no update.
-        if (!Checks.areEqual(meta.accessAllowed, Boolean.FALSE)) {
-            meta.update(new SetAccessAllowedAction(false, channel));
+        if (!Checks.areEqual(meta.restricted, Boolean.FALSE)) {
+            meta.update(new RestrictionEdit(false, channel));
         }
         return Unit.INSTANCE;
     }

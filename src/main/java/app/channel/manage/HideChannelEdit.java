@@ -10,7 +10,7 @@ import model.Channel2;
 /**
  * Picker callback (stateless singleton): hides the picked channel.
  */
-public final class HideChannelEdit extends Lambda implements Function1<Object, Unit> {
+public final class HideChannelEdit extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final HideChannelEdit INSTANCE = new HideChannelEdit();
 
     public HideChannelEdit() {

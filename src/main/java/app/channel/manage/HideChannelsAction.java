@@ -26,7 +26,7 @@ public final class HideChannelsAction extends ad.j_2 implements zc.a_2 {
     UiHelper helper = UiHelper.INSTANCE;
     List list = ChannelQuery.channelsOf(TaskScheduler.caches, this.$channel, false, false, false, false, 30);
     String hint = ResourceFormatter.format(R.string.channel_more_hide_desc, -148351057905078L);
-    UiHelper.showMultiSelect(helper, this.$activity, list, HideChannelEdit.INSTANCE, hint, new HideDoneAction(this.$onDone), null, 32);
+    UiHelper.showMultiSelect(helper, this.$activity, list, HideChannelEdit.INSTANCE, hint, new OnDoneCallback(this.$onDone), null, 32);
     return pc.i_2.a;
   }
 

@@ -2,7 +2,7 @@ package app.channel.manage;
 
 import java.util.ArrayList;
 
-import app.channel.ChannelItem;
+import app.channel.ChannelMeta;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import model.Channel;
@@ -21,9 +21,9 @@ import view.compat.StringUtils;
  */
 public final class MoveChannelToGroupAction extends Lambda implements Function1 {
     public final Channel $channel;
-    public final Function0<Unit> $onDone;
+    public final Function0<?> $onDone;
 
-    public MoveChannelToGroupAction(Channel channel, Function0<Unit> function0) {
+    public MoveChannelToGroupAction(Channel channel, Function0<?> function0) {
         super(1);
         this.$channel = channel;
         this.$onDone = function0;
@@ -51,15 +51,15 @@ public final class MoveChannelToGroupAction extends Lambda implements Function1 
             ArrayList matching = new ArrayList();
             // Only items whose group equals the old name exactly are moved.
             for (Object item : arrayList) {
-                if (Intrinsics.areEqual(((ChannelItem) item).group, channel.name)) {
+                if (Intrinsics.areEqual(((ChannelMeta) item).category, channel.name)) {
                     matching.add(item);
                 }
             }
-            for (ChannelItem item : (ArrayList<ChannelItem>) matching) {
+            for (ChannelMeta item : (ArrayList<ChannelMeta>) matching) {
                 item.update(new SetGroupNameAction(tag));
             }
             // onDone is optional and runs once, after all items are updated.
-            Function0<Unit> function0 = this.$onDone;
+            Function0<?> function0 = this.$onDone;
             if (function0 != null) {
                 function0.invoke();
             }

@@ -10,7 +10,7 @@ import model.Channel2;
 /**
  * Picker callback (stateless singleton): takes the picked channel out of the favourites.
  */
-public final class RemoveFavoriteEdit extends Lambda implements Function1<Object, Unit> {
+public final class RemoveFavoriteEdit extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final RemoveFavoriteEdit INSTANCE = new RemoveFavoriteEdit();
 
     public RemoveFavoriteEdit() {

@@ -36,7 +36,7 @@ public final class RenameChannelAction extends Lambda implements Function0 {
         String name = ResourceFormatter.format(R.string.ch_manage_rename, -146134854780342L);
         TextInputDialog dialog = new TextInputDialog(name, false, false, 6);
         TextInputDialog.updateText$default(dialog, this.$channel.name, null, 2);
-        dialog.showDialog(this.$activity, null, new RenameCallback(this.$channel, this.$onDone));
+        dialog.showDialog(this.$activity, null, new MoveChannelToGroupAction(this.$channel, this.$onDone));
         return Unit.INSTANCE;
     }
 }

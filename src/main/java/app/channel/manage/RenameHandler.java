@@ -29,7 +29,7 @@ public final class RenameHandler extends Lambda implements Function1 {
         if (!Equality.areEqual(trimToNull, this.item.name)) {
             // The rename is queued even for null, but the local title only changes for a non-null
             // name.
-            TaskScheduler.channelUpdates.forChannel(this.item).enqueue(new RenameAction(trimToNull));
+            TaskScheduler.channelUpdates.forChannel(this.item).update(new SetNameEdit(trimToNull));
             if (trimToNull != null) {
                 this.item.name = trimToNull;
             }

@@ -10,7 +10,7 @@ import model.Channel2;
 /**
  * Picker callback (stateless singleton): restricts the picked channel (parental lock).
  */
-public final class RestrictChannelEdit extends Lambda implements Function1<Object, Unit> {
+public final class RestrictChannelEdit extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final RestrictChannelEdit INSTANCE = new RestrictChannelEdit();
 
     public RestrictChannelEdit() {

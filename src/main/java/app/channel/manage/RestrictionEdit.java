@@ -9,7 +9,7 @@ import model.Channel2;
 /**
  * Update block that sets or lifts a channel's restriction.
  */
-public final class RestrictionEdit extends Lambda implements Function1<ChannelMeta, Unit> {
+public final class RestrictionEdit extends Lambda<Unit> implements Function1<ChannelMeta, Unit> {
     public final boolean restricted;
     public final Channel2 channel;
 

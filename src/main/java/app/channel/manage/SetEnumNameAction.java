@@ -1,6 +1,6 @@
 package app.channel.manage;
 
-import app.channel.ChannelItem;
+import app.channel.ChannelMeta;
 import app.playback.ChannelCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class SetEnumNameAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object it) {
-        ChannelItem ci = (ChannelItem) it;
+        ChannelMeta ci = (ChannelMeta) it;
         StringLookup.get(-146289473602998L);
         ci.category = this.$type.name();
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class SetFlagLambda extends LambdaBase implements Function1 {
         DialogBuilder.OptionItem option = (DialogBuilder.OptionItem) o;
         TaskScheduler scheduler = TaskScheduler.instance;
         // The option is checked unless the flag is exactly TRUE, so null and FALSE both check it.
-        option.setChecked(!Checks.areEqual(TaskScheduler.storage.channelMeta(this.item).flag, Boolean.TRUE));
+        option.setChecked(!Checks.areEqual(TaskScheduler.storage.channelMeta(this.item).hide, Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.channel.manage;
 
-import app.channel.ChannelItem;
+import app.channel.ChannelMeta;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,9 +22,9 @@ public final class SetGroupNameAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object it) {
-        ChannelItem ci = (ChannelItem) it;
+        ChannelMeta ci = (ChannelMeta) it;
         StringLookup.get(-142638751401398L);
-        ci.group = this.$tag;
+        ci.category = this.$tag;
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ArchivePlaybackFunction extends ad.j_2 implements zc.p_2 {
         if (program.getEndTime() > channel.getArchiveStart() && program.getStartTime() < System.currentTimeMillis() + AppConfig.margin) {
             PlaybackController.play(PlaybackController.INSTANCE, activity, channel, program, null, 8);
         } else {
-            new ProgramOpener(program, activity, null, 4).open();
+            new ProgramMenu(program, activity, null, 4).show();
         }
         return pc.i_2.a;
     }

@@ -28,7 +28,7 @@ public final class ChannelLongClickListener2 implements View.OnLongClickListener
         if (this.cmd != null) {
             // onLongSelect is invoked without a null check, so any command reaching here must have
             // one.
-            this.cmd.onLongSelect.invoke(this.menu.playerContext, this.menu);
+            this.cmd.longClickAction.invoke(this.menu.playerContext, this.menu);
         } else if (this.channel != null) {
             ChannelOpener channelOpener = ChannelOpener.instance;
             Channel2 ch = this.channel;

@@ -113,7 +113,7 @@ public final class ChannelSwitchMenu {
                         DialogBuilder dialogBuilder = new DialogBuilder(channel2.name, null, false, 6);
                         String string = BaseApplication.getInstance().getString(R.string.player_select_screen_main);
                         String str = ChannelSwitchMenu.this.playerState.channel.name;
-                        DialogBuilder.addItem(dialogBuilder, string, 0, str, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new MainScreenPlayAction(ChannelSwitchMenu.this, channel2, channel), 262138);
+                        DialogBuilder.addItem(dialogBuilder, string, 0, str, 0, null, false, false, null, null, null, null, null, false, null, null, null, null, null, new PlayItemAction(ChannelSwitchMenu.this, channel2, channel), 262138);
                         String string2 = BaseApplication.getInstance().getString(R.string.player_menu_pip_title);
                         Channel2 pipChannel = ChannelSwitchMenu.this.playerState.activity.hudController.getValue().getChannel();
                         String str2;
@@ -177,6 +177,6 @@ public final class ChannelSwitchMenu {
             }
         }
         PlayerChannelBrowseWidget widget = new PlayerChannelBrowseWidget(secondaryChannels, channel22, null, obj, new ChannelPicked(), new ArchiveSelected(), 4);
-        widget.onAttach(activity);
+        widget.show(activity);
     }
 }

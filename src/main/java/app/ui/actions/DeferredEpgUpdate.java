@@ -50,7 +50,7 @@ public final class DeferredEpgUpdate implements Runnable {
             // A generation mismatch means a newer update superseded this one, so nothing is
             // submitted.
             if (this.generation == this.holder.updateGeneration.get()) {
-                GridController<Object> bVar = this.holder.gridControllers.get(3);
+                GridController<Object> bVar = this.holder.controllers.get(3);
                 if (bVar != null) {
                     bVar.setItems(this.programs);
                     Iterator it2 = this.programs.iterator();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import app.actions.BaseApplication;
-import data.DataManager;
+import app.channel.TaskScheduler;
 import model.Channel2;
 import app.ui.KeyCodeSets;
 
@@ -30,22 +30,22 @@ public final class DigitKeyListener implements DialogInterface.OnKeyListener {
             return handled;
          }
 
-         if(KeyCodeSets.closeKeys.contains(keyCode)) {
-            owner.cancelTimeout();
+         if(KeyCodeSets.navigationKeyCodes.contains(keyCode)) {
+            owner.cancelHide();
             dialog.dismiss();
          } else if(keyCode == 67) {
             // Delete removes the last digit
-            owner.cancelTimeout();
+            owner.cancelHide();
             // 123 becomes 12, and 0 stays 0.
-            owner.number /= 10;
-            owner.showNumber();
-         } else if(KeyCodeSets.selectKeys.contains(keyCode)) {
-            owner.cancelTimeout();
+            owner.channelNumber /= 10;
+            owner.updateChannel();
+         } else if(KeyCodeSets.primaryKeyCodes.contains(keyCode)) {
+            owner.cancelHide();
             dialog.dismiss();
             // If no channel has the number, the dialog just closes.
-            Channel2 channel = DataManager.channels.findByNumber(owner.number, true, true, owner.filter);
+            Channel2 channel = TaskScheduler.storage.findByNumber(owner.channelNumber, true, true, owner.channelList);
             if(channel != null) {
-               owner.onChannelSelected.invoke(channel);
+               owner.listener.invoke(channel);
             }
          } else {
             // Key codes 7..16 are the digits 0..9
@@ -53,8 +53,8 @@ public final class DigitKeyListener implements DialogInterface.OnKeyListener {
                return handled;
             }
 
-            owner.cancelTimeout();
-            int number = owner.number;
+            owner.cancelHide();
+            int number = owner.channelNumber;
             int next;
             if(number == 0) {
                next = keyCode - 7;
@@ -62,14 +62,14 @@ public final class DigitKeyListener implements DialogInterface.OnKeyListener {
                next = keyCode - 7 + number * 10;
             }
 
-            owner.number = next;
+            owner.channelNumber = next;
             // At most four digits are kept. A fifth digit restarts the number, so 9999 then 5
             // gives 5.
             if(next > 9999) {
-               owner.number = next % 10;
+               owner.channelNumber = next % 10;
             }
 
-            owner.showNumber();
+            owner.updateChannel();
          }
       } else {
          if(!(7 <= keyCode && keyCode < 17)) {

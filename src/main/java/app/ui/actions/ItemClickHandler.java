@@ -130,7 +130,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         // and nothing is logged or closed. For example, with a threshold of 60000
                         // ms, a program ending in 2 minutes takes this branch.
                         if (endTime > System.currentTimeMillis() + AppConfig.threshold) {
-                            new ArchiveRequest(programInfo, searchDialog.activity, null, 4).start();
+                            new ProgramMenu(programInfo, searchDialog.activity, null, 4).show();
                         } else {
                             kotlin.jvm.functions.Function0<?> onClose = searchDialog.onClose;
                             if (onClose != null) {

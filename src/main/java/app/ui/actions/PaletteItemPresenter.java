@@ -86,7 +86,7 @@ public final class PaletteItemPresenter extends Presenter {
             ThemePreset themePreset3 = ThemePreset.DEFAULT;
             ResolutionSpec resolutionSpec3 = (ResolutionSpec) ((Map) ThemePreset.RESOLUTION_SPECS.getValue()).get(obj);
             // An entry without a spec falls back to 15790320 before conversion.
-            number = Integer.valueOf(com.facebook.imageutils.c_2.s(resolutionSpec3 != null ? resolutionSpec3.color : 15790320, 0, 1));
+            number = Integer.valueOf(com.facebook.imageutils.c_2.s(resolutionSpec3 != null ? resolutionSpec3.width : 15790320, 0, 1));
         } else {
             number = null;
         }

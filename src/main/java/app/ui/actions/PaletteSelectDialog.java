@@ -371,7 +371,7 @@ public final class PaletteSelectDialog extends BaseDialog {
                         StringLookup.lookup(-247461723227574L);
                         textView15 = null;
                     }
-                    textView15.setTextColor(com.facebook.imageutils.c_2.s(resolutionSpec3.color, 0, 1));
+                    textView15.setTextColor(com.facebook.imageutils.c_2.s(resolutionSpec3.width, 0, 1));
                 }
             }
             return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import sync.SyncSender;
 import model.Channel;
 import model.Channel2;
-import tv.ChannelStore;
+import model.ChannelDefaults;
 import grid.GridController;
 import wl.my.iptv4u.R;
 
@@ -58,11 +58,11 @@ public final class PlayChannelClickListener implements View.OnClickListener {
                 selected = PlayerMenu.MenuItem.LAST_CHANNEL;
             }
             PlayerMenu.lastItem = selected;
-            Map counts = helpers.getCounts();
+            Map counts = helpers.loadMenuOrder();
             // The increment goes into a copy, and the copy is only sent. The copy keeps the
             // insertion order, and a new key is appended last.
             Map updatedCounts = new LinkedHashMap(counts);
-            String str = selected.key;
+            String str = selected.id;
             Integer num = (Integer) updatedCounts.get(str);
             // A missing key counts from 0, so its first use stores 1.
             updatedCounts.put(str, Integer.valueOf((num != null ? num.intValue() : 0) + 1));
@@ -80,27 +80,27 @@ public final class PlayChannelClickListener implements View.OnClickListener {
             // app is not ready.
             if (this.requiresFullVersion && !BaseApplication.getInstance().isReady()) {
                 UiHelper.INSTANCE.showToast(this.menu.playerContext.activity, BaseApplication.getInstance().getString(R.string.feature_requires_premium), null);
-            } else if (!this.requiresFullVersion || !TaskScheduler.debugMode || this.menu.playerContext.activity.getEffectController().elapsed <= 3000) {
+            } else if (!this.requiresFullVersion || !TaskScheduler.debugMode || this.menu.playerContext.activity.getEffectController().tickCount <= 3000) {
                 // A true result keeps the menu open and refreshes its grid below. Otherwise the
                 // dialog is dismissed.
-                boolean handled = this.cmd != null && this.cmd.handled.invoke(this.menu.playerContext).booleanValue();
+                boolean handled = this.cmd != null && this.cmd.activePredicate.invoke(this.menu.playerContext).booleanValue();
                 if (!handled) {
                     this.menu.getDialog().dismiss();
                 }
                 // Both onSelected and onSelectedMenu run when set.
                 if (this.cmd != null) {
-                    Function1<PlaybackState, Unit> onSelected = this.cmd.onSelected;
+                    Function1<PlaybackState, ?> onSelected = this.cmd.clickAction;
                     if (onSelected != null) {
                         onSelected.invoke(this.menu.playerContext);
                     }
-                    Function2<PlaybackState, PlayerMenu, Unit> onSelectedMenu = this.cmd.onSelectedMenu;
+                    Function2<PlaybackState, PlayerMenu, ?> onSelectedMenu = this.cmd.menuAction;
                     if (onSelectedMenu != null) {
                         onSelectedMenu.invoke(this.menu.playerContext, this.menu);
                     }
                 } else if (this.channel != null) {
                     PlayerActivity activity = this.menu.playerContext.activity;
-                    ChannelStore store = ChannelStore.instance;
-                    Channel category = (Channel) ((Lazy) ChannelStore.current).getValue();
+                    ChannelDefaults store = ChannelDefaults.INSTANCE;
+                    Channel category = (Channel) ((Lazy) ChannelDefaults.recentGroup).getValue();
                     Bread bread = new Bread();
                     // The first crumb is the current category, or the channel number when no
                     // category is current. The channel is the second crumb.

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentSkipListSet;
@@ -18,12 +19,15 @@ public final class TrackedDialog extends Dialog {
    public final Activity activity;
    public final int id;
    public final zc.a_2<pc.i_2> onDismissCallback;
+   /** The dialog's own themed context (getContext()). */
+   public final Context context;
 
    public TrackedDialog(Activity activity, int id, zc.a_2<pc.i_2> onDismissCallback) {
       super(activity);
       this.activity = activity;
       this.id = id;
       this.onDismissCallback = onDismissCallback;
+      this.context = getContext();
    }
 
    @Override

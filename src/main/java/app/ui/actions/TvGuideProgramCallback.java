@@ -13,7 +13,7 @@ public final class TvGuideProgramCallback extends ad.j_2 implements zc.l_2 {
   public final Object invoke(Object obj) {
     ProgramInfo program = (ProgramInfo) obj;
     // A new detail dialog is created for each program; none is reused.
-    new ProgramDetailDialog(program, activity, null, 4).show();
+    new ProgramMenu(program, activity, null, 4).show();
     return pc.i_2.a;
   }
 }
