@@ -55,7 +55,7 @@ public final class TrackSelectionListener implements TrackSelectionView.d_2 {
             this.parent.trackSelector.h(overrideG);
             for (LabelledValue item : PlayerFactory.INSTANCE.getTracks(
                 null, this.parent.trackSelector, parent.rendererType)) {
-                if (overrideG.e == item.value) {
+                if (overrideG.e == item.position) {
                     this.callback.invoke(item);
                     break;
                 }

@@ -20,7 +20,7 @@ public final class ScrollTask implements Runnable {
         final int delta = this.deltaY;
         final int time = this.duration;
         // The flag is cleared and the view nudged by 1 px before the Scroller starts.
-        view.scrollFinished = false;
+        view.scrolling = false;
         view.scrollBy(0, 1);
         final Scroller it = view.scroller;
         // With no scroller, only the flag reset and the 1 px nudge happen.

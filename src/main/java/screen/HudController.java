@@ -4,7 +4,12 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import java.util.Map;
+
+import app.activity.Bread;
 import app.player.PlaybackState;
+import app.settings.Settings2;
+import app.ui.actions.DialogBuilder;
 import app.ui.UiHelper;
 import bf.VideoPlayer;
 import lazy.Pair;
@@ -101,5 +106,68 @@ public final class HudController {
             player.stop();
             player.play(this.secondaryChannel.url);
         }
+    }
+
+    /**
+     * The PiP menu's swap entry: the small window's channel goes to the main picture and the main
+     * channel to the small window.
+     */
+    public final void reload() {
+        Channel2 pip = this.secondaryChannel;
+        if (pip == null) {
+            return;
+        }
+        setSecondaryChannel(this.session.channel);
+        PlayerActivity.startPlayback$default(this.activity, 0, null, pip, new Bread(), 0, 0L, false, 112);
+    }
+
+    /** True while the sound is meant for the small window: the main player is muted then. */
+    public boolean soundOnPip;
+
+    /** The PiP menu's swap-sound entry: moves the sound between the main picture and the small window. */
+    public final void refresh() {
+        this.soundOnPip = !this.soundOnPip;
+        this.activity.getPlayer().setMuted(this.soundOnPip);
+    }
+
+    /** The PiP menu's place entry: a menu of the corners (PIP_PLACE); onDone runs once it closes. */
+    public final void addResetLive(kotlin.jvm.functions.Function0<?> onDone) {
+        showChoices(R.string.change_pip_place, Settings2.PIP_PLACE, Settings2.pipPlaceLabels, onDone);
+    }
+
+    /** The PiP menu's size entry: a menu of the sizes (PIP_SIZE); onDone runs once it closes. */
+    public final void addHideOverlay(kotlin.jvm.functions.Function0<?> onDone) {
+        showChoices(R.string.change_pip_size, Settings2.PIP_SIZE, Settings2.pipSizeLabels, onDone);
+    }
+
+    /** One entry per choice (a label resource or text), the stored one checked; a pick stores it and places the window again. */
+    private void showChoices(int titleRes, Settings2 setting, Map<String, ?> labels, kotlin.jvm.functions.Function0<?> onDone) {
+        String current = Settings2.getString(setting, false, 1, null);
+        DialogBuilder builder = new DialogBuilder(this.activity.getString(titleRes), onDone, false, 4);
+        for (Map.Entry<String, ?> entry : labels.entrySet()) {
+            String key = entry.getKey();
+            Object label = entry.getValue();
+            DialogBuilder.addItem(builder, label instanceof String ? (String) label : null, label instanceof Integer ? (Integer) label : 0,
+                    null, 0, null, false, false, null, null, null, null, key.equals(current), false, null, null, null, null, null, () -> {
+                        setting.set(key);
+                        applyPlace();
+                        return pc.i_2.a;
+                    }, 260093);
+        }
+        builder.show(this.activity);
+    }
+
+    /** Moves the small window to the corner PIP_PLACE names (tl, tr, bl, br); any other value keeps the top-end corner. */
+    public final void applyPlace() {
+        VideoPlayer player = this.secondaryPlayer;
+        if (player == null || !(player.videoView.getLayoutParams() instanceof FrameLayout.LayoutParams)) {
+            return;
+        }
+        String place = Settings2.getString(Settings2.PIP_PLACE, false, 1, null);
+        int vertical = place != null && place.startsWith("b") ? Gravity.BOTTOM : Gravity.TOP;
+        int horizontal = place != null && place.endsWith("l") ? Gravity.START : Gravity.END;
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) player.videoView.getLayoutParams();
+        params.gravity = vertical | horizontal;
+        player.videoView.setLayoutParams(params);
     }
 }

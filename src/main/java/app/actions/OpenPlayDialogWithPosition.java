@@ -6,7 +6,7 @@ import lazy.Unit;
 import model.Channel;
 import model.Channel2;
 import model.ProgramInfo;
-import player.State;
+import app.player.PlaybackState;
 import app.activity.Bread;
 
 public final class OpenPlayDialogWithPosition extends LambdaBase implements Function4 {
@@ -23,7 +23,7 @@ public final class OpenPlayDialogWithPosition extends LambdaBase implements Func
         Channel2 channel2 = (Channel2) entryArg;
         ProgramInfo channelInfo = (ProgramInfo) programArg;
         long startValue = ((Number) startArg).longValue();
-        State.Companion companion = State.Companion;
+        PlaybackState.Companion companion = PlaybackState.Companion;
         androidx.fragment.app.FragmentActivity activity = this.fragment.e0();
         Bread bread = new Bread();
         if (channel != null) {
@@ -35,7 +35,7 @@ public final class OpenPlayDialogWithPosition extends LambdaBase implements Func
         if (channelInfo != null) {
             androidx.appcompat.widget.o_2.c(3, channelInfo, bread.crumbs);
         }
-        State.Companion.open(
+        PlaybackState.Companion.start$default(
                 companion,
                 activity,
                 1,

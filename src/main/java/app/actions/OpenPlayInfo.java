@@ -5,7 +5,7 @@ import lambdas.LambdaBase;
 import lazy.Unit;
 import model.Channel;
 import model.Channel2;
-import player.State;
+import app.player.PlaybackState;
 import app.activity.Bread;
 
 public final class OpenPlayInfo extends LambdaBase implements Function2 {
@@ -20,7 +20,7 @@ public final class OpenPlayInfo extends LambdaBase implements Function2 {
     public Object invoke(Object channelArg, Object entryArg) {
         Channel channel = (Channel) channelArg;
         Channel2 channel2 = (Channel2) entryArg;
-        State.Companion companion = State.Companion;
+        PlaybackState.Companion companion = PlaybackState.Companion;
         androidx.fragment.app.FragmentActivity activity = this.fragment.e0();
         Bread bread = new Bread();
         if (channel != null) {
@@ -29,7 +29,7 @@ public final class OpenPlayInfo extends LambdaBase implements Function2 {
             bread.crumbs.add(new Bread.Crumb(1, channel2.channel));
         }
         androidx.fragment.app.b1.f(2, channel2, bread.crumbs);
-        State.Companion.open(companion, activity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
+        PlaybackState.Companion.start$default(companion, activity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.net.HttpFetcher;
+import app.settings.ConstantStringProvider2;
 import app.playback.AccountRepository;
 import functions.Function1;
 import runtime.LambdaBase;
@@ -18,7 +19,7 @@ public final class UserAgentFetcher extends LambdaBase implements Function1 {
         AccountRepository.Account unused = (AccountRepository.Account) param;
         String body = com.facebook.imageutils.c_2.v(HttpFetcher.fetchText(HttpFetcher.INSTANCE, "https://agent-source.example/myuseragent.php", null, false, null, null, false, 62));
         if (body != null) {
-            HttpFetcher.userAgentProvider = new UserAgentProvider(body);
+            HttpFetcher.userAgentProvider = new ConstantStringProvider2(body);
         }
         return null;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import time.TimeUtils;
+import time.DateMath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class EpgNameReader extends Lambda<Unit> implements Function1<Paylo
         // 28,333,333 min becomes 1,699,999,980,000 ms
         long savedAt = payloadReader2.readInt() * 60000L;
         // Names are ignored when the shifted save time is already before the adjusted current time
-        if (TimeUtils.shiftTime(7, savedAt) < System.currentTimeMillis() + AppConfig.timeOffset) {
+        if (DateMath.addDays(7, savedAt) < System.currentTimeMillis() + AppConfig.timeOffset) {
             return Unit.INSTANCE;
         }
         ArrayList<String> arrayList = this.names;

@@ -3,7 +3,7 @@ package app.media;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import app.ui.TextCleaner;
+import app.ui.TextNormalizer;
 
 import clock.JsonStreams;
 
@@ -45,7 +45,7 @@ public final class ChannelJsonParser extends LambdaBase implements Function1 {
                 case "description":
                     Vod vod = this.channel;
                     String value = this.reader.nextString();
-                    vod.info.description = TextCleaner.clean(value);
+                    vod.info.description = TextNormalizer.normalize(value);
                     break;
                 case "stream_url":
                     Vod vod2 = this.channel;
@@ -54,7 +54,7 @@ public final class ChannelJsonParser extends LambdaBase implements Function1 {
                     vod2.description = this.reader.nextString();
                     break;
                 case "logo_30x30":
-                    this.channel.info.logo = this.reader.nextString();
+                    this.channel.info.icon = this.reader.nextString();
                     break;
                 case "ident":
                     // The value is read only to advance the reader.
@@ -65,7 +65,7 @@ public final class ChannelJsonParser extends LambdaBase implements Function1 {
                     String title = this.reader.nextString();
                     // Multi-line titles are cleaned, blank lines are dropped and the rest are
                     // joined with spaces. For example, "News\n \nLive" becomes "News Live".
-                    Iterable lines = StringChecks.split(TextCleaner.clean(title), new String[]{"\n"}, false, 0, 6);
+                    Iterable lines = StringChecks.split(TextNormalizer.normalize(title), new String[]{"\n"}, false, 0, 6);
                     ArrayList result = new ArrayList();
                     for (Object element : lines) {
                         String element2 = (String) element;

@@ -69,7 +69,7 @@ public final class VodMenuParser extends LambdaBase implements Function1 {
                     vod.description = reader.nextString();
                     return Unit.INSTANCE;
                 case "logo_30x30":
-                    vod.info.poster = reader.nextString();
+                    vod.info.icon = reader.nextString();
                     return Unit.INSTANCE;
             }
             reader.skipValue();

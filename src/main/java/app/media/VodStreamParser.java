@@ -45,7 +45,7 @@ public final class VodStreamParser extends LambdaBase implements Function1 {
                     vod.description = reader.nextString();
                     return Unit.INSTANCE;
                 case "logo_30x30":
-                    vod.info.poster = reader.nextString();
+                    vod.info.icon = reader.nextString();
                     return Unit.INSTANCE;
             }
             reader.skipValue();

@@ -30,7 +30,7 @@ public final class CastVodTask implements Runnable {
             e6.i_2 player = this.castPlayer;
             u0_2.c_2 mediaBuilder = new u0_2.c_2();
             x0_2.b_2 metadataBuilder = new x0_2.b_2();
-            metadataBuilder.a = this.vod.info.displayName();
+            metadataBuilder.a = this.vod.info.getName();
             mediaBuilder.v = metadataBuilder.a();
             mediaBuilder.c = "video/x-unknown";
             mediaBuilder.b = this.url == null ? null : Uri.parse(this.url);

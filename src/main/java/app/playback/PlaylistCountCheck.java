@@ -12,7 +12,7 @@ public final class PlaylistCountCheck extends ad.j_2 implements zc.l_2 {
 		StringLookup.lookup(-135083903927734L);
 		// Hidden when the state is restricted or limited, or when at most one provider exists.
 		if (playerState.isLowestBitrate || playerState.isExoEnabled
-				|| ProviderSettings.providers.size() <= 1)
+				|| AccountRepository.activeAccounts.size() <= 1)
 			visible = false;
 		return visible;
 	}

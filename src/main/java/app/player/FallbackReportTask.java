@@ -37,13 +37,13 @@ public final class FallbackReportTask implements Runnable {
 				if (st.mode == 1) {
 					ProgramInfo program = st.program;
 					if (program == null) {
-						PlaybackErrorHandler.requestReloadDefault(ownerRef, st.channel, null, 2);
+						PlaybackErrorHandler.requestReload(ownerRef, st.channel, null, 2);
 					} else {
-						PlaybackErrorHandler.scheduleRetryDefault(ownerRef, program, st.positionOffset + st.activity.getPlayer().getPosition(), null,
+						PlaybackErrorHandler.scheduleRetry(ownerRef, program, st.positionOffset + st.activity.getPlayer().getPosition(), null,
 							null, 12);
 					}
 				} else {
-					PlaybackErrorHandler.requestReloadDefault(ownerRef, null, null, 3);
+					PlaybackErrorHandler.requestReload(ownerRef, null, null, 3);
 				}
 			}
 		} catch (Exception e) {

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import app.actions.BaseApplication;
-import app.movies.EpgLoader;
+import app.movies.ItemSink;
 import app.movies.LoadContext;
 import app.net.HttpFetcher;
 import app.playback.Analytics;
@@ -102,7 +102,7 @@ public final class ArchiveSource extends StreamSource {
     }
 
     @Override
-    public void collectItems(Collection<Channel2> cacheKeys, LoadContext from, EpgLoader.Listener to) {
+    public void collectItems(Collection<Channel2> cacheKeys, LoadContext from, ItemSink.Listener to) {
         try {
             StringLookup.lookup(-185682913641910L);
             StringLookup.lookup(-185798877758902L);
@@ -145,7 +145,7 @@ public final class ArchiveSource extends StreamSource {
                 ed.d_2 dayRange = new ed.f(startPage, 2);
                 // One session object is shared by every day task of this chunk. Results go into a
                 // copy-on-write list because up to three tasks add to it at the same time.
-                PlayerSession task = new PlayerSession(this, channelKey, from, channelMap, to);
+                EpgFetchAction task = new EpgFetchAction(this, channelKey, from, channelMap, to);
                 CopyOnWriteArrayList results = new CopyOnWriteArrayList<>();
                 // Each chunk gets a fresh pool. Shutdown followed by awaitTermination blocks until
                 // every day of this chunk is done, so chunks never overlap and at most three day

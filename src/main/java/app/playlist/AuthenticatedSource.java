@@ -31,11 +31,11 @@ public final class AuthenticatedSource extends M3uPlaylist {
    @Override
    public Uri getUri() {
       // Both credentials are required; otherwise there is no address.
-      if (this.account().userId != null && this.account().secret != null) {
+      if (this.account().login != null && this.account().password != null) {
          UrlBuilder builder = UrlBuilder.UrlBuilderFactory.create$default(UrlBuilder.factory, this.baseUrl, false, null, 6);
          UrlBuilder.appendPath$default(builder, StringLookup.get(-95961046828470L), false, 2);
          // The segment joins both credentials with a hyphen, for example "123456-abc".
-         UrlBuilder.appendPath$default(builder, this.account().userId + "-" + this.account().secret, false, 2);
+         UrlBuilder.appendPath$default(builder, this.account().login + "-" + this.account().password, false, 2);
          return builder.build();
       }
 
@@ -73,14 +73,14 @@ public final class AuthenticatedSource extends M3uPlaylist {
    @Override
    public boolean isValidUrl(String url) {
       // An account that already has a secret fails here without any request.
-      if (StringUtils.nullIfBlank(this.account().secret) != null) {
+      if (StringUtils.nullIfBlank(this.account().password) != null) {
          return false;
       }
 
       // A null argument falls back to the stored userId. That value must be at least six
       // characters and pass the further check, or the call fails.
       if (url == null) {
-         url = this.account().userId;
+         url = this.account().login;
          if (url == null || !(url.length() >= 6 && com.onesignal.d2_2.q(url))) {
             url = null;
          }
@@ -109,8 +109,8 @@ public final class AuthenticatedSource extends M3uPlaylist {
             // Credentials are replaced only when both come back non-blank; a partial reply changes
             // nothing.
             if (userId != null && secret != null) {
-               this.account().userId = userId;
-               this.account().secret = secret;
+               this.account().login = userId;
+               this.account().password = secret;
                return true;
             }
          }
@@ -133,7 +133,7 @@ public final class AuthenticatedSource extends M3uPlaylist {
       StringLookup.get(-96437788198326L);
       UrlBuilder url = UrlBuilder.UrlBuilderFactory.create$default(UrlBuilder.factory, this.baseUrl, false, null, 6);
       UrlBuilder.appendPath$default(url, StringLookup.get(-96523687544246L), false, 2);
-      UrlBuilder.appendPath$default(url, this.account().userId + "-" + this.account().secret, false, 2);
+      UrlBuilder.appendPath$default(url, this.account().login + "-" + this.account().password, false, 2);
       return (new VodCatalog(this.account())).loadFolders(url);
    }
 

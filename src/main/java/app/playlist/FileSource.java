@@ -22,11 +22,11 @@ public final class FileSource extends M3uPlaylist {
 
     public final File cacheFile() {
         File filesDir = BaseApplication.getInstance().getFilesDir();
-        String fileName = defaultInfo().fileName;
+        String fileName = getConfig().url;
         if (fileName == null) {
             // Without a stored file name, the id plus a looked-up suffix names the file, so each
             // id maps to one file.
-            fileName = defaultInfo().id + StringLookup.lookup(-95162182911414L);
+            fileName = getConfig().id + StringLookup.lookup(-95162182911414L);
         }
 
         return new File(filesDir, fileName);

@@ -17,7 +17,7 @@ public final class FlussonicUrlSource extends M3uPlaylist {
 
    @Override
    public Uri getUri() {
-      String host = this.getChannel().host;
+      String host = this.getConfig().server;
       boolean blank;
       // A null host, or one for which j0 returns true, yields no URI.
       if (host == null || hd.h_2.j0(host)) {
@@ -33,7 +33,7 @@ public final class FlussonicUrlSource extends M3uPlaylist {
          UrlBuilder.append(builder, StringLookup.lookup(-92615267304886L), false, 2);
          UrlBuilder.append(builder, StringLookup.lookup(-92628152206774L), false, 2);
          // The host is the only variable part, placed between the fixed parts.
-         UrlBuilder.append(builder, this.getChannel().host, false, 2);
+         UrlBuilder.append(builder, this.getConfig().server, false, 2);
          UrlBuilder.append(builder, StringLookup.lookup(-92568022664630L), false, 2);
          return builder.build();
       }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.movies.EpgLoader;
+import app.movies.ItemSink;
 import app.movies.LoadContext;
 import app.movies.ProgramFetcher;
 import app.net.HttpFetcher;
@@ -44,7 +44,7 @@ public final class PlaylistSource3 extends StreamSource {
     public int catchupHours = 72;
 
     @Override
-    public void collectItems(Collection<Channel2> channels, LoadContext from, EpgLoader.Listener to) {
+    public void collectItems(Collection<Channel2> channels, LoadContext from, ItemSink.Listener to) {
 
         String baseUrl = this.epgUrl;
         // Without an EPG URL from the playlist header, no programs are loaded.
@@ -131,7 +131,7 @@ public final class PlaylistSource3 extends StreamSource {
     public String getStreamUrl(Channel2 channelInfo) {
         String streamUrl = channelInfo.url;
         if (streamUrl != null) {
-            String accessKey = getConfig().accessKey;
+            String accessKey = getConfig().token;
 
             // Every {KEY} is replaced by the access key, or by an empty string when there is none.
             streamUrl = hd.h_2.q0(streamUrl, "{KEY}",
@@ -155,7 +155,7 @@ public final class PlaylistSource3 extends StreamSource {
         String rawStream = channel.url;
         String streamUrl;
         if (rawStream != null) {
-            String accessKey = getConfig().accessKey;
+            String accessKey = getConfig().token;
             streamUrl = hd.h_2.q0(rawStream, "{KEY}", accessKey == null ? "" : accessKey, true);
         } else {
             streamUrl = null;
@@ -188,7 +188,7 @@ public final class PlaylistSource3 extends StreamSource {
 
     @Override
     public boolean hasLinks() {
-        return getConfig().playlistUrl != null && getConfig().accessKey != null;
+        return getConfig().url != null && getConfig().token != null;
     }
 
     /**
@@ -212,7 +212,7 @@ public final class PlaylistSource3 extends StreamSource {
     @Override
     public List<Channel2> loadItems() {
         try {
-            String playlistUrl = getConfig().playlistUrl;
+            String playlistUrl = getConfig().url;
             // With no playlist URL configured, this returns an empty list without any request.
             if (playlistUrl == null) return new ArrayList<>();
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import media.MediaTypes;
+import app.playlist.PlaylistFormats;
 import storage.StorageDirs;
 
 import java.io.File;
@@ -46,14 +46,14 @@ public final class FolderScanTask extends Lambda implements Function0 {
          // An empty queue ends the scan: the progress dialog is dismissed and the collected
          // folders are handed to the main thread.
          if (dir == null) {
-            this.$scope.dismiss();
+            this.$scope.cancel();
             PlayerState state = $context;
             Activity activity = state.activity;
             long delay = Integer.valueOf(-1).longValue();
             // The activity is held weakly so the posted task does not keep it alive; the reference
             // is null when there is no activity.
             WeakReference reference = activity != null ? new WeakReference<>(activity) : null;
-            ScanResultRunnable task = new ScanResultRunnable(null, null, reference, found, state);
+            ChannelIconsTask task = new ChannelIconsTask(null, null, reference, found, state);
             // Here delay is -1, so the task is posted right away.
             if (delay <= 0L) {
                ((Handler) ((Lazy) AppConfig.mainHandler).getValue()).post(task);
@@ -78,7 +78,7 @@ public final class FolderScanTask extends Lambda implements Function0 {
                      File file = files[i];
                      // A name without a dot yields "." as its extension, e.g. "clip.mp4" gives
                      // ".mp4" and "README" gives ".".
-                     if (MediaTypes.EXTENSIONS.contains("." + StringsKt.substringAfterLast(file.getName(), '.', ""))) {
+                     if (PlaylistFormats.imageExtensions.contains("." + StringsKt.substringAfterLast(file.getName(), '.', ""))) {
                         matches++;
                      }
                   }

@@ -20,7 +20,7 @@ public final class MediaLibraryEntry extends LambdaBase implements Function1 {
     public Object invoke(Object position) {
         PlayerState context = (PlayerState) position;
         // The reload task is obtained first and reaches the dialog only through ReloadTaskRunner.
-        PlaylistManager.ReloadTask task = TaskScheduler.ioWorker.reloadPlaylist();
+        PlaylistManager.LoadProgress task = TaskScheduler.ioWorker.startLoading();
         String string = BaseApplication.getInstance().getString(R.string.settings_media_library);
         ReloadTaskRunner runner = new ReloadTaskRunner(task);
         // context.activity must be available here because the dialog is shown on it.

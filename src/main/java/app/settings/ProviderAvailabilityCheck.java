@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.channel.ChannelCard;
+import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import strings.StringLookup;
 
@@ -15,9 +15,9 @@ public final class ProviderAvailabilityCheck extends ad.j_2 implements zc.l_2 {
     public Object invoke(Object obj) {
         PlayerState playerState = (PlayerState) obj;
         StringLookup.lookup(-55021418562998L);
-        ChannelCard sessionState = TaskScheduler.sessionState;
+        ChannelQuery sessionState = TaskScheduler.sessionState;
         // True only when looking up the LockPreferenceKeys.lockPref value in
         // TaskScheduler.sessionState yields null. Any match hides the entry.
-        return Boolean.valueOf(ChannelCard.find$default(sessionState, LockPreferenceKeys.lockPref.get(), null, 2) == null);
+        return Boolean.valueOf(ChannelQuery.find$default(sessionState, LockPreferenceKeys.lockPref.get(), null, 2) == null);
     }
 }

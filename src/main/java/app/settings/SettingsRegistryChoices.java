@@ -3,7 +3,7 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.actions.MenuItemRegistry;
+import app.ui.actions.MenuLayouts;
 
 public final class SettingsRegistryChoices extends ad.j_2 implements zc.l_2 {
 
@@ -15,7 +15,7 @@ public final class SettingsRegistryChoices extends ad.j_2 implements zc.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        Iterable items = MenuItemRegistry.items;
+        Iterable items = MenuLayouts.all;
         ArrayList choices = new ArrayList(qc.g_2.E(items, 10));
         Iterator iterator = items.iterator();
 

@@ -14,9 +14,9 @@ import runtime.LambdaBase;
 public final class ApplyChannelAction extends LambdaBase implements Function0 {
     public final Channel channel;
     public final ChannelCategory category;
-    public final Function0<Unit> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public ApplyChannelAction(Channel channel, ChannelCategory mode, Function0<Unit> function0) {
+    public ApplyChannelAction(Channel channel, ChannelCategory mode, kotlin.jvm.functions.Function0<?> function0) {
         super(0);
         this.channel = channel;
         this.category = mode;
@@ -30,7 +30,7 @@ public final class ApplyChannelAction extends LambdaBase implements Function0 {
         // Keeps the in-memory channel matching the stored category so callers see it without
         // reloading.
         this.channel.category = this.category;
-        Function0<Unit> function0 = this.onDone;
+        kotlin.jvm.functions.Function0<?> function0 = this.onDone;
         // onDone is optional; null skips it.
         if (function0 != null) {
             function0.invoke();

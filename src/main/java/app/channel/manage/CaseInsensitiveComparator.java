@@ -3,7 +3,7 @@ package app.channel.manage;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import model.Channel2;
 
 /**
@@ -17,6 +17,6 @@ public final class CaseInsensitiveComparator<T> implements Comparator {
         // An empty name is compared as it is, skipping the lower-casing call.
         String firstKey = first.length() == 0 ? first : first.toLowerCase(Locale.getDefault());
         String second = ((Channel2) t2).getName();
-        return Comparisons.compareValues(firstKey, second.length() == 0 ? second : second.toLowerCase(Locale.getDefault()));
+        return ComparisonsKt.compareValues(firstKey, second.length() == 0 ? second : second.toLowerCase(Locale.getDefault()));
     }
 }

@@ -67,18 +67,18 @@ public final class ChannelMenus {
             // the toggle, so both agree on the state the dialog opened with.
             boolean startsHere = hd.h_2.i0(channel.name, TaskScheduler.prefs.getString(StringLookup.get(-150713289917878L), null), true);
             DialogBuilder.addItem(dialog, null, R.string.cat_manage_start_this_cat_on, null, 0, null, false, false, null,
-                null, null, null, startsHere, false, null, null, null, null, null, new BuiltInStartToggle(startsHere, channel), 260093);
+                null, null, null, startsHere, false, null, null, null, null, null, new LogStatusAction(startsHere, channel), 260093);
             // Only the New type offers marking everything as viewed.
             if (channel.category == ChannelCategory.New) {
               DialogBuilder.addItem(dialog, null, R.string.mark_all_viewed, null, 0, null, false, false, null,
                   net.steamcrafted.materialiconlib.a_2.b_2.H, null, null, null, false, null, null,
-                  null, null, null, new MarkAllViewedAction(onDone), 261885);
+                  null, null, null, new SetCooldownAction(onDone), 261885);
             }
             DialogBuilder.addItem(dialog, null, R.string.action_with_multiple_channels, null, 0, null, false, true, null,
-                multipleIcon, null, null, null, false, null, null, null, null, null, new BuiltInMultipleChannelsAction(channel, activity, onDone),
+                multipleIcon, null, null, null, false, null, null, null, null, null, new OpenMultipleChannelsMenu(channel, activity, onDone, null),
                 261821);
             DialogBuilder.addItem(dialog, null, R.string.cat_man_mass_action, channel.name, 0, null, false, true, null, massIcon, null,
-                null, null, false, null, null, null, null, null, new BuiltInMassAction(channel, activity, onDone), 261817);
+                null, null, false, null, null, null, null, null, new OpenMassActionsMenu(channel, activity, onDone, null), 261817);
             // The Recent type gets no sort-order item, so its order cannot be overridden from this
             // menu.
             if (channel.category != ChannelCategory.Recent) {
@@ -87,7 +87,7 @@ public final class ChannelMenus {
               long lookupKey;
               // The subtitle reads "yes" whenever any sort mode is stored, whatever its value. It
               // reads "by default" only when the stored mode is null.
-              if (TaskScheduler.metaStore.categoryMeta(channel).sortMode != null) {
+              if (TaskScheduler.metaStore.categoryMeta(channel).order != null) {
                 sortValue = BaseApplication.getInstance().getString(R.string.yes);
                 lookupKey = -150962398021046L;
               } else {
@@ -96,7 +96,7 @@ public final class ChannelMenus {
               }
               StringLookup.get(lookupKey);
               DialogBuilder.addItem(dialog, sortTitle, 0, sortValue, 0, null, false, true, null, sortIcon, null, null, null, false, null,
-                  null, null, null, null, new BuiltInSortOrderAction(channel, activity, onDone), 261818);
+                  null, null, null, null, new OpenSortModeMenu(channel, activity, onDone), 261818);
             }
             // The main-screen item is checked when the channel key equals one of the three
             // home-row keys. Any other key shows it unchecked.
@@ -109,7 +109,7 @@ public final class ChannelMenus {
             String key = channel.id;
             DialogBuilder.addItem(dialog, mainTitle, 0, null, 0, null, false, true, null, null, null, null,
                 ((ArrayList) list).contains(key), false, null, null, null, null, null,
-                new BuiltInMainScreenToggle(channel, activity), 260030);
+                new MainScreenToggle(channel, activity), 260030);
             DialogBuilder.addItem(dialog, ResourceFormatter.format(R.string.cfg_channel_manager_categories, -151447729325494L), 0, null, 0,
                 null, false, false, 73, null, null, null, null, false, null, null, null, null, null,
                 new OpenCategoryManagerAction(activity), 262014);
@@ -118,7 +118,7 @@ public final class ChannelMenus {
             DialogBuilder dialog = new DialogBuilder(channel.name, null, false, 6);
             DialogBuilder.addItem(dialog, ResourceFormatter.format(R.string.ch_manage_rename, -150627390571958L), 0, null, 0, null, false,
                 true, null, renameIcon, null, null, null, false, null, null, null, null, null,
-                new BuiltInRenameAction(channel, activity, onDone), 261822);
+                new RenameChannelAction(channel, activity, onDone), 261822);
             dialog.show(activity);
           }
         }
@@ -127,7 +127,7 @@ public final class ChannelMenus {
         // from the stored hidden flag.
         DialogBuilder dialog = new DialogBuilder(channel.name, null, false, 6);
         ChannelStore metaStore = TaskScheduler.metaStore;
-        boolean hidden = ad.i_2.b(metaStore.categoryMeta(channel).hidden, Boolean.TRUE);
+        boolean hidden = ad.i_2.b(metaStore.categoryMeta(channel).hide, Boolean.TRUE);
         // The status line and the show item both follow the same flag, so a hidden category always
         // shows its status together with the way to unhide it.
         if (hidden) {
@@ -143,7 +143,7 @@ public final class ChannelMenus {
               null, new HideCategoryAction(channel, onDone, activity), 261821);
         }
         DialogBuilder.addItem(dialog, null, R.string.ch_manage_rename, null, 0, null, false, true, null, renameIcon, null, null, null,
-            false, null, null, null, null, null, new RenameCategoryAction(channel, activity, onDone), 261821);
+            false, null, null, null, null, null, new RenameChannelAction(channel, activity, onDone), 261821);
         // Changing the category type needs an editing level above 0, not just 0.
         if (editLevel > 0) {
           DialogBuilder.addItem(dialog, ResourceFormatter.format(R.string.change_category_type, -147015323076022L), 0, null, 0, null, false,
@@ -159,18 +159,18 @@ public final class ChannelMenus {
         }
         DialogBuilder.addItem(dialog, null, R.string.cat_man_mass_action,
             ResourceFormatter.format(R.string.cfg_channel_manager, -147234366408118L), 0, null, false, true, null, massIcon, null,
-            null, null, false, null, null, null, null, null, new CategoryMassAction(channel, activity, onDone), 261817);
+            null, null, false, null, null, null, null, null, new OpenMassActionsMenu(channel, activity, onDone, null), 261817);
         DialogBuilder.addItem(dialog, null, R.string.action_with_multiple_channels, null, 0, null, false, true, null, multipleIcon, null,
-            null, null, false, null, null, null, null, null, new CategoryMultipleChannelsAction(channel, activity, onDone), 261821);
+            null, null, false, null, null, null, null, null, new OpenMultipleChannelsMenu(channel, activity, onDone, null), 261821);
         // Computed once so the check mark and the toggle start from the same value.
         boolean startsHere = hd.h_2.i0(channel.name, TaskScheduler.prefs.getString(StringLookup.get(-151787031741878L), null), true);
         DialogBuilder.addItem(dialog, null, R.string.cat_manage_start_this_cat_on, null, 0, null, false, false, null, null, null,
-            null, startsHere, false, null, null, null, null, null, new CategoryStartToggle(startsHere, channel), 260093);
+            null, startsHere, false, null, null, null, null, null, new LogStatusAction(startsHere, channel), 260093);
         String sortTitle = ResourceFormatter.format(R.string.select_sort_order, -151748377036214L);
         String sortValue;
         long lookupKey;
         // The same stored sortMode test as for built-in channels: any non-null mode shows "yes".
-        if (metaStore.categoryMeta(channel).sortMode != null) {
+        if (metaStore.categoryMeta(channel).order != null) {
           sortValue = BaseApplication.getInstance().getString(R.string.yes);
           lookupKey = -151898700891574L;
         } else {
@@ -179,7 +179,7 @@ public final class ChannelMenus {
         }
         StringLookup.get(lookupKey);
         DialogBuilder.addItem(dialog, sortTitle, 0, sortValue, 0, null, false, true, null, sortIcon, null, null, null, false, null, null, null,
-            null, null, new CategorySortOrderAction(channel, activity, onDone), 261818);
+            null, null, new OpenSortModeMenu(channel, activity, onDone), 261818);
         String[] homeKeys = new String[3];
         homeKeys[0] = HomeRowKeys.FIRST.getKey();
         homeKeys[1] = HomeRowKeys.SECOND.getKey();
@@ -188,11 +188,11 @@ public final class ChannelMenus {
         String mainTitle = ResourceFormatter.format(R.string.show_on_main_screen, -152216528471478L);
         String key = channel.id;
         DialogBuilder.addItem(dialog, mainTitle, 0, null, 0, null, false, true, null, null, null, null, ((ArrayList) list).contains(key),
-            false, null, null, null, null, null, new CategoryMainScreenToggle(channel, activity), 260030);
+            false, null, null, null, null, null, new MainScreenToggle(channel, activity), 260030);
         // This is always true here, because the whole menu is only reached when editLevel is at
         // least 0.
         if (editLevel >= 0) {
-          String categoryName = metaStore.categoryMeta(channel).categoryName;
+          String categoryName = metaStore.getParent(channel).name;
           DialogBuilder.addItem(dialog, ResourceFormatter.format(R.string.place_in_other_category, -152384032196022L), 0, categoryName, 0, null, false,
               true, null, net.steamcrafted.materialiconlib.a_2.b_2.i0, null, null, null, false, null,
               null, null, null, null, new PlaceInCategoryAction(activity, channel, onDone, onMove), 261818);
@@ -209,9 +209,9 @@ public final class ChannelMenus {
    */
   public static final void sortModeMenu(ChannelMenus menus, Channel channel, Activity activity, zc.a_2 onDone) {
     String title = ResourceFormatter.format(R.string.settings_channel_sort_mode, -153088406832566L);
-    SortModeCloseAction closeAction = new SortModeCloseAction(channel, activity, onDone);
+    EditGuard closeAction = new EditGuard(channel, activity, onDone, null);
     DialogBuilder dialog = new DialogBuilder(title, closeAction, false, 4);
-    Integer currentMode = TaskScheduler.metaStore.categoryMeta(channel).sortMode;
+    Integer currentMode = TaskScheduler.metaStore.categoryMeta(channel).order;
     pc.d_2[] options = new pc.d_2[5];
     String defaultName = ResourceFormatter.format(R.string.by_default, -153238730687926L);
     options[0] = new pc.d_2<>(null, defaultName);

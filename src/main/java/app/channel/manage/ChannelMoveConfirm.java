@@ -26,9 +26,9 @@ import wl.my.iptv4u.R;
 public final class ChannelMoveConfirm extends Lambda implements Function1 {
     public final Channel $channel;
     public final Activity $activity;
-    public final Function0<Unit> $onDone;
+    public final Function0<?> $onDone;
 
-    public ChannelMoveConfirm(Channel channel2, Activity activity, Function0<Unit> function0) {
+    public ChannelMoveConfirm(Channel channel2, Activity activity, Function0<?> function0) {
         super(1);
         this.$channel = channel2;
         this.$activity = activity;

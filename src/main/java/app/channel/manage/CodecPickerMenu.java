@@ -25,7 +25,7 @@ public final class CodecPickerMenu extends ad.j_2 implements zc.a_2 {
   @Override
   public Object invoke() {
     String title = ResourceFormatter.format(R.string.play_switch_codec, -147423344969142L);
-    CodecMenuCloseAction closeAction = new CodecMenuCloseAction(this.$channel, this.$activity, this.$onDone, this.$onMove);
+    OpenMassActionsMenu closeAction = new OpenMassActionsMenu(this.$channel, this.$activity, this.$onDone, this.$onMove);
     DialogBuilder dialog = new DialogBuilder(title, closeAction, false, 4);
 
     for (Map.Entry<String, pc.d_2<Integer, Integer>> entry : Settings2.CODECS.entrySet()) {

@@ -25,15 +25,15 @@ import java.util.ArrayList;
 public final class EpgDialogAction extends LambdaBase implements Function0 {
     public final Activity activity;
     public final Channel2 group;
-    public final Function0<Unit> onDone;
-    public final Function1<Channel2, Unit> onSelected;
+    public final kotlin.jvm.functions.Function0<?> onDone;
+    public final kotlin.jvm.functions.Function1 onSelected;
 
-    public EpgDialogAction(Activity activity, Channel2 channel2, Function0<Unit> function0, Function1<? super Channel2, Unit> function1) {
+    public EpgDialogAction(Activity activity, Channel2 channel2, kotlin.jvm.functions.Function0<?> function0, kotlin.jvm.functions.Function1<? super Channel2, ?> function1) {
         super(0);
         this.activity = activity;
         this.group = channel2;
         this.onDone = function0;
-        this.onSelected = (Function1<Channel2, Unit>) function1;
+        this.onSelected = function1;
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.ui.actions.ProgressDialogController;
 import app.ui.actions.SearchDialog2;
 import collections.ListUtils;
 import clock.AppConfig;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import model.Channel2;
 

@@ -30,7 +30,7 @@ public final class RunInBackgroundAction extends LambdaBase implements Function0
     public Object invoke() {
         // A 0 ms delay hands the edit to postDelayed rather than running it inside this invoke
         // call. The callbacks are passed through unchanged.
-        AppConfig.postDelayed(AppConfig.INSTANCE, 0L, new EditGroupAction(this.activity, this.item, this.onDone, this.onResult), 1);
+        AppConfig.postDelayed(AppConfig.INSTANCE, 0L, new EpgDialogAction(this.activity, this.item, this.onDone, this.onResult), 1);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import app.strings.StringLookup;
  * Starts a cooldown, clears the busy flag, then runs the optional callback.
  */
 public final class SetCooldownAction extends LambdaBase implements Function0 {
-    public final Function0<Unit> onDone;
+    public final kotlin.jvm.functions.Function0<?> onDone;
 
-    public SetCooldownAction(Function0<Unit> onDone) {
+    public SetCooldownAction(kotlin.jvm.functions.Function0<?> onDone) {
         super(0);
         this.onDone = onDone;
     }
@@ -32,7 +32,7 @@ public final class SetCooldownAction extends LambdaBase implements Function0 {
         // Busy is cleared only after the deadline is stored and before onDone runs. A null onDone
         // is skipped.
         TaskScheduler.sessionState.busy = false;
-        Function0<Unit> onDone = this.onDone;
+        kotlin.jvm.functions.Function0<?> onDone = this.onDone;
         if (onDone != null) {
             onDone.invoke();
         }

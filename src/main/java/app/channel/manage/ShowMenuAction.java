@@ -36,7 +36,7 @@ public final class ShowMenuAction extends LambdaBase implements Function0 {
         preferences[0] = LockPreferenceKeys.lockPrefI;
         preferences[1] = LockPreferenceKeys.lockPrefJ;
         preferences[2] = LockPreferenceKeys.lockPrefK;
-        LauncherMenu.show(key, Arrays.asList(preferences), this.activity);
+        LauncherMenu.toggleSelection(key, Arrays.asList(preferences), this.activity);
         return Unit.INSTANCE;
     }
 }

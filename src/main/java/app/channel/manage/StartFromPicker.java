@@ -21,7 +21,7 @@ public final class StartFromPicker extends ad.j_2 implements zc.a_2 {
     String title = ResourceFormatter.format(R.string.select_value_to_start_from, -142819140027830L);
     Channel channel = this.$channel;
     Activity activity = this.$activity;
-    RangeHandler closeHandler = new RangeHandler(channel, activity);
+    OpenMassActionsMenu closeHandler = new OpenMassActionsMenu(channel, activity, null, null);
     DialogBuilder dialog = new DialogBuilder(title, closeHandler, false, 4);
 
     // last start value of the range 1..9999 in steps of 50

@@ -24,7 +24,7 @@ public final class TimeShiftMenu extends ad.j_2 implements zc.a_2 {
     String timeShift = BaseApplication.getInstance().getString(R.string.cfg_time_shift_from_utc);
     StringLookup.get(-147809892025782L);
     String title = timeShift + StringLookup.get(-147895791371702L);
-    DialogBuilder dialog = new DialogBuilder(title, new TimeShiftHandler(this.$channel, this.$activity, this.$onDone, this.$onMove), false, 4);
+    DialogBuilder dialog = new DialogBuilder(title, new OpenMassActionsMenu(this.$channel, this.$activity, this.$onDone, this.$onMove), false, 4);
 
     for (int offset = -12; offset < 13; offset++) {
       String name = String.valueOf(offset);

@@ -8,6 +8,7 @@ import epg.ChannelInfo;
 import app.playback.Analytics;
 import model.Channel2;
 import model.ProgramInfo;
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
 public final class ArchiveShowClickListener implements View.OnClickListener {
     public final ArchiveShowScreen host;
@@ -26,7 +27,7 @@ public final class ArchiveShowClickListener implements View.OnClickListener {
         ArchiveShowScreen ase = host;
         ProgramInfo pli = item;
         ArchiveShowScreen.cache.evictAll();
-        Channel2 ch2 = ase.state.channel;
+        Channel2 ch2 = ase.selection.f_3;
         if (ch2 == null) {
             return;
         }
@@ -45,35 +46,35 @@ public final class ArchiveShowClickListener implements View.OnClickListener {
             ChannelInfo tpi = (ChannelInfo) found.e;
             Channel2 playChannel = (Channel2) found.f_3;
             Analytics.setUserProperty("archive_show", tpi.channelId);
-            if (ase.description != null) {
-                ase.description.hide();
+            if (ase.descriptionView != null) {
+                ShowDescriptionView.hide$default(ase.descriptionView, false, 1, null);
             }
             
             long id2 = 0;
-            ase.player.play(ase.state.activity, playChannel, new ProgramInfo(tpi), id2);
+            ase.onPlayArchive.invoke(ase.selection.e, playChannel, new ProgramInfo(tpi), id2);
         } else {
             if (pli.getEndTime() < System.currentTimeMillis() + AppConfig.margin) {
                 // A channel that cannot be played opens in the navigator instead.
                 if (!ch2.hasArchive) {
-                    if (ase.description != null) {
-                        ase.description.hide();
+                    if (ase.descriptionView != null) {
+                        ShowDescriptionView.hide$default(ase.descriptionView, false, 1, null);
                     }
-                    ase.navigator.open(ase.state.activity, ch2);
+                    ase.onSelect.invoke(ase.selection.e, ch2);
                     return;
                 }
                 
                 Analytics.setUserProperty("archive_show", pli.getId());
-                if (ase.description != null) {
-                    ase.description.hide();
+                if (ase.descriptionView != null) {
+                    ShowDescriptionView.hide$default(ase.descriptionView, false, 1, null);
                 }
                 
                 rawId = 0;
-                ase.player.play(ase.state.activity, ch2, pli, rawId);
+                ase.onPlayArchive.invoke(ase.selection.e, ch2, pli, rawId);
                 return;
             }
             
             // Any other program is handed to ProgramOpener rather than played.
-            new ProgramOpener(pli, ase.context, null, 4).open();
+            new ProgramMenu(pli, ase.activity, null, 4).show();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import screen.HudController;
 import app.activity.PipCodecMenuCallback;
 import app.activity.PipCodecSelectAction;
-import app.core.App;
+import studio.daldefen.ottnavigator.App;
 import app.settings.Settings2;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class BuildCodecMenuAction extends ad.j_2 implements zc.a_2<pc.i_2>
    public pc.i_2 invoke() {
       HudController actions = this.actions;
       // onSelected is only wrapped into the callback here and is not invoked.
-      CleanPlayerLambda onSelected = new CleanPlayerLambda(this.menu);
+      HideOverlayLambda onSelected = new HideOverlayLambda(this.menu);
       // Read once before the loop. Each codec key is compared with it through ad.i_2.b to set that
       // item's selected mark.
       String currentCodec = Settings2.getString(Settings2.PIP_CODEC, false, 1, null);

@@ -3,17 +3,10 @@ package app.ui.actions;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.ChannelLinks;
 import app.channel.ChannelMeta;
 import data.ChannelOrderSetter;
-import data.ChannelOrderShift;
-import data.ChannelStore;
-import data.DataManager;
-import data.GroupMeta;
-import data.GroupOrderSetter;
-import data.GroupOrderShift;
-import data.LinkedOrderSetter;
-import data.LinkedOrderShift;
+import app.channel.ChannelStore;
+import app.channel.TaskScheduler;
 import model.Channel;
 import model.Channel2;
 
@@ -46,7 +39,7 @@ public final class ListInsertAction extends ad.j_2 implements zc.l_2 {
       Object item = this.item;
       // Items up to the inserted one get their position, later ones are shifted
       if(item instanceof Channel2) {
-         ChannelStore store = DataManager.channels;
+         ChannelStore store = TaskScheduler.storage;
          List items = this.list;
          Channel2 inserted = (Channel2)item;
          int size = items.size();
@@ -54,7 +47,7 @@ public final class ListInsertAction extends ad.j_2 implements zc.l_2 {
          for(int index = 0; index < size; index++) {
             Channel2 channel = (Channel2)items.get(index);
             if(!passed) {
-               ChannelMeta meta = store.getChannelMeta(channel);
+               ChannelMeta meta = store.channelMeta(channel);
                Integer order = meta.order;
                // Stored orders are 1-based: the item at index 2 expects order 3. Items already
                // there are not rewritten.
@@ -68,17 +61,17 @@ public final class ListInsertAction extends ad.j_2 implements zc.l_2 {
                }
 
                // Linked channels follow their channel's position.
-               Iterable linked = ChannelLinks.INSTANCE.getLinked(channel);
+               Iterable linked = TaskScheduler.sessionState.copiesOf(channel, false, false);
                if(linked != null) {
                   for(Channel2 linkedChannel : (Iterable<Channel2>)linked) {
-                     ChannelMeta linkedMeta = store.getChannelMeta(linkedChannel);
+                     ChannelMeta linkedMeta = store.channelMeta(linkedChannel);
                      Integer linkedOrder = linkedMeta.order;
                      if(linkedOrder != null && linkedOrder.intValue() == expected) {
                         linkedMeta = null;
                      }
 
                      if(linkedMeta != null) {
-                        linkedMeta.update(new LinkedOrderSetter(index));
+                        linkedMeta.update(new ChannelOrderSetter(index));
                      }
                   }
                }
@@ -88,7 +81,7 @@ public final class ListInsertAction extends ad.j_2 implements zc.l_2 {
                   passed = true;
                }
             } else {
-               ChannelMeta meta = store.getChannelMeta(channel);
+               ChannelMeta meta = store.channelMeta(channel);
                Integer order = meta.order;
                int current;
                if(order != null) {
@@ -101,24 +94,24 @@ public final class ListInsertAction extends ad.j_2 implements zc.l_2 {
                // Only orders behind their new 1-based position are shifted. In [A,X,B] with X
                // inserted at 1, B is shifted if its order is below 3.
                if(current != -1 && current < index + 1) {
-                  meta.update(new ChannelOrderShift(current));
+                  meta.update(new ChannelOrderSetter(current));
                }
 
-               Iterable linked = ChannelLinks.INSTANCE.getLinked(channel);
+               Iterable linked = TaskScheduler.sessionState.copiesOf(channel, false, false);
                if(linked != null) {
                   for(Channel2 linkedChannel : (Iterable<Channel2>)linked) {
-                     ChannelMeta linkedMeta = store.getChannelMeta(linkedChannel);
+                     ChannelMeta linkedMeta = store.channelMeta(linkedChannel);
                      Integer linkedOrder = linkedMeta.order;
                      // A linked channel already one past the channel's old order is not shifted.
                      if(linkedOrder != null && linkedOrder.intValue() != current + 1) {
-                        linkedMeta.update(new LinkedOrderShift(current));
+                        linkedMeta.update(new ChannelOrderSetter(current));
                      }
                   }
                }
             }
          }
       } else if(item instanceof Channel) {
-         ChannelStore store = DataManager.channels;
+         ChannelStore store = TaskScheduler.storage;
          List items = this.list;
          Channel inserted = (Channel)item;
          int size = items.size();
@@ -128,15 +121,15 @@ public final class ListInsertAction extends ad.j_2 implements zc.l_2 {
             if(!passed) {
                // Groups before the inserted one always get their order set, even if it is
                // unchanged.
-               store.getGroupMeta(group).update(new GroupOrderSetter(index));
+               store.channelMeta(group).update(new ChannelOrderSetter(index));
                if(ad.i_2.b(group, inserted)) {
                   passed = true;
                }
             } else {
-               GroupMeta meta = store.getGroupMeta(group);
+               ChannelMeta meta = store.channelMeta(group);
                Integer order = meta.order;
                if(order != null && order.intValue() < index + 1) {
-                  meta.update(new GroupOrderShift(order));
+                  meta.update(new ChannelOrderSetter(order));
                }
             }
          }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.stream.LabelledValue;
-import debug.DebugPrefs;
+import view.compat.StringUtils;
 
 /**
  * maps a label to its description, using the literal "unknown" when the description is null, so
@@ -16,7 +16,7 @@ public final class TitleOrUnknownMapper extends ad.j_2 implements zc.l_2 {
 
    @Override
    public Object invoke(Object o) {
-      String name = DebugPrefs.describe(((LabelledValue) o).label);
+      String name = StringUtils.nullIfBlank(((LabelledValue) o).label);
       return name != null ? name : "unknown";
    }
 }

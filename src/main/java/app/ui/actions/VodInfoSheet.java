@@ -13,7 +13,7 @@ import app.channel.manage.PlayVodClickListener;
 import app.channel.manage.RemoteKeyHandler;
 import app.media.Vod;
 import app.ui.UiHelper;
-import meta.ChannelInfo;
+import epg.ChannelInfo;
 import net.steamcrafted.materialiconlib.MaterialIconView;
 import strings.StringLookup;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
@@ -55,7 +55,7 @@ public final class VodInfoSheet extends BaseDialog {
         }
         SimpleDraweeView poster = (SimpleDraweeView) getDialog().findViewById(R.id.vod_poster);
         if (poster != null) {
-            String posterUrl = this.vod.info.posterUrl;
+            String posterUrl = this.vod.info.icon;
             if (posterUrl != null) {
                 poster.setImageRequest(i4.a_2.b(posterUrl));
             } else {

@@ -16,7 +16,7 @@ import com.onesignal.d2_2;
 import lazy.Lazy;
 import lazy.LazyImpl;
 
-import app.AppState;
+import app.actions.AppState;
 
 import app.ui.UiHelper;
 
