@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import app.player.PlaybackState;
 
-import util.AppUtils;
+import clock.AppConfig;
 
 import y5.t1_2;
 
@@ -35,7 +35,7 @@ public final class PlaybackStartTask implements Runnable {
             player.c();
             player.b(true);
         } catch (Exception ex) {
-            AppUtils.INSTANCE.logError(ex, null);
+            AppConfig.INSTANCE.logError(ex, null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.player.PlaybackState;
 
-import util.AppUtils;
+import clock.AppConfig;
 
 import y5.t1_2;
 
@@ -26,9 +26,9 @@ public final class StartPlaybackLambda extends ad.j_2
             final long ms = msI.longValue();
             // ms is -1 here, so the task is posted to the main handler without delay.
             if (ms <= 0) {
-                ((Handler) ((pc.f) AppUtils.mainHandler).getValue()).post(runn);
+                ((Handler) ((pc.f) AppConfig.mainHandler).getValue()).post(runn);
             } else {
-                ((Handler) ((pc.f) AppUtils.mainHandler).getValue()).postDelayed(runn, ms);
+                ((Handler) ((pc.f) AppConfig.mainHandler).getValue()).postDelayed(runn, ms);
             }
         }
         // Returns pc.i_2.a whether or not playback was scheduled.

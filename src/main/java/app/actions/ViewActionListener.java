@@ -58,7 +58,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 ((g.p_2) this.target).dismiss();
                 break;
             case 3:
-                ((ControlDialog) this.target).host.activity.getPlayer().setPlaying(true);
+                ((ControlDialog) this.target).state.activity.getPlayer().setPlaying(true);
                 break;
             case 4:
                 ((ToggleHolder) this.target).setChecked(true);

@@ -33,11 +33,11 @@ public final class PlayerSheetAction extends Lambda implements Function2<Channel
         // With no parent channel given, level 1 falls back to channel2's own channel, so channel2
         // must be non-null.
         if (channel != null) {
-            a1_2.h(1, channel, bread.items);
+            a1_2.h(1, channel, bread.crumbs);
         } else {
-            bread.items.add(new Bread.Item(1, channel2.channel));
+            bread.crumbs.add(new Bread.Crumb(1, channel2.channel));
         }
-        b1.f(2, channel2, bread.items);
+        b1.f(2, channel2, bread.crumbs);
         // Mode 0 and a null program distinguish this from PlayerSheetWithItemAction.
         PlaybackState.Companion.start$default(starter, activity, 0, channel2, null, bread, 0L, null, false, false, 0, 992);
     }

@@ -116,7 +116,7 @@ public final class ApplySettingsAction extends ad.j_2 implements zc.l_2 {
             String hidden = this.includeSync ? managed : null;
             if (hidden != null) {
                 TaskScheduler instance2 = TaskScheduler.INSTANCE;
-                TaskScheduler.ioWorker.parseSettings(managed);
+                TaskScheduler.ioWorker.applySavedState(managed);
             }
         }
         String cloud = payload.readString();

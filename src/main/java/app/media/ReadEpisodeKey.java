@@ -23,7 +23,7 @@ public final class ReadEpisodeKey extends ad.j_2 implements zc.l_2 {
 
             switch (name) {
                 case "number": {
-                    this.episode.number = this.reader.nextInt();
+                    this.episode.rank = this.reader.nextInt();
                     break;
                 }
                 case "original_name":
@@ -32,7 +32,7 @@ public final class ReadEpisodeKey extends ad.j_2 implements zc.l_2 {
                     break;
                 }
                 case "name": {
-                    this.episode.title = androidx.activity.result.d_2.d(this.reader);
+                    this.episode.label = androidx.activity.result.d_2.d(this.reader);
                     break;
                 }
                 case "files": {

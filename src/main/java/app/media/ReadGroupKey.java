@@ -29,7 +29,7 @@ public final class ReadGroupKey extends ad.j_2 implements zc.l_2 {
                     return pc.i_2.a;
                 case 110371416:
                     if (str.equals("title")) {
-                        this.group.name = androidx.activity.result.d_2.d(this.reader);
+                        this.group.title = androidx.activity.result.d_2.d(this.reader);
                     } else {
                         this.reader.skipValue();
                     }

@@ -15,7 +15,7 @@ public final class ReadSourceKey extends ad.j_2 implements zc.l_2 {
     public Object invoke(Object obj) {
         try {
             if (ad.i_2.b((String) obj, "url")) {
-                this.target.name = androidx.activity.result.d_2.d(this.reader);
+                this.target.url = androidx.activity.result.d_2.d(this.reader);
             } else {
                 this.reader.skipValue();
             }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public final class ArrayParser extends ad.j_2 implements zc.l_2 {
    public final JsonReader reader;
-   public final ArrayList<ProgramProvider.ProgramEntry> list;
+   public final ArrayList<ArchiveSource.ProgramEntry> list;
 
    @Override
    public Object invoke(Object input) {
@@ -36,7 +36,7 @@ public final class ArrayParser extends ad.j_2 implements zc.l_2 {
       }
    }
 
-   public ArrayParser(JsonReader reader, ArrayList<ProgramProvider.ProgramEntry> list) {
+   public ArrayParser(JsonReader reader, ArrayList<ArchiveSource.ProgramEntry> list) {
       super(1);
       this.reader = reader;
       this.list = list;

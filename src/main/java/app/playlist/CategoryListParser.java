@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class CategoryListParser extends ad.j_2 implements zc.a_2 {
    public final JsonReader reader;
    public final String name;
-   public final ArrayList<ProgramProvider.ProgramEntry> list;
+   public final ArrayList<ArchiveSource.ProgramEntry> list;
 
    @Override
    public Object invoke() {
@@ -23,7 +23,7 @@ public final class CategoryListParser extends ad.j_2 implements zc.a_2 {
       return pc.i_2.a;
    }
 
-   public CategoryListParser(JsonReader reader, String name, ArrayList<ProgramProvider.ProgramEntry> list) {
+   public CategoryListParser(JsonReader reader, String name, ArrayList<ArchiveSource.ProgramEntry> list) {
       super(0);
       this.reader = reader;
       this.name = name;

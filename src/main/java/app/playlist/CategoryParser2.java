@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class CategoryParser2 extends ad.j_2 implements zc.l_2 {
    public final JsonReader reader;
    public final String name;
-   public final ArrayList<ProgramProvider.ProgramEntry> list;
+   public final ArrayList<ArchiveSource.ProgramEntry> list;
 
    @Override
    public Object invoke(Object input) {
@@ -19,7 +19,7 @@ public final class CategoryParser2 extends ad.j_2 implements zc.l_2 {
          StringLookup.lookup(-184802445346230L);
          // A new entry is appended for every key, including keys whose value is skipped. The list
          // can therefore hold entries with no fields filled.
-         ProgramProvider.ProgramEntry entry = new ProgramProvider.ProgramEntry();
+         ArchiveSource.ProgramEntry entry = new ArchiveSource.ProgramEntry();
          this.list.add(entry);
          // Only the matching key's object is parsed into that entry.
          if (ad.i_2.b(key, StringLookup.lookup(-184815330248118L))) {
@@ -36,7 +36,7 @@ public final class CategoryParser2 extends ad.j_2 implements zc.l_2 {
       }
    }
 
-   public CategoryParser2(JsonReader reader, String name, ArrayList<ProgramProvider.ProgramEntry> list) {
+   public CategoryParser2(JsonReader reader, String name, ArrayList<ArchiveSource.ProgramEntry> list) {
       super(1);
       this.reader = reader;
       this.name = name;

@@ -27,7 +27,7 @@ public final class ChannelListReader extends ad.j_2 implements zc.l_2 {
 
         JsonReader jsonReader = JsonStreams.open(reader);
         try {
-            JsonStreams.readObject(jsonReader, new HiddenFavStore(jsonReader, this.list));
+            JsonStreams.readObject(jsonReader, new ArrayParser(jsonReader, this.list));
         } catch (Throwable th) {
             try {
                 throw th;

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.util.Collator;
+import java.text.Collator;
 
 /**
  * Stateless, so the single INSTANCE can be shared; every call asks Collator.getInstance() again.

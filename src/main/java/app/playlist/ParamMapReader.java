@@ -27,7 +27,7 @@ public final class ParamMapReader extends LambdaBase implements Func0 {
         // A fresh map is used for each object. The callback gets it only after every field has
         // been read, and HashMap does not keep field order.
         HashMap<String, String> res = new HashMap<>();
-        JsonStreams.readObjectFields(reader, new CatchupParam(reader, res));
+        JsonStreams.readObjectFields(reader, new JsonMapReader(reader, res));
         callback.invoke(res);
         return UnitValue.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.playlist;
 
 import android.net.Uri;
 
-import app.loading.LoadTask;
+import app.channel.PlaylistManager;
 import app.media.Vod;
 import app.media.VodCatalog;
 import app.strings.StringLookup;
@@ -35,7 +35,7 @@ public final class PlainUrlSource extends M3uPlaylist {
      * it in the playlist URL.
      */
     @Override
-    public final List getChildren(Vod vod, LoadTask.LoadProgress loadProgress) {
+    public final List getChildren(Vod vod, PlaylistManager.LoadProgress loadProgress) {
         StringLookup.lookup(-90708301825462L);
         UrlBuilder urlBuilderCreate = UrlBuilder.UrlBuilderFactory.create(UrlBuilder.BASE, StringLookup.lookup(-90656762217910L), false, null, 6);
         UrlBuilder.append(urlBuilderCreate, StringLookup.lookup(-90819970975158L), false, 2);

@@ -11,7 +11,7 @@ import java.util.Objects;
  * skipped, so each call consumes exactly one value.
  */
 public final class TrackFieldParser extends ad.j_2 implements zc.l_2 {
-   public final ProgramProvider.ProgramEntry target;
+   public final ArchiveSource.ProgramEntry target;
    public final JsonReader reader;
 
    @Override
@@ -39,7 +39,7 @@ public final class TrackFieldParser extends ad.j_2 implements zc.l_2 {
          case 3355:
             if (key.equals(StringLookup.lookup(-189088822707638L))) {
                String id = this.reader.nextString();
-               ProgramProvider.ProgramEntry entry = this.target;
+               ArchiveSource.ProgramEntry entry = this.target;
                StringLookup.lookup(-189071642838454L);
                // Throws NullPointerException before assigning if the entry is null.
                Objects.requireNonNull(entry);
@@ -52,7 +52,7 @@ public final class TrackFieldParser extends ad.j_2 implements zc.l_2 {
          case 3373707:
             if (key.equals(StringLookup.lookup(-189037283100086L))) {
                String title = this.reader.nextString();
-               ProgramProvider.ProgramEntry entry = this.target;
+               ArchiveSource.ProgramEntry entry = this.target;
                StringLookup.lookup(-184729430902198L);
                Objects.requireNonNull(entry);
                StringLookup.lookup(-187783152649654L);
@@ -87,7 +87,7 @@ public final class TrackFieldParser extends ad.j_2 implements zc.l_2 {
       }
    }
 
-   public TrackFieldParser(ProgramProvider.ProgramEntry target, JsonReader reader, String name, String key) {
+   public TrackFieldParser(ArchiveSource.ProgramEntry target, JsonReader reader, String name, String key) {
       super(1);
       this.target = target;
       this.reader = reader;

@@ -23,7 +23,7 @@ public final class CodecPicker extends LambdaBase implements Invokable0 {
     @Override
     public Object invoke() {
         String title = ResourceFormatter.getString(R.string.settings_codec, -260819071518134L);
-        DialogBuilder menu = new DialogBuilder(title, new CodecDismissAction(this.settings), false, 4);
+        DialogBuilder menu = new DialogBuilder(title, new ReloadScreenAction(this.settings), false, 4);
         for (Map.Entry<String, ValuePair<Integer, Integer>> entry : Settings2.codecs.entrySet()) {
             String key = entry.getKey();
             // The second value of each pair is a string resource id; the first is not used here.

@@ -15,8 +15,8 @@ import app.channel.ChannelMeta;
 import app.ui.actions.DialogBuilder;
 import clock.AppConfig;
 import collections.CollectionUtils;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazy.Pair;
 import model.Channel2;
 import paths.FileNames;
@@ -130,7 +130,7 @@ public final class FileListLoader implements Runnable {
                         Function0 function03 = this.onStart;
                         Function1 function15 = this.onSelect;
                         Function1 function16 = this.onLongPress;
-                        DialogBuilder.addItem(dialogBuilder, name, 0, str2, 0, null, false, false, null, null, null, null, null, matches, null, null, null, null, null, new MatchedFileAction(channel23, file2, activity4, function03, function15, function16), 258042);
+                        DialogBuilder.addItem(dialogBuilder, name, 0, str2, 0, null, false, false, null, null, null, null, null, matches, null, null, null, null, null, new FileItemAction(channel23, file2, activity4, function03, function15, function16), 258042);
                     }
                 }
             }

@@ -84,7 +84,7 @@ public final class PlaylistPicker {
 
         @Override
         public Object invoke() {
-            ProvidersScreen.reopenMenu$default(this.this$0.importer, this.this$0.activity, null, 2);
+            ProvidersScreen.reopenMenu(this.this$0.importer, this.this$0.activity, null, 2);
             return Unit.INSTANCE;
         }
     }

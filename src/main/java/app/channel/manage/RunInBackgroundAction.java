@@ -15,15 +15,15 @@ import model.Channel2;
 public final class RunInBackgroundAction extends LambdaBase implements Function0 {
     public final Activity activity;
     public final Channel2 item;
-    public final Function0<Unit> onDone;
-    public final Function1<Channel2, Unit> onResult;
+    public final kotlin.jvm.functions.Function0<?> onDone;
+    public final kotlin.jvm.functions.Function1<? super Channel2, ?> onResult;
 
-    public RunInBackgroundAction(Activity activity, Channel2 channel, Function0<Unit> onDone, Function1<? super Channel2, Unit> onResult) {
+    public RunInBackgroundAction(Activity activity, Channel2 channel, kotlin.jvm.functions.Function0<?> onDone, kotlin.jvm.functions.Function1<? super Channel2, ?> onResult) {
         super(0);
         this.activity = activity;
         this.item = channel;
         this.onDone = onDone;
-        this.onResult = (Function1<Channel2, Unit>) onResult;
+        this.onResult = onResult;
     }
 
     @Override

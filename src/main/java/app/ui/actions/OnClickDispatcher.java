@@ -35,8 +35,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 Activity menuActivity = (Activity) this.target;
-                MenuTarget menuTarget = (MenuTarget) this.payload;
-                PlayerMenu.Popup.show(menuActivity, menuTarget.parent);
+                EpgInfoOverlay menuTarget = (EpgInfoOverlay) this.payload;
+                PlayerMenu.helpers.showEpgMenu(menuActivity, menuTarget.program);
                 return;
             case 1:
                 String name = (String) this.payload;

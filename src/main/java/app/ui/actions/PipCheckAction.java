@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import app.channel.ParentalControl;
 import app.player.PlaybackState;
-import app.settings.PipResetAction;
+import app.settings.AppRuntime;
 import app.settings.Settings2;
-import prefs.PrefCache;
+import prefs.PrefsCache;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 public final class PipCheckAction extends ad.j_2 implements zc.p_2<PlaybackState, PlayerMenu, pc.i_2> {
@@ -20,18 +20,18 @@ public final class PipCheckAction extends ad.j_2 implements zc.p_2<PlaybackState
     final PlayerActivity activity = menu.playerContext.activity;
 
     // The setting is read once and then kept in the cache
-    Boolean cached = PrefCache.pipPromptSetting;
+    Boolean cached = PrefsCache.pipPromptSetting;
     boolean pipPrompt;
     if (cached != null) {
       pipPrompt = cached;
     } else {
       pipPrompt = Settings2.getBoolean(Settings2.PIP_PROMPT, false, 1, null);
-      PrefCache.pipPromptSetting = pipPrompt;
+      PrefsCache.pipPromptSetting = pipPrompt;
     }
 
     // The reset is handed to runIfAllowed only when the prompt setting is off.
     if (!pipPrompt) {
-      ParentalControl.INSTANCE.runIfAllowed(activity, new PipResetAction(activity));
+      ParentalControl.INSTANCE.runIfAllowed(activity, new AppRuntime(activity));
     }
 
     return pc.i_2.a;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.app.Activity;
 
-import app.AppState;
+import app.actions.AppState;
 import app.actions.BaseApplication;
 import app.channel.ArchiveCache;
 import app.channel.ChannelFilterCache;

@@ -13,7 +13,7 @@ public final class RefreshAction2 extends ad.j_2 implements zc.a_2 {
 
    @Override
    public Object invoke() {
-      this.owner.refresh();
+      this.owner.menuView.refresh(null, null);
       return pc.i_2.a;
    }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.Activity;
 
 import model.Channel2;
-import utils.ChannelActions;
+import app.ui.PlaybackController;
 
 /**
  * Opens the channel it is given. The argument must be a Channel2.
@@ -19,7 +19,7 @@ public final class ShowItemAction extends ad.j_2 implements zc.l_2 {
    @Override
    public Object invoke(Object o) {
       Channel2 channel = (Channel2)o;
-      ChannelActions.INSTANCE.open(this.activity, channel, null);
+      PlaybackController.INSTANCE.openChannel(this.activity, channel, null);
       return pc.i_2.a;
    }
 }

@@ -13,7 +13,7 @@ public final class ShowPlayerInfoAction extends ad.j_2 implements zc.l_2 {
    public Object invoke(Object o) {
       PlaybackState state = (PlaybackState) o;
       // the new dialog is neither stored nor shown here; only its constructor runs
-      new PlayerInfoDialog(state.activity, null, false, true, null, null, 54);
+      new SearchDialog(state.activity, null, false, true, null, null, 54);
       return pc.i_2.a;
    }
 }
