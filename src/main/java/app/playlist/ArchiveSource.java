@@ -94,7 +94,7 @@ public final class ArchiveSource extends StreamSource {
             append.addParam(StringLookup.lookup(-186541907101110L), StringLookup.lookup(-186511842330038L));
 
             HttpFetcher.readStream(HttpFetcher.INSTANCE, append.toString(), null, false, null, null, null,
-                    new GroupListReader(programItems), 62);
+                    new ReaderParser(programItems), 62);
         } catch (Exception e) {
             AppConfig.ErrorLog.report(e, null);
         }

@@ -18,9 +18,9 @@ public final class CategoryParser extends Lambda implements Function1 {
 
    public final String name;
 
-   public final ArrayList<CategorySource.CategoryItem> items;
+   public final ArrayList<ArchiveSource.GroupEntry> items;
 
-   public CategoryParser(JsonReader jsonReader, String str, ArrayList<CategorySource.CategoryItem> arrayList) {
+   public CategoryParser(JsonReader jsonReader, String str, ArrayList<ArchiveSource.GroupEntry> arrayList) {
       super(1);
       this.reader = jsonReader;
       this.name = str;

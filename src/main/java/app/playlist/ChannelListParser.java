@@ -15,11 +15,11 @@ import strings.StringLookup;
  * CategoryParser; every other value is skipped.
  */
 public final class ChannelListParser extends Lambda implements Function1 {
-   public final ArrayList<CategorySource.CategoryItem> items;
+   public final ArrayList<ArchiveSource.GroupEntry> items;
 
    public final JsonReader reader;
 
-   public ChannelListParser(JsonReader jsonReader, ArrayList<CategorySource.CategoryItem> arrayList) {
+   public ChannelListParser(JsonReader jsonReader, ArrayList<ArchiveSource.GroupEntry> arrayList) {
       super(1);
       this.reader = jsonReader;
       this.items = arrayList;

@@ -9,11 +9,11 @@ import strings.StringLookup;
  * Handles one key of a group JSON object and fills $size.
  */
 public final class ItemFieldReader extends ad.j_2 implements zc.l_2 {
-    public final GroupLoader.GroupEntry $size;
+    public final ArchiveSource.GroupEntry $size;
     public final JsonReader $target;
     public final String $url;
 
-    public ItemFieldReader(GroupLoader.GroupEntry groupEntry, JsonReader jsonReader, String source, String str) {
+    public ItemFieldReader(ArchiveSource.GroupEntry groupEntry, JsonReader jsonReader, String source, String str) {
         super(1);
         this.$size = groupEntry;
         this.$target = jsonReader;
@@ -49,7 +49,7 @@ public final class ItemFieldReader extends ad.j_2 implements zc.l_2 {
                     if (!str.equals(StringLookup.lookup(-188676505847222L))) {
                         break;
                     }
-                    GroupLoader.GroupEntry groupEntry = this.$size;
+                    ArchiveSource.GroupEntry groupEntry = this.$size;
                     String str2 = this.$target.nextString();
                     StringLookup.lookup(-188697980683702L);
                     StringLookup.lookup(-187671483499958L);
@@ -65,7 +65,7 @@ public final class ItemFieldReader extends ad.j_2 implements zc.l_2 {
                     JsonReader jsonReader = this.$target;
                     // The value is an array. Each element is read by DataItemReader, which
                     // receives this entry, the URL and the key.
-                    JsonStreams.readArray(jsonReader, new DataItemReader(jsonReader, this.$size, this.$url, str));
+                    JsonStreams.readArray(jsonReader, new ObjectReaderTask(jsonReader, this.$size, this.$url, str));
                     return pc.i_2.a;
                 }
                 case 3373707:

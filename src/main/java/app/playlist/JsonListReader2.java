@@ -17,14 +17,14 @@ import view.compat.ViewUtilsBase;
  * closing, and closeSuppressed receives it.
  */
 public final class JsonListReader2 extends LambdaBase implements Function1 {
-    public final ArrayList<ListingParser.Entry> out;
+    public final ArrayList<ArchiveSource.ChannelRecord> out;
 
     @Override
     public Object invoke(Object p1) {
         Reader reader = (Reader) p1;
         StringLookup.decode(-185360791094710L);
         JsonReader jsonReader = JsonStreams.newReader(reader);
-        ArrayList<ListingParser.Entry> entries = this.out;
+        ArrayList<ArchiveSource.ChannelRecord> entries = this.out;
         Throwable failure = null;
 
         try {
@@ -39,7 +39,7 @@ public final class JsonListReader2 extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public JsonListReader2(ArrayList<ListingParser.Entry> out) {
+    public JsonListReader2(ArrayList<ArchiveSource.ChannelRecord> out) {
         super(1);
         this.out = out;
     }

@@ -12,11 +12,11 @@ import clock.JsonStreams;
  */
 public final class ListItemReader extends ad.j_2 implements zc.a_2 {
     public final JsonReader $reader;
-    public final ArrayList<GroupLoader.GroupEntry> $items;
+    public final ArrayList<ArchiveSource.GroupEntry> $items;
     public final String $source;
     public final String $url;
 
-    public ListItemReader(JsonReader jsonReader, ArrayList<GroupLoader.GroupEntry> list, String str, String str2) {
+    public ListItemReader(JsonReader jsonReader, ArrayList<ArchiveSource.GroupEntry> list, String str, String str2) {
         super(0);
         this.$reader = jsonReader;
         this.$items = list;
@@ -26,7 +26,7 @@ public final class ListItemReader extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        GroupLoader.GroupEntry groupEntry = new GroupLoader.GroupEntry();
+        ArchiveSource.GroupEntry groupEntry = new ArchiveSource.GroupEntry();
         this.$items.add(groupEntry);
         JsonStreams jsonStreams = JsonStreams.INSTANCE;
         JsonReader jsonReader = this.$reader;

@@ -17,9 +17,9 @@ import view.compat.ViewUtilsBase;
  * Parses a category response into the given list through ChannelListParser.
  */
 public final class ReaderParser extends Lambda implements Function1 {
-   public final ArrayList<CategorySource.CategoryItem> items;
+   public final ArrayList<ArchiveSource.GroupEntry> items;
 
-   public ReaderParser(ArrayList<CategorySource.CategoryItem> items) {
+   public ReaderParser(ArrayList<ArchiveSource.GroupEntry> items) {
       super(1);
       this.items = items;
    }
@@ -30,7 +30,7 @@ public final class ReaderParser extends Lambda implements Function1 {
       StringLookup.get(-188856894473654L);
       JsonStreams streams = JsonStreams.INSTANCE;
       JsonReader jsonReader = streams.createReader(r);
-      ArrayList<CategorySource.CategoryItem> list = this.items;
+      ArrayList<ArchiveSource.GroupEntry> list = this.items;
 
       try {
          try {
