@@ -2,7 +2,11 @@ package bf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.SurfaceView;
 import android.widget.VideoView;
+
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A small player for a second or preview picture, drawn by the framework's VideoView that its
@@ -13,6 +17,12 @@ public class VideoPlayer {
     public VideoView videoView;
     /** The address last given to play; null before the first play. */
     public String url;
+    /** The surface the studio screen gives beside videoView; VideoView draws on its own. */
+    public SurfaceView surface;
+    /** Gives the address to play as the first of a Triple (address, channel, epg), or null. */
+    public Function0<Triple<String, ?, ?>> titleProvider;
+    /** When false, play(boolean) only sets the address and waits for resume(). */
+    public boolean autoStart = true;
 
     public VideoPlayer(Context context) {
         this.context = context;
@@ -23,6 +33,26 @@ public class VideoPlayer {
         this.url = url;
         this.videoView.setVideoURI(Uri.parse(url));
         this.videoView.start();
+    }
+
+    /**
+     * Plays the address titleProvider gives (nothing when it gives none). The flag's meaning is
+     * not known from the callers, which all pass false; it is kept and not used.
+     */
+    public void play(boolean flag) {
+        Triple<String, ?, ?> title = this.titleProvider != null ? this.titleProvider.invoke() : null;
+        if (title == null || this.videoView == null) return;
+        this.url = title.getFirst();
+        this.videoView.setVideoURI(Uri.parse(this.url));
+        if (this.autoStart) this.videoView.start();
+    }
+
+    /** Forgets the address and lets go of the views, ready for a new bind. */
+    public void reset() {
+        if (this.videoView != null) this.videoView.stopPlayback();
+        this.url = null;
+        this.surface = null;
+        this.videoView = null;
     }
 
     public void pause() {

@@ -44,6 +44,11 @@ public class ChannelInfo implements Serializable {
     public int position;
     /** 18 for a VOD item its catalogue marks adult, else 0; ageRating keeps the stated age. */
     public int minimumAge;
+    /** Provider messages for a channel (app.feed) keep their text and one image, icon or link each. */
+    public String text;
+    public List<String> images;
+    public List<String> icons;
+    public List<String> urls;
 
     public ChannelInfo() {
     }

@@ -7,7 +7,7 @@ import java.net.MulticastSocket;
 import java.util.Arrays;
 
 import l4.Logger;
-import nd.SsdpMessage;
+import upnp.SsdpMessage;
 
 /**
  * Sends one supplied SSDP message as a single datagram to the session's target address. Nothing is
@@ -31,7 +31,7 @@ public final class MulticastSender extends ad.j_2 implements zc.a_2 {
                 Logger.debug(new SendLogMessage(session, message));
                 try {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    message.writeTo(stream);
+                    message.writeData(stream);
                     byte[] bytes = stream.toByteArray();
                     socket.send(new DatagramPacket(bytes, bytes.length, session.target.address));
                 } catch (IOException e) {

@@ -1,6 +1,6 @@
 package multicast;
 
-import nd.SsdpMessage;
+import upnp.SsdpMessage;
 
 /**
  * Builds the debug text for a send: "send from <session name>:" followed by the message on the

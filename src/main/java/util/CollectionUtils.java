@@ -14,4 +14,9 @@ public final class CollectionUtils {
         // 4194303 - (2 + 64): only the title (bit 1) and the setting (bit 6) are passed.
         return new ProviderMenuItem(false, new ResourceStringLookup(titleResId), null, null, null, null, setting, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, 4194237);
     }
+
+    /** Lists the node under a further parent too; the node's own parent stays as it was. */
+    public static void attach(app.media.Vod parent, app.media.Vod node) {
+        parent.children.add(node);
+    }
 }

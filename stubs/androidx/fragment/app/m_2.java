@@ -101,6 +101,10 @@ public class m_2 implements j_2 {
         k0(args);
     }
 
+    public Bundle getArguments() {
+        return arguments;
+    }
+
     /** The manager of fragments placed in this fragment's own views. */
     public final FragmentManager getChildFragmentManager() {
         if (childManager == null) {

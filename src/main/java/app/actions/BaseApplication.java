@@ -194,6 +194,11 @@ public abstract class BaseApplication extends Application {
         return getExtraText();
     }
 
+    /** The distribution variant, shown in the device info. */
+    public String getChannel() {
+        return getVariant();
+    }
+
     public boolean isTv() {
         return isTvDevice();
     }

@@ -9,7 +9,7 @@ import app.net.HttpFetcher;
 import app.strings.StringDecoder;
 import app.ui.UiHelper;
 import app.ui.actions.ProgressDialogController;
-import app.upload.Uploader;
+import app.net.HttpFetcher;
 import clock.AppConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class BackupTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        String data = new BackupProcessor().createBackup(includeExtras, includeSettings, password);
+        String data = new SettingsPayload().buildPayload(includeExtras, includeSettings, password);
         String response = null;
         // Null data means there is nothing to back up. Here the progress dialog is dismissed and
         // onComplete runs, and no result runnable is posted.
@@ -54,10 +54,10 @@ public final class BackupTask extends Lambda implements Function0 {
                     response = result;
                 }
             } else if (menu.useUrl) {
-                Uploader uploader = Uploader.INSTANCE;
+                HttpFetcher uploader = HttpFetcher.instance;
                 // A null authToken is sent as an empty URL string.
                 String url = menu.authToken;
-                response = Uploader.uploadDefault(uploader, url == null ? "" : url, "text/plain; charset=utf-8", data,
+                response = HttpFetcher.postText(uploader, url == null ? "" : url, "text/plain; charset=utf-8", data,
                         null, null, null, true, 56);
             }
             // If neither mode is set, response is still null at this point, so the error message

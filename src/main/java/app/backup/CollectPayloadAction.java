@@ -5,7 +5,7 @@ import com.onesignal.d2_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.channel.IoWorker;
+import app.channel.PlaylistManager;
 import app.channel.KeyCollector;
 import app.channel.AppInitializer;
 import app.channel.TaskScheduler;
@@ -76,7 +76,7 @@ public final class CollectPayloadAction extends ad.j_2 implements zc.l_2 {
             String managed = null;
             if (includeState) {
                 TaskScheduler instance2 = TaskScheduler.INSTANCE;
-                IoWorker worker = TaskScheduler.ioWorker;
+                PlaylistManager worker = TaskScheduler.ioWorker;
                 JSONObject root = new JSONObject();
                 root.put("hidden", new JSONArray(worker.hidden));
                 root.put("fav", new JSONArray(worker.favorites));

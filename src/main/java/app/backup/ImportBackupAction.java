@@ -27,7 +27,7 @@ public final class ImportBackupAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        int status = new BackupProcessor().restore(key, includeSettings, includeFavorites, overwrite, encrypted,
+        int status = new SettingsPayload().applyPayload(key, includeSettings, includeFavorites, overwrite, encrypted,
                 password);
         if (status != 0) {
             if (status != 2) {
@@ -41,7 +41,7 @@ public final class ImportBackupAction extends Lambda implements Function0 {
                 // The delay is fixed at -1, so the password prompt is always posted at once to the
                 // UI handler instead of being delayed.
                 long delay = -1L;
-                AskImportPasswordRunnable askPassword = new AskImportPasswordRunnable(null, null, null, activity, menu,
+                PasswordPrompt askPassword = new PasswordPrompt(null, null, null, activity, menu,
                         key, includeSettings, includeFavorites, overwrite, encrypted);
                 if (delay <= 0L) {
                     ((Handler) AppConfig.mainHandler.getValue()).post(askPassword);

@@ -10,8 +10,8 @@ import app.channel.TaskScheduler;
 import app.playback.AccountRepository;
 import app.settings.Settings2;
 import app.ui.Crypto;
-import app.ui.MemoryCache;
-import app.ui.SlotCache;
+import app.ui.UiHelper;
+import app.ui.TimeFormats;
 
 import clock.AppConfig;
 import clock.Base64Codec;
@@ -258,7 +258,7 @@ public final class SettingsPayload {
                     String merged = root.optString(StringLookup.lookup(-130269245588918L));
                     StringLookup.lookup(-130286425458102L);
                     if (!hd.h_2.j0(merged)) {
-                        TaskScheduler.ioWorker.parseSettings(merged);
+                        TaskScheduler.ioWorker.applySavedState(merged);
                     }
                     String cloud = root.optString(StringLookup.lookup(-130239180817846L));
                     StringLookup.lookup(-130243475785142L);
@@ -344,9 +344,9 @@ public final class SettingsPayload {
             if (importChannels) {
                 Settings2.prefs.clear();
                 TaskScheduler.queueState.applySettings(true);
-                MemoryCache cache = MemoryCache.INSTANCE;
-                MemoryCache.entries.evictAll();
-                Arrays.fill(SlotCache.slots, null);
+                UiHelper cache = UiHelper.INSTANCE;
+                UiHelper.attrCache.evictAll();
+                Arrays.fill(TimeFormats.unitLabels, null);
             }
             if (importAccounts) {
                 TaskScheduler.storage.clear();

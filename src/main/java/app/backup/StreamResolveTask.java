@@ -11,7 +11,7 @@ import app.auth.AuthClient;
 import clock.AppConfig;
 import app.net.HttpFetcher;
 import strings.StringLookup;
-import ui.Toaster;
+import app.ui.UiHelper;
 
 /**
  * Resolves a stream body for url, through an AuthClient request or a direct fetch depending on
@@ -27,7 +27,7 @@ public final class StreamResolveTask extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         String body = null;
-        if (this.options.resolveViaClient) {
+        if (this.options.backupMode) {
             AuthClient authClient = new AuthClient();
             StringLookup.get(-200711004210614L);
             AuthClient.HttpResult result = authClient.login(
@@ -37,9 +37,9 @@ public final class StreamResolveTask extends ad.j_2 implements zc.a_2 {
             );
             // A failed request leaves body null, which leads to the error toast below.
             if (result.success) {
-                body = result.body;
+                body = result.message;
             }
-        } else if (this.options.fetchDirectly) {
+        } else if (this.options.useUrl) {
             body = HttpFetcher.fetchText(HttpFetcher.INSTANCE, url, null, false, null, null, false, 62);
         }
 
@@ -50,7 +50,7 @@ public final class StreamResolveTask extends ad.j_2 implements zc.a_2 {
         if (body != null) {
             AppConfig config = AppConfig.INSTANCE;
 
-            Runnable playTask = new PlayRunnable(
+            Runnable playTask = new ShowMenu(
                     null,
                     null,
                     null,
@@ -71,7 +71,7 @@ public final class StreamResolveTask extends ad.j_2 implements zc.a_2 {
                 handler.postDelayed(playTask, delay);
             }
         } else {
-            Toaster toaster = Toaster.INSTANCE;
+            UiHelper toaster = UiHelper.INSTANCE;
             Activity activity = this.options.activity;
             BaseApplication application = BaseApplication.instance;
             // Reached after a failed request, a null fetch result, or with both resolve options

@@ -290,6 +290,11 @@ public final class AppInitializer extends ChannelWorker {
         return zoom != null ? zoom : 1;
     }
 
+    /** The channel's own settings (zoom, codec ...) as kept in the store. */
+    public final ChannelMeta forChannel(Channel2 channel) {
+        return TaskScheduler.storage.getMeta(channel);
+    }
+
     public final void setCodec(Channel2 channel, int id) {
         setChannelOverride(channel, id);
     }

@@ -2,7 +2,7 @@ package app.feed;
 
 import ad.j_2;
 
-import app.movies.MovieSource;
+import app.movies.ItemSink;
 
 import model.Channel2;
 
@@ -17,9 +17,9 @@ import zc.l_2;
 /** Loads the messages of one pinned channel. */
 public final class CollectingItemProcessor extends j_2 implements l_2 {
     public final MessageLoader loader;
-    public final MovieSource.Listener listener;
+    public final ItemSink.Listener listener;
 
-    public CollectingItemProcessor(MessageLoader loader, MovieSource.Listener listener) {
+    public CollectingItemProcessor(MessageLoader loader, ItemSink.Listener listener) {
         super(1);
         this.loader = loader;
         this.listener = listener;

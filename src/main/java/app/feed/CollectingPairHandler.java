@@ -3,11 +3,11 @@ package app.feed;
 import ad.j_2;
 import ad.l_2;
 
-import app.movies.MovieSource;
+import app.movies.ItemSink;
 
 import model.Channel2;
 
-import messages.ChannelInfo;
+import epg.ChannelInfo;
 
 import pc.i_2;
 
@@ -25,14 +25,14 @@ public final class CollectingPairHandler extends j_2 implements p_2 {
     public final l_2 found;
     public final ArrayList<ChannelInfo> entries;
     public final MessageLoader loader;
-    public final MovieSource.Listener listener;
+    public final ItemSink.Listener listener;
 
     public CollectingPairHandler(
             Map<String, Channel2> channelsByName,
             l_2 found,
             ArrayList<ChannelInfo> entries,
             MessageLoader loader,
-            MovieSource.Listener listener) {
+            ItemSink.Listener listener) {
         super(2);
         this.channelsByName = channelsByName;
         this.found = found;
@@ -61,7 +61,7 @@ public final class CollectingPairHandler extends j_2 implements p_2 {
             // gets the same list object, and its contents change on the next call.
             entries.clear();
             MessageLoader.parseEntries(loader, responseList, channel, entries);
-            listener.accept(channel, entries);
+            listener.enrich(channel, entries);
         }
 
         return i_2.a;

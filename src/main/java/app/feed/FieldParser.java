@@ -5,7 +5,7 @@ import ad.j_2;
 
 import android.util.JsonReader;
 
-import messages.ChannelInfo;
+import epg.ChannelInfo;
 
 import strings.StringLookup;
 
@@ -40,12 +40,12 @@ public final class FieldParser extends j_2 implements l_2 {
             if (i_2.b(field, startKeyString)) {
                 // A value that is not an int makes nextInt throw, which aborts reading the whole
                 // object.
-                entry.start = com.facebook.imageutils.c_2.n(reader.nextInt());
+                entry.startTime = com.facebook.imageutils.c_2.n(reader.nextInt());
             } else {
                 s = (pc.f) MessageLoader.endKey;
                 Object endKeyString = s.getValue();
                 if (i_2.b(field, endKeyString)) {
-                    entry.end = com.facebook.imageutils.c_2.n(reader.nextInt());
+                    entry.endTime = com.facebook.imageutils.c_2.n(reader.nextInt());
                 } else {
                     s = (pc.f) MessageLoader.textKey;
                     Object textKeyString = s.getValue();

@@ -4,7 +4,7 @@ import ad.j_2;
 
 import model.Channel2;
 
-import messages.ChannelInfo;
+import epg.ChannelInfo;
 
 import org.json.JSONArray;
 import org.json.JSONException;

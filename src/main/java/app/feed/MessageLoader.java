@@ -9,7 +9,7 @@ import androidx.appcompat.widget.o_2;
 import app.channel.TaskScheduler;
 
 import app.movies.LoadContext;
-import app.movies.MovieSource;
+import app.movies.ItemSink;
 
 import app.playlist.JsonListReader;
 import app.playlist.PortalClient;
@@ -27,7 +27,7 @@ import app.playback.AccountRepository;
 
 import hd.m_2;
 
-import messages.ChannelInfo;
+import epg.ChannelInfo;
 
 import qc.g_2;
 import qc.t_2;
@@ -37,7 +37,7 @@ import app.settings.Settings2;
 
 import strings.StringLookup;
 
-import tasks.FetchTask;
+import tasks.ParallelTask;
 
 import view.compat.StringUtils;
 import view.compat.ViewUtilsBase;
@@ -188,7 +188,7 @@ public final class MessageLoader {
          */
         public abstract boolean fetchAll(
                 Collection<Channel2> channels,
-                MovieSource.Listener callback) throws InterruptedException;
+                ItemSink.Listener callback) throws InterruptedException;
     }
 
     /** Loads the messages of every channel, one request per channel. */
@@ -199,7 +199,7 @@ public final class MessageLoader {
          * has ended. The result is true if any channel's loadMessages returned true.
          */
         @Override
-        public boolean fetchAll(Collection<Channel2> channels, MovieSource.Listener callback)
+        public boolean fetchAll(Collection<Channel2> channels, ItemSink.Listener callback)
                 throws InterruptedException {
             StringLookup.lookup(-190673665639862L);
             StringLookup.lookup(-190652190803382L);
@@ -220,7 +220,7 @@ public final class MessageLoader {
             Iterator<?> iter = channels.iterator();
             while (iter.hasNext()) {
                 Object channel = (Object) iter.next();
-                FetchTask task = new FetchTask(lambda, channel, queue, 1);
+                ParallelTask task = new ParallelTask(lambda, channel, queue, 1);
                 executor.execute(task);
             }
 
@@ -242,7 +242,7 @@ public final class MessageLoader {
          * through ThreadedItemFetcher.
          */
         @Override
-        public boolean fetchAll(Collection<Channel2> channels, MovieSource.Listener callback)
+        public boolean fetchAll(Collection<Channel2> channels, ItemSink.Listener callback)
                 throws InterruptedException {
             StringLookup.lookup(-195986540185014L);
             StringLookup.lookup(-195947885479350L);
@@ -261,7 +261,7 @@ public final class MessageLoader {
             Iterator<?> iter = channels.iterator();
             while (iter.hasNext()) {
                 Object channel = (Object) iter.next();
-                FetchTask task = new FetchTask(lambda, channel, queue, 1);
+                ParallelTask task = new ParallelTask(lambda, channel, queue, 1);
                 executor.execute(task);
             }
 
@@ -287,7 +287,7 @@ public final class MessageLoader {
          * reflects only the bulk phase.
          */
         @Override
-        public boolean fetchAll(Collection<Channel2> channels, MovieSource.Listener callback)
+        public boolean fetchAll(Collection<Channel2> channels, ItemSink.Listener callback)
                 throws InterruptedException {
             StringLookup.lookup(-191154701977014L);
             StringLookup.lookup(-191133227140534L);
@@ -352,7 +352,7 @@ public final class MessageLoader {
                 Iterator fetchIter = filtered.iterator();
                 while (fetchIter.hasNext()) {
                     Object obj = fetchIter.next();
-                    FetchTask task = new FetchTask(cip, obj, queue, 1);
+                    ParallelTask task = new ParallelTask(cip, obj, queue, 1);
                     executor.execute(task);
                 }
 
@@ -370,7 +370,7 @@ public final class MessageLoader {
      *
      * @return {@code true} if any messages were found.
      */
-    public static final boolean loadMessages(MessageLoader loader, Channel2 channel, MovieSource.Listener callback) {
+    public static final boolean loadMessages(MessageLoader loader, Channel2 channel, ItemSink.Listener callback) {
         // An inactive account sends no request and never calls the callback.
         if (!loader.settings.active) {
             return false;
@@ -401,7 +401,7 @@ public final class MessageLoader {
                 JsonStreams streams = JsonStreams.INSTANCE;
                 JsonReader jsonReader = JsonStreams.createReader(body);
                 try {
-                    JsonStreams.readObject(jsonReader, new AppState(jsonReader, channel, entries));
+                    JsonStreams.readObject(jsonReader, new MessageListReader(jsonReader, channel, entries));
                 } catch (Throwable throwable) {
                     try {
                         // The reader is closed with the throwable attached, and the throwable goes
@@ -420,7 +420,7 @@ public final class MessageLoader {
             }
 
             // Called even when entries is empty, so a channel without messages is still reported.
-            callback.accept(channel, entries);
+            callback.enrich(channel, entries);
             return !entries.isEmpty();
         }
 

@@ -2,7 +2,7 @@ package app.feed;
 
 import ad.j_2;
 
-import app.movies.MovieSource;
+import app.movies.ItemSink;
 
 import model.Channel2;
 
@@ -18,11 +18,11 @@ import zc.l_2;
 public final class PooledItemHandler extends j_2 implements l_2 {
 
     public final MessageLoader loader;
-    public final MovieSource.Listener listener;
+    public final ItemSink.Listener listener;
     public final ad.l_2 found;
 
     public PooledItemHandler(MessageLoader loader,
-                             MovieSource.Listener listener, ad.l_2 found) {
+                             ItemSink.Listener listener, ad.l_2 found) {
         super(1);
         this.loader = loader;
         this.listener = listener;

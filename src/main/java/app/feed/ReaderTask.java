@@ -10,7 +10,7 @@ import clock.JsonStreams;
 
 import hd.h_2;
 
-import messages.ChannelInfo;
+import epg.ChannelInfo;
 
 import pc.i_2;
 
@@ -47,10 +47,10 @@ public final class ReaderTask extends j_2 implements a_2 {
         JsonStreams.readObject(reader, fields);
 
         // Keep the entry only if it has a valid time span and non-blank text
-        long start = entry.start;
+        long start = entry.startTime;
         // The end must be strictly later: start 100 with end 100 is dropped, as is any start of 0
         // or less.
-        if (start <= 0L || entry.end <= start || h_2.j0(entry.text)) {
+        if (start <= 0L || entry.endTime <= start || h_2.j0(entry.text)) {
             entry = null;
         }
 

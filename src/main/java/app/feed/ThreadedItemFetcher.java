@@ -2,14 +2,14 @@ package app.feed;
 
 import ad.j_2;
 
-import app.movies.MovieSource;
+import app.movies.ItemSink;
 import app.playlist.PortalClient;
 
 import model.Channel2;
 
 import clock.AppConfig;
 
-import messages.ChannelInfo;
+import epg.ChannelInfo;
 
 import pc.i_2;
 
@@ -28,10 +28,10 @@ public final class ThreadedItemFetcher extends j_2 implements l_2 {
 
     public final MessageLoader loader;
     public final ad.l_2 found;
-    public final MovieSource.Listener listener;
+    public final ItemSink.Listener listener;
 
     public ThreadedItemFetcher(MessageLoader loader,
-                               ad.l_2 found, MovieSource.Listener listener) {
+                               ad.l_2 found, ItemSink.Listener listener) {
         super(1);
         this.loader = loader;
         this.found = found;
@@ -91,7 +91,7 @@ public final class ThreadedItemFetcher extends j_2 implements l_2 {
                     found.e = true;
                 }
 
-                listener.accept(channel, entries);
+                listener.enrich(channel, entries);
             }
         } catch (Exception error) {
             String errorMessage = channel.id

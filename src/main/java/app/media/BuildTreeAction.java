@@ -3,7 +3,8 @@ package app.media;
 import android.util.JsonReader;
 
 import app.actions.BaseApplication;
-import channel.ChannelInfo;
+import app.media.VodTree.TreeNode;
+import epg.ChannelInfo;
 import clock.JsonStreams;
 import text.ResourceFormatter;
 import model.GroupKind;
@@ -70,9 +71,9 @@ public final class BuildTreeAction extends ad.j_2 implements zc.a_2 {
                         TreeNode genreNode = null;
                         // Genre nodes are found by a linear scan of the category's children, so
                         // titles sharing a genre title land under one node.
-                        for (TreeNode child : group.children) {
-                            if (ad.i_2.b(child.info.name, genre.title)) {
-                                genreNode = child;
+                        for (Vod child : group.children) {
+                            if (ad.i_2.b(child.info.title, genre.title)) {
+                                genreNode = (TreeNode) child;
                                 break;
                             }
                         }
@@ -98,7 +99,7 @@ public final class BuildTreeAction extends ad.j_2 implements zc.a_2 {
                     TreeNode seasonNode = new TreeNode(series, GroupKind.Group);
                     // Season nodes carry the series name and are told apart by info.season and the
                     // title built below.
-                    seasonNode.setName(series.info.name);
+                    seasonNode.setName(series.info.title);
                     seasonNode.info.season = season.number;
                     String seasonName = d9.k0_2.J(season.title);
                     ChannelInfo seasonInfo = seasonNode.info;
@@ -128,7 +129,7 @@ public final class BuildTreeAction extends ad.j_2 implements zc.a_2 {
                     }
                     for (VodTree.Chapter chapter : (List<VodTree.Chapter>) chapters) {
                         TreeNode episodeNode = new TreeNode(seasonNode, GroupKind.Show);
-                        episodeNode.setName(series.info.name);
+                        episodeNode.setName(series.info.title);
                         ChannelInfo episodeInfo = episodeNode.info;
                         episodeInfo.season = season.number;
                         // Episode numbers come straight from chapter.rank; zero or duplicate ranks
@@ -159,9 +160,9 @@ public final class BuildTreeAction extends ad.j_2 implements zc.a_2 {
                     }
                     for (VodTree.GenreEntry genre : (List<VodTree.GenreEntry>) genres) {
                         TreeNode genreNode = null;
-                        for (TreeNode child : group.children) {
-                            if (ad.i_2.b(child.info.name, genre.title)) {
-                                genreNode = child;
+                        for (Vod child : group.children) {
+                            if (ad.i_2.b(child.info.title, genre.title)) {
+                                genreNode = (TreeNode) child;
                                 break;
                             }
                         }

@@ -50,7 +50,7 @@ public final class MovieFieldReader extends ad.j_2 implements zc.l_2 {
                     this.info.rating = androidx.activity.result.d_2.d(this.reader);
                     break;
                 case "name":
-                    this.info.title = androidx.activity.result.d_2.d(this.reader);
+                    this.info.name = androidx.activity.result.d_2.d(this.reader);
                     break;
                 case "original_name":
                     this.reader.skipValue();
@@ -66,7 +66,7 @@ public final class MovieFieldReader extends ad.j_2 implements zc.l_2 {
                     break;
                 case "category":
                     // Unlike most string fields, this one is read with nextString directly.
-                    this.info.episodeLabel = this.reader.nextString();
+                    this.info.category = this.reader.nextString();
                     break;
                 case "poster":
                     this.info.artUrl = androidx.activity.result.d_2.d(this.reader);
@@ -77,7 +77,7 @@ public final class MovieFieldReader extends ad.j_2 implements zc.l_2 {
                 case "added":
                     // The value must be an integer. Anything else throws and ends the whole
                     // object.
-                    this.info.sortIndex = this.reader.nextInt();
+                    this.info.extra = this.reader.nextInt();
                     break;
                 case "genres": {
                     VodTree.MediaInfo info = this.info;
@@ -97,8 +97,8 @@ public final class MovieFieldReader extends ad.j_2 implements zc.l_2 {
                     JsonReader jsonReader = this.reader;
                     Objects.requireNonNull(vodTree);
                     JsonStreams jsonStreams = JsonStreams.INSTANCE;
-                    // The file list is stored in the actors field.
-                    info.actors = JsonStreams.readArray(
+                    // The file list is stored in the files field.
+                    info.files = JsonStreams.readArray(
                             jsonReader, new ReadSourceObject(jsonReader));
                     break;
                 }

@@ -22,14 +22,14 @@ import app.playback.Analytics;
 
 import lazy.Pair;
 
-import meta.ChannelInfo;
+import epg.ChannelInfo;
 
 import model.GroupKind;
 
 import runtime.ConstructorMarker;
 import runtime.Equality;
 
-import streams.UrlSchemes;
+import app.playlist.PlaylistFormats;
 
 import strings.StringLookup;
 
@@ -290,7 +290,7 @@ public class PlaylistLoader extends c_2 {
                 if (line.charAt(0) == '#') {
                     parser.parseLine(line, attributes);
                 } else {
-                    List supportedSchemes = UrlSchemes.supportedSchemes;
+                    List supportedSchemes = PlaylistFormats.supportedSchemes;
                     boolean isUrl = false;
                     // A non-comment line is an entry only if it starts with a supported scheme.
                     // Any other line is ignored without clearing attributes.
@@ -330,7 +330,7 @@ public class PlaylistLoader extends c_2 {
                                 titleParser.applyTo(channel.info, 0);
                                 String logo = TextUtil.trimToNull((String) attributes.get(M3uParser.Attribute.TVG_LOGO));
                                 if (logo != null) {
-                                    channel.info.logo = logo;
+                                    channel.info.icon = logo;
                                 }
                                 if (isFolder != 0) {
                                     HttpFetcher fetcher = HttpFetcher.INSTANCE;
@@ -485,7 +485,7 @@ public class PlaylistLoader extends c_2 {
     public final void attachToParent(Vod parent, Vod channel) {
         ChannelInfo info = channel.info;
         // Numbered entries are grouped under a folder with the same title
-        if ((info.episodeNumber > 0 || info.seasonNumber > 0)) {
+        if ((info.episode > 0 || info.season > 0)) {
             Iterator<Vod> iterator = parent.children.iterator();
             Vod found;
             do {

@@ -136,13 +136,13 @@ public final class UpnpMediaSource extends c_2 {
                             if (vod == null) {
                                 continue;
                             }
-                            vod.info.plot = parser.nextText();
+                            vod.info.description = parser.nextText();
                             continue;
                         case "artist":
                             if (vod == null) {
                                 continue;
                             }
-                            vod.info.artists = vod.info.appendValue(vod.info.getArtists(), parser.nextText());
+                            vod.info.actors = vod.info.addTag(vod.info.getActors(), parser.nextText());
                             continue;
                         case "container": {
                             directory.clear();
@@ -160,7 +160,7 @@ public final class UpnpMediaSource extends c_2 {
                             if (vod == null) {
                                 continue;
                             }
-                            vod.info.image = parser.nextText();
+                            vod.info.icon = parser.nextText();
                             continue;
                         case "res": {
                             if (vod == null) {
@@ -174,7 +174,7 @@ public final class UpnpMediaSource extends c_2 {
                             if (resolution != null && StringChecks.containsChar(resolution, 'x', false, 2)) {
                                 String heightStr = (String) StringChecks.split(resolution, new char[]{}, false, 0, 6).get(1);
                                 if (StringUtils.parseIntOr(heightStr, 0) > 0) {
-                                    vod.info.genres = vod.info.appendValue(vod.info.getGenres(), heightStr + "");
+                                    vod.info.categories = vod.info.addTag(vod.info.getGenres(), heightStr + "");
                                 }
                             }
                             String bitrate = parser.getAttributeValue(null, "bitrate");
@@ -190,8 +190,8 @@ public final class UpnpMediaSource extends c_2 {
                                 continue;
                             }
                             if (StringChecks.contains(protocolInfo, ":image/", false, 2)) {
-                                if (vod.info.image == null) {
-                                    vod.info.image = parser.nextText();
+                                if (vod.info.icon == null) {
+                                    vod.info.icon = parser.nextText();
                                 }
                             }
                             continue;
@@ -214,8 +214,8 @@ public final class UpnpMediaSource extends c_2 {
                             if (vod == null) {
                                 continue;
                             }
-                            if (vod.info.image == null) {
-                                vod.info.image = parser.nextText();
+                            if (vod.info.icon == null) {
+                                vod.info.icon = parser.nextText();
                             }
                             continue;
                         case "item":
@@ -229,15 +229,15 @@ public final class UpnpMediaSource extends c_2 {
                             }
                             String value2 = parser.nextText();
                             if (StringPredicates.startsWith(value2, "object.item.videoItem", false, 2)) {
-                                vod.info.genres = vod.info.appendValue(vod.info.getGenres(), "video");
+                                vod.info.categories = vod.info.addTag(vod.info.getGenres(), "video");
                                 continue;
                             }
                             if (StringPredicates.startsWith(value2, "object.item.audioItem", false, 2)) {
-                                vod.info.genres = vod.info.appendValue(vod.info.getGenres(), "audio");
+                                vod.info.categories = vod.info.addTag(vod.info.getGenres(), "audio");
                                 continue;
                             }
                             if (StringPredicates.startsWith(value2, "object.container", false, 2)) {
-                                vod.info.genres = vod.info.appendValue(vod.info.getGenres(), "container");
+                                vod.info.categories = vod.info.addTag(vod.info.getGenres(), "container");
                             }
                             continue;
                         }
@@ -245,7 +245,7 @@ public final class UpnpMediaSource extends c_2 {
                             if (vod == null) {
                                 continue;
                             }
-                            vod.info.genres = vod.info.appendValue(vod.info.getGenres(), parser.nextText());
+                            vod.info.categories = vod.info.addTag(vod.info.getGenres(), parser.nextText());
                             continue;
                         case "title":
                             if (vod == null) {
@@ -258,7 +258,7 @@ public final class UpnpMediaSource extends c_2 {
                             if (vod == null) {
                                 continue;
                             }
-                            vod.info.directors = vod.info.appendValue(vod.info.getDirectors(), parser.nextText());
+                            vod.info.directors = vod.info.addTag(vod.info.getDirectors(), parser.nextText());
                             continue;
                         default:
                             continue;
@@ -315,7 +315,7 @@ public final class UpnpMediaSource extends c_2 {
                     if (largest == null || (str4 = largest.getUrl()) == null) {
                         str4 = iconsList.get(0).getUrl();
                     }
-                    vod.info.image = UrlResolver.resolve(device.getUrlBase(), str4, device.getLocation()).toString();
+                    vod.info.icon = UrlResolver.resolve(device.getUrlBase(), str4, device.getLocation()).toString();
                 }
                 arrayList.add(vod);
                 vod.children.addAll(browseContainer("0", browseService, 0));

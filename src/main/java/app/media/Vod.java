@@ -31,7 +31,7 @@ import text.Strings;
  * Node of a VOD catalogue tree. Children sit in a CopyOnWriteArrayList, so they can be iterated
  * while parsers append new entries. Ordering is left to VodComparator.
  */
-public final class Vod implements Comparable<Object> {
+public class Vod implements Comparable<Object> {
     public final CopyOnWriteArrayList<Vod> children;
     public Vod parent;
     public GroupKind type;

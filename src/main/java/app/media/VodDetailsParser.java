@@ -8,7 +8,7 @@ import app.ui.TextNormalizer;
 import collections.CollectionUtils;
 import functions.Function1;
 import lazy.Unit;
-import model.ChannelInfo;
+import epg.ChannelInfo;
 import runtime.LambdaBase;
 import text.Strings;
 import view.compat.StringParsing;
@@ -42,7 +42,7 @@ public final class VodDetailsParser extends LambdaBase implements Function1 {
                     ChannelInfo info = vod.info;
                     String poster = StringParsing.trimToNull(reader.nextString());
                     // A blank value keeps the current poster.
-                    info.poster = poster == null ? vod.info.poster : poster;
+                    info.icon = poster == null ? vod.info.icon : poster;
                     return Unit.INSTANCE;
                 }
                 case "cast": {
@@ -113,7 +113,7 @@ public final class VodDetailsParser extends LambdaBase implements Function1 {
                             genres.add(it);
                         }
                     }
-                    info.genres = genres;
+                    info.categories = genres;
                     return Unit.INSTANCE;
                 }
                 case "kp_id":
@@ -149,7 +149,7 @@ public final class VodDetailsParser extends LambdaBase implements Function1 {
             String joined = StringParsing.trimToNull(CollectionUtils.joinToString(names, " ", null, null, 0, null, null, 62));
             if (joined != null) {
                 Vod target = vod;
-                String current = StringParsing.trimToNull(target.info.name);
+                String current = StringParsing.trimToNull(target.info.title);
                 // setTitle still runs when the current name is kept, so the adult check is applied
                 // to it.
                 target.setTitle(current != null ? current : joined);

@@ -13,28 +13,30 @@ import wl.my.iptv4u.R;
 
 public final class VodTree {
     public static final class Chapter {
-        public int number;
-        public String title;
+        public int rank;
+        public String label;
         public List<TagEntry> tags;
     }
 
     public static final class MediaInfo {
         public List<GenreEntry> genres;
-        public List<TagEntry> tags;
+        public List<TagEntry> files;
         public List<Series> seasons;
         public String name = "";
-        public String plot;
-        public String poster;
-        public String duration;
+        public String description;
+        public String artUrl;
+        public String durationMinutes;
         public String year;
-        public String ageRating;
+        // The "age" value, such as "16+".
+        public String episodeNumber;
         public String directors;
-        public String actors;
+        public String artists;
         public String rating;
         public String cast;
-        public String note;
-        public boolean enabled;
-        public Integer position;
+        public String category;
+        public boolean isLive;
+        // The "added" value.
+        public int extra;
     }
 
     public static final class Series {
@@ -44,7 +46,7 @@ public final class VodTree {
     }
 
     public static final class GenreEntry {
-        public String name = "";
+        public String title = "";
     }
 
     public final Vod moviesFolder = new Vod((Vod) null, GroupKind.Group);
@@ -55,10 +57,30 @@ public final class VodTree {
 
     public final ArrayList<Vod> series = new ArrayList<>();
 
-    public final HashMap<String, Vod> itemsByKey = new HashMap<>();
+    public final HashMap<String, TreeNode> itemsByKey = new HashMap<>();
+
+    // The names the title reader files nodes under.
+    public final Vod moviesRoot = moviesFolder;
+
+    public final Vod seriesRoot = seriesFolder;
+
+    public final ArrayList<Vod> seriesList = series;
+
+    // Category groups by category name, kept with no parent.
+    public final HashMap<String, TreeNode> categoryGroups = itemsByKey;
+
+    /** A node built from the catalog: a Vod with the title's file URLs and its "added" value. */
+    public static final class TreeNode extends Vod {
+        public List<String> sources;
+        public int extra;
+
+        public TreeNode(Vod parent, GroupKind type) {
+            super(parent, type);
+        }
+    }
 
     public static final class TagEntry {
-        public String name = "";
+        public String url = "";
     }
 
     public VodTree() {
@@ -74,14 +96,14 @@ public final class VodTree {
         seriesFolder.icon = net.steamcrafted.materialiconlib.a_2.b_2.B0;
     }
 
-    public final void fillItem(Vod vod, VodTree.MediaInfo info) {
-        vod.info.icon = StringUtils.nullIfBlank(info.poster);
+    public final void applyInfo(Vod vod, VodTree.MediaInfo info) {
+        vod.info.icon = StringUtils.nullIfBlank(info.artUrl);
         ChannelInfo channelInfo = vod.info;
         List<String> genreNames;
         if (info.genres != null) {
             ArrayList<String> list = new ArrayList<>();
             for (VodTree.GenreEntry genreName : info.genres) {
-                String str = StringUtils.nullIfBlank(genreName.name);
+                String str = StringUtils.nullIfBlank(genreName.title);
                 if (str != null) {
                     list.add(str);
                 }
@@ -91,10 +113,10 @@ public final class VodTree {
             genreNames = null;
         }
         channelInfo.categories = genreNames;
-        vod.info.description = StringUtils.nullIfBlank(info.plot);
+        vod.info.description = StringUtils.nullIfBlank(info.description);
 
         channelInfo = vod.info;
-        String actors = StringUtils.nullIfBlank(info.actors);
+        String actors = StringUtils.nullIfBlank(info.artists);
         List<String> artistNames;
         if (actors != null) {
             ArrayList<String> list = new ArrayList<>();
@@ -128,6 +150,7 @@ public final class VodTree {
         channelInfo.directors = directorNames;
 
         channelInfo = vod.info;
+        // The "country" value.
         String cast = StringUtils.nullIfBlank(info.cast);
         List<String> castNames;
         if (cast != null) {
@@ -142,24 +165,41 @@ public final class VodTree {
         } else {
             castNames = null;
         }
-        channelInfo.cast = castNames;
+        channelInfo.countries = castNames;
         vod.info.year = StringUtils.parseIntOr(StringUtils.nullIfBlank(info.year), 0);
-        vod.info.position = info.position != null ? info.position.intValue() : 0;
+        if (info.isLive) {
+            vod.adult = true;
+        }
 
         // Duration is given in minutes
-        vod.info.duration = StringUtils.parseIntOr(StringUtils.nullIfBlank(info.duration), 0) * 60L * 1000L;
+        vod.info.duration = StringUtils.parseIntOr(StringUtils.nullIfBlank(info.durationMinutes), 0) * 60L * 1000L;
         ChannelInfo ageInfo = vod.info;
 
-        String src = StringUtils.nullIfBlank(info.ageRating);
+        String src = StringUtils.nullIfBlank(info.episodeNumber);
         ageInfo.ageRating = StringUtils.parseIntOr(src != null ? StringChecks.substringBefore(src, '+', null, 2) : null, 0);
         vod.info.rating = StringUtils.parseDoubleOr(StringUtils.nullIfBlank(info.rating), 0.0D);
+    }
+
+    /** The non-blank file URLs, in order; null for a null list. */
+    public final List<String> toSources(List<VodTree.TagEntry> files) {
+        if (files == null) {
+            return null;
+        }
+        ArrayList<String> urls = new ArrayList<>();
+        for (VodTree.TagEntry file : files) {
+            String url = StringUtils.nullIfBlank(file.url);
+            if (url != null) {
+                urls.add(url);
+            }
+        }
+        return urls;
     }
 
     public final String firstTagName(List<VodTree.TagEntry> tags) {
         if (tags != null) {
             VodTree.TagEntry tag = CollectionUtils.firstOrNull(tags);
             if (tag != null) {
-                String name = tag.name;
+                String name = tag.url;
                 if (name != null) {
                     String value = StringUtils.nullIfBlank(name);
                     if (value != null) {

@@ -52,7 +52,7 @@ public final class ProgramFetcher implements ItemSink.Listener {
         pc.b_2 descriptionState = d2_2.v(ParseStateFactory.INSTANCE);
 
         // Falls back to the channel's "sh" attribute, then to the account's "e:s" property, then to 0.
-        Integer seasonNumber = TaskScheduler.storage.stateOf(channel).timeShift;
+        Integer seasonNumber = TaskScheduler.storage.stateOf(channel).tz;
         if (seasonNumber == null) {
             String seasonTag = channel.props.get("sh");
             seasonNumber = seasonTag != null ? hd.g_2.c0(seasonTag) : null;

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
+import app.channel.ChannelMeta;
 import app.player.PlaybackState;
 import app.stream.LabelledValue;
 import app.stream.StreamInfo;
@@ -51,6 +52,8 @@ public abstract class BasePlayer {
     public boolean muted;
     /** Shift of the audio against the picture, in ms. */
     public long audioDelay;
+    /** The playing channel's own settings; applyLayout takes its zoom as the picture mode. */
+    public ChannelMeta channelOptions;
 
     public BasePlayer(PlaybackState state, ViewGroup container, View videoView) {
         this.state = state;
@@ -192,6 +195,15 @@ public abstract class BasePlayer {
         }
     }
 
+    /** Plays on after a pause (true) or pauses (false). */
+    public final void setPlaying(boolean playing) {
+        if (playing) {
+            resume(false);
+        } else {
+            pause();
+        }
+    }
+
     public final void togglePause() {
         if (paused) {
             resume(false);
@@ -258,6 +270,9 @@ public abstract class BasePlayer {
      * the view fills the area.
      */
     public final void applyLayout() {
+        if (channelOptions != null && channelOptions.zoom != null) {
+            zoomMode = channelOptions.zoom;
+        }
         if (videoView == null) {
             return;
         }

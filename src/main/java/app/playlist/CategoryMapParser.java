@@ -7,7 +7,7 @@ import java.util.Map;
 
 import clock.JsonStreams;
 import strings.StringLookup;
-import util.Closeables;
+import view.compat.ViewUtilsBase;
 
 /**
  * Parses one response stream and delivers the category map through the callback. The JsonReader is
@@ -37,10 +37,10 @@ public final class CategoryMapParser extends ad.j_2 implements zc.l_2 {
                 // The caught error still propagates once the reader has been closed.
                 throw th2;
             } finally {
-                Closeables.closeFinally(jsonReaderCreate, th2);
+                ViewUtilsBase.closeFinally(jsonReaderCreate, th2);
             }
         }
-        Closeables.closeFinally(jsonReaderCreate, null);
+        ViewUtilsBase.closeFinally(jsonReaderCreate, null);
         return pc.i_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.playlist;
 import android.util.JsonReader;
 
 import app.tips.CatchupMode;
-import app.tips.M3uTags;
+import app.tips.M3uParser;
 import clock.JsonStreams;
 import model.Channel;
 import model.Channel2;
@@ -125,7 +125,7 @@ public final class ItemFieldParser extends ad.j_2 implements zc.l_2 {
                HashMap<String, Channel> groups = this.groups;
                // The group is resolved through the shared groups map, so lookups by the same title
                // go through one map for the whole parse.
-               channel.channel = source.getOrCreateGroup(Collections.singletonMap(M3uTags.Attribute.GROUP_TITLE, groupTitle), groups);
+               channel.channel = source.getOrCreateGroup(Collections.singletonMap(M3uParser.Attribute.GROUP_TITLE, groupTitle), groups);
             } else {
                this.reader.skipValue();
             }

@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import clock.JsonStreams;
 import strings.StringLookup;
-import view.compat.CloseHelper;
+import view.compat.ViewUtilsBase;
 
 import java.io.Reader;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class JsonListReader extends ad.j_2 implements zc.l_2 {
             // failure stays null.
             throw e;
         } finally {
-            CloseHelper.closeSuppressed(reader, failure);
+            ViewUtilsBase.closeSuppressed(reader, failure);
         }
 
         return pc.i_2.a;

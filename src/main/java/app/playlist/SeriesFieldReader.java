@@ -48,7 +48,7 @@ public final class SeriesFieldReader extends ad.j_2 implements zc.l_2 {
                     if (!str.equals(StringLookup.lookup(-82109777298870L))) {
                         break;
                     }
-                    this.$volume.name = this.$target.nextString();
+                    this.$volume.label = this.$target.nextString();
                     return pc.i_2.a;
                 case 877763747:
                     if (!str.equals(StringLookup.lookup(-82045352789430L))) {
@@ -62,7 +62,7 @@ public final class SeriesFieldReader extends ad.j_2 implements zc.l_2 {
                     }
                     // authToken is the value, an underscore, and a piece that W0 derives from
                     // $url.
-                    this.$volume.authToken = this.$target.nextString() + "_" + hd.m_2.W0(this.$url, '_', StringLookup.lookup(-82217151481270L));
+                    this.$volume.token = this.$target.nextString() + "_" + hd.m_2.W0(this.$url, '_', StringLookup.lookup(-82217151481270L));
                     return pc.i_2.a;
                 case 1725067410:
                     if (!str.equals(StringLookup.lookup(-81976633312694L))) {
@@ -75,7 +75,7 @@ public final class SeriesFieldReader extends ad.j_2 implements zc.l_2 {
                         break;
                     }
                     // JsonReader.nextInt throws when the value is not an integer.
-                    this.$volume.label = this.$target.nextInt();
+                    this.$volume.billedTill = this.$target.nextInt();
                     return pc.i_2.a;
                 default:
                     break;

@@ -12,8 +12,8 @@ import collections.MapUtils;
 import app.playback.ChannelCategory;
 import app.playback.StreamSource;
 import lazy.Pair;
-import loader.SourceLoader;
-import metadata.ChannelInfo;
+import app.channel.PlaylistManager;
+import epg.ChannelInfo;
 import metadata.MetadataBuilder;
 import model.Channel;
 import model.Channel2;
@@ -462,7 +462,7 @@ public final class ShowFeedSource extends StreamSource {
     }
 
     @Override
-    public List<Vod> getChildren(Vod parent, SourceLoader.LoadProgress progress) {
+    public List<Vod> getChildren(Vod parent, PlaylistManager.LoadProgress progress) {
         try {
             StringLookup.decode(-85081894667702L);
             Map movieMap = new LinkedHashMap<>();
@@ -513,7 +513,7 @@ public final class ShowFeedSource extends StreamSource {
                                         existing = vodContainer;
                                         vodContainer.setTitle(groupTitle);
                                         if (meta != null) {
-                                            vodContainer.info.imageUrl = normalizeLink(meta);
+                                            vodContainer.info.icon = normalizeLink(meta);
                                         }
 
                                         movieMap.put(groupTitle, existing);

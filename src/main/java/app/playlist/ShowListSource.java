@@ -20,7 +20,7 @@ import collections.IndexIterator;
 import collections.MapUtils;
 import functions.Func2;
 import lazy.ValuePair;
-import loader.ContentLoader;
+import app.channel.PlaylistManager;
 import lookup.StringLookup;
 import model.Channel2;
 import model.GroupKind;
@@ -54,7 +54,7 @@ public final class ShowListSource extends StreamSource {
     };
 
     // Bit 1 of mask drops the parent, bit 4 drops the query.
-    public static List loadChildren(ShowListSource source, Vod parent, ContentLoader.LoadProgress progress,
+    public static List loadChildren(ShowListSource source, Vod parent, PlaylistManager.LoadProgress progress,
             String query, int mask) {
         // The request map comes from the query when one is kept. Otherwise it comes from the
         // parent's playlistUrl. A null parent, a non-string playlistUrl or an empty map gives the
@@ -116,9 +116,9 @@ public final class ShowListSource extends StreamSource {
                     String title = entry.getString(StringLookup.get(-192683710334390L));
                     StringLookup.get(-192640760661430L);
                     item.setTitle(title);
-                    item.details.caption = androidx.appcompat.widget.f0_2.d(-192825444255158L, entry);
+                    item.info.subtitle = androidx.appcompat.widget.f0_2.d(-192825444255158L, entry);
                     item.description = androidx.appcompat.widget.f0_2.d(-192773904647606L, entry);
-                    item.details.position = entry.optInt(StringLookup.get(-192791084516790L));
+                    item.info.position = entry.optInt(StringLookup.get(-192791084516790L));
                     // A deferred entry stores its ids in playlistUrl in the same wrapped form that
                     // the else-branch above reads back. Opening it therefore runs loadChildren
                     // again.
@@ -129,8 +129,8 @@ public final class ShowListSource extends StreamSource {
                         root.put(key, JsonStreams.parseMap(ids != null ? ids.toString() : null));
                         item.playlistUrl = root.toString();
                     }
-                    item.details.summary = androidx.appcompat.widget.f0_2.d(-192855509026230L, entry);
-                    item.details.count = entry.optInt(StringLookup.get(-192907048633782L));
+                    item.info.text = androidx.appcompat.widget.f0_2.d(-192855509026230L, entry);
+                    item.info.episodeCount = entry.optInt(StringLookup.get(-192907048633782L));
                     list.add(item);
                 }
             }
@@ -148,7 +148,7 @@ public final class ShowListSource extends StreamSource {
     }
 
     @Override
-    public List<Vod> getChildren(Vod parent, ContentLoader.LoadProgress progress) {
+    public List<Vod> getChildren(Vod parent, PlaylistManager.LoadProgress progress) {
         try {
             StringLookup.get(-186795310171574L);
             if (parent == null) {
@@ -273,7 +273,7 @@ public final class ShowListSource extends StreamSource {
         // Without baseUrl, the url is the part of the portal url after a marker. If that part is
         // empty, there is no request and the result is null.
         if (url == null) {
-            String portalUrl = getConfig().portalUrl;
+            String portalUrl = getConfig().url;
             url = StringUtils.emptyToNull(portalUrl != null
                     ? StringChecks.substringAfter(portalUrl, StringLookup.get(-186786720236982L), null, 2)
                     : null);
@@ -281,7 +281,7 @@ public final class ShowListSource extends StreamSource {
         if (url == null) return null;
         JSONObject payload = new JSONObject();
         String companyKey = StringLookup.get(-186812490040758L);
-        String portalUrl = getConfig().portalUrl;
+        String portalUrl = getConfig().url;
         String afterScheme;
         String company;
         // The company field is the portal text between two markers. It is null when either part is

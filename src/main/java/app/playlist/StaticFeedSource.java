@@ -25,7 +25,7 @@ public final class StaticFeedSource extends app.playlist.M3uPlaylist {
     public List<String> getTracks(LoadContext ctx) {
         return Collections.singletonList(TextBuilders.newBuilder(-91137798555062L)
                 .append(StringLookup.get(-91232287835574L))
-                .append(getConfig().host)
+                .append(getConfig().server)
                 .append(StringLookup.get(-91326777116086L))
                 .toString());
     }
@@ -33,11 +33,11 @@ public final class StaticFeedSource extends app.playlist.M3uPlaylist {
     @Override
     public Uri getUri() {
         // Without a host there is nothing to build the url from.
-        if (getConfig().host == null) return null;
+        if (getConfig().server == null) return null;
         UrlBuilder builder = UrlBuilder.Factory.createDefault(UrlBuilder.FACTORY,
                 StringLookup.get(-91103438816694L), true, null, 4);
         UrlBuilder.appendDefault(builder, StringLookup.get(-91064784111030L), false, 2);
-        UrlBuilder.appendDefault(builder, getConfig().host, false, 2);
+        UrlBuilder.appendDefault(builder, getConfig().server, false, 2);
         UrlBuilder.appendDefault(builder, StringLookup.get(-91073374045622L), false, 2);
         return builder.build();
     }
@@ -67,7 +67,7 @@ public final class StaticFeedSource extends app.playlist.M3uPlaylist {
         List<Channel2> items = super.loadItems();
         for (Channel2 item : items) {
             // Every loaded channel is marked detected, including those the parent class returns.
-            item.detected = true;
+            item.hasArchive = true;
         }
         return items;
     }

@@ -51,7 +51,7 @@ public final class VodFieldReader extends ad.j_2 implements zc.l_2 {
                     return pc.i_2.a;
                 }
                 case "backdrop_path":
-                    this.$supported.backdropPath = XtreamClient.readBackdrop(this.this$0, this.$target);
+                    this.$supported.backdropPath = XtreamClient.parseStringList(this.this$0, this.$target);
                     return pc.i_2.a;
                 case "series_id":
                     // JsonReader.nextInt throws when the value is not an integer. The exception

@@ -13,11 +13,11 @@ import view.compat.StringUtils;
  * one value so the reader stays on the next key.
  */
 public final class VodInfoFieldReader extends Lambda implements Function1 {
-   public final StreamApiSource.VodInfo info;
+   public final XtreamClient.StreamInfo info;
 
    public final JsonReader reader;
 
-   public VodInfoFieldReader(StreamApiSource.VodInfo info, JsonReader reader) {
+   public VodInfoFieldReader(XtreamClient.StreamInfo info, JsonReader reader) {
       super(1);
       this.info = info;
       this.reader = reader;
@@ -54,7 +54,7 @@ public final class VodInfoFieldReader extends Lambda implements Function1 {
          case "year":
             Number year = hd.g_2.c0(this.reader.nextString());
             if (year != null) {
-               StreamApiSource.VodInfo target = this.info;
+               XtreamClient.StreamInfo target = this.info;
                int value = year.intValue();
                // A null parse or a year of zero or below leaves the previous year untouched.
                if (value > 0) {
@@ -66,7 +66,7 @@ public final class VodInfoFieldReader extends Lambda implements Function1 {
             this.info.plot = StringUtils.nullIfBlank(this.reader.nextString());
             break;
          case "title":
-            StreamApiSource.VodInfo target = this.info;
+            XtreamClient.StreamInfo target = this.info;
             String title = StringUtils.nullIfBlank(this.reader.nextString());
             // A blank title keeps the current name. Otherwise, whichever of "title" and "name"
             // comes last wins.

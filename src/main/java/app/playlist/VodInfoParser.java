@@ -22,7 +22,7 @@ public final class VodInfoParser extends Lambda implements Function0 {
    public Object invoke() {
       try {
          this.reader.beginObject();
-         StreamApiSource.VodInfo info = new StreamApiSource.VodInfo();
+         XtreamClient.StreamInfo info = new XtreamClient.StreamInfo();
          JsonStreams streams = JsonStreams.INSTANCE;
          JsonReader jsonReader = this.reader;
          // Fields absent from the object leave VodInfo's defaults.

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import java.io.Reader;
 
 import clock.JsonStreams;
-import util.Closeables;
+import view.compat.ViewUtilsBase;
 
 /**
  * Fills the given VodInfo from one response stream. The JsonReader is closed whether parsing
@@ -31,16 +31,16 @@ public final class VodInfoReader extends ad.j_2 implements zc.l_2 {
             // Lenient mode lets slightly malformed server JSON through.
             jsonReader.setLenient(true);
             JsonStreams jsonStreams = JsonStreams.INSTANCE;
-            JsonStreams.readObject(jsonReader, new VodInfoFieldReader(jsonReader, vodInfo, xtreamClient));
+            JsonStreams.readObject(jsonReader, new TopLevelReader(jsonReader, vodInfo, xtreamClient));
         } catch (Throwable th) {
             try {
                 // The caught error still propagates once the reader has been closed.
                 throw th;
             } finally {
-                Closeables.closeFinally(jsonReader, th);
+                ViewUtilsBase.closeFinally(jsonReader, th);
             }
         }
-        Closeables.closeFinally(jsonReader, null);
+        ViewUtilsBase.closeFinally(jsonReader, null);
         return pc.i_2.a;
     }
 }

@@ -105,17 +105,23 @@ public final class XtreamClient {
     }
 
     public static final class SeriesInfo {
-        public String seriesId;
+        public int seriesId;
         public int number;
         public String title;
         public String cast;
         public String director;
         public String plot;
         public String genre;
-        public String rating;
+        public Double rating;
         public Integer episodeCount;
         public String cover;
-        public String year;
+        public Integer year;
+        // Filled by VodFieldReader from a series list entry.
+        public String name;
+        public String releaseDate;
+        public String categoryId;
+        public String youtubeTrailer;
+        public List<String> backdropPath;
         public Double rating5;
         public List<String> categoryIds;
         public String lastModified;
@@ -181,6 +187,17 @@ public final class XtreamClient {
          * Used unless the reply sets another extension.
          */
         public String containerExtension = "mp4";
+        // Filled by VodInfoFieldReader from a VOD stream list entry.
+        public int year;
+        public int added;
+        public boolean adult;
+        public String plot;
+        public String director;
+        public String cast;
+        public String genre;
+        public String icon;
+        public String releaseDate;
+        public String youtubeTrailer;
     }
 
     // Accepts either a single string or an array of strings

@@ -1,6 +1,5 @@
 package app.settings;
 
-import core.AppConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +15,6 @@ public final class FlagEnabledCheck extends Lambda implements Function1 {
     public final Object invoke(Object playerState) {
         // The argument must be a PlayerState or the cast throws. The && short-circuits, so
         // AppConfig.enabled is read only when isSupported is true.
-        return Boolean.valueOf((((PlayerState) playerState).isSupported && AppConfig.enabled) ? true : false);
+        return Boolean.valueOf((((PlayerState) playerState).isSupported && AppStates.DefaultKeys.enabled) ? true : false);
     }
 }

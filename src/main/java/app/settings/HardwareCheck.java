@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.AppStates;
+import app.settings.AppStates;
 import app.ui.UiHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

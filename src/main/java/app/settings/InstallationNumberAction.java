@@ -3,7 +3,7 @@ package app.settings;
 import android.os.Build;
 import app.actions.BaseApplication;
 import app.actions.FlagHolder;
-import app.ui.IdFormatter;
+import app.ui.Encoder;
 import app.ui.InstallationId;
 import app.ui.actions.QrCodeDialog;
 import resources.ResourceFormatter;
@@ -26,12 +26,12 @@ public final class InstallationNumberAction extends ad.j_2 implements zc.l_2 {
         PlayerState playerState = (PlayerState) obj;
         StringLookup.lookup(-59853256770998L);
         String string = ResourceFormatter.getString(R.string.show_installation_number, -59797422196150L);
-        IdFormatter idFormatter = IdFormatter.INSTANCE;
+        Encoder idFormatter = Encoder.INSTANCE;
         String installationId = InstallationId.get();
         StringLookup.lookup(-59952041018806L);
         // The body holds the formatted installation id, a looked-up separator, Build.DEVICE, a
         // space and the channel. FlagHolder.INSTANCE follows with no separator.
-        String body = idFormatter.format(installationId) + StringLookup.lookup(-60007875593654L) + Build.DEVICE + " " + BaseApplication.getInstance().getChannel() + FlagHolder.INSTANCE;
+        String body = idFormatter.encode(installationId) + StringLookup.lookup(-60007875593654L) + Build.DEVICE + " " + BaseApplication.getInstance().getChannel() + FlagHolder.INSTANCE;
         new QrCodeDialog(string, body).show(playerState.activity);
         return pc.i_2.a;
     }

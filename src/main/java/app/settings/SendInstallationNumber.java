@@ -3,7 +3,7 @@ package app.settings;
 import ad.j_2;
 import app.actions.BaseApplication;
 import app.ui.InstallationId;
-import app.ui.QrEncoder;
+import app.ui.Encoder;
 import app.ui.actions.QrCodeDialog;
 import pc.i_2;
 import wl.my.iptv4u.R;
@@ -24,7 +24,7 @@ public final class SendInstallationNumber extends j_2 implements l_2 {
     public final Object invoke(Object p1) {
         final PlayerState it = (PlayerState) p1;
         final String title = BaseApplication.getInstance().getString(R.string.show_installation_number);
-        new QrCodeDialog(title, QrEncoder.INSTANCE.encode(InstallationId.get())).show(it.activity);
+        new QrCodeDialog(title, Encoder.INSTANCE.encode(InstallationId.get())).show(it.activity);
         return i_2.a;
     }
 

@@ -42,7 +42,7 @@ public final class SettingsScreen3 extends ProviderMenuItem {
                 new ProviderMenuItem(false, ChildModeNumberLabel.INSTANCE, null, null, FortyValue.INSTANCE, null, Settings2.serverPref, null, null, null, null, ChildModeDisabledCheck.INSTANCE, null, GroupIdValidator.INSTANCE, null, false, null, null, false, false, false, false, 4183981),
                 new ProviderMenuItem(false, ChildCategoriesLabel.INSTANCE, null, null, null, null, Settings2.channelPref, null, null, null, null, NotChildModeCheck.INSTANCE, null, null, null, false, null, null, false, false, false, false, 4192189)
             ), null, null, false, null, null, false, true, false, false, 3665901),
-            new ProfileSettings2(),
+            new SearchSettingsPage(),
             new DefaultFilterRule(ExtendedSettingsLabel2.INSTANCE, NotLockedCheck.INSTANCE),
             new ProviderMenuItem(false, ProviderConfigLabel.INSTANCE, null, null, null, null, Settings2.expertPref, null, null, null, null, NotLockedAndNotHidden.INSTANCE, null, null, null, false, null, null, false, false, true, false, 3143613),
             new ProviderMenuItem(false, StreamTechLabel.INSTANCE, null, null, StreamTechIcon.INSTANCE, null, Settings2.timeoutPref, null, AutoChooseOptions.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, true, false, 3145389),
@@ -67,7 +67,7 @@ public final class SettingsScreen3 extends ProviderMenuItem {
                 new ProviderMenuItem(false, SplitChannelsLabel.INSTANCE, null, null, null, null, Settings2.splitPref, null, null, null, null, null, null, RestartFeatureAction.INSTANCE, null, false, null, null, false, false, false, false, 4186045),
                 new ProviderMenuItem(false, MediaLibraryLabel.INSTANCE, null, null, null, null, Settings2.mediaPref, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, 4194237)
             ), null, null, false, null, null, false, true, false, false, 3663853),
-            new TrailingMenuItem()
+            new StudioSettingsMenu()
         };
     }
 }

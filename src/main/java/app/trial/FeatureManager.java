@@ -33,6 +33,15 @@ public final class FeatureManager {
         return active || (packs != null && (packs.premiumActive || packs.trialActive));
     }
 
+    /** One line for the device info: the licence answer and the packs that are on. */
+    public final String describe() {
+        AdsPackManager packs = stateLiveData.getValue();
+        return "licence=" + active
+                + " premium=" + (packs != null && packs.premiumActive)
+                + " trial=" + (packs != null && packs.trialActive)
+                + " ads=" + (packs != null && packs.adsPackActive);
+    }
+
     /** Builds the pack state and sends the licence request; TrialManager is the one in use. */
     public abstract static class Handler {
         public FeatureManager manager;

@@ -29,6 +29,11 @@ public final class d2_2 {
     private d2_2() {
     }
 
+    /** An empty, unchangeable set (the settings reset keeps no setting back). */
+    public static java.util.Set<Object> a() {
+        return java.util.Collections.emptySet();
+    }
+
     /**
      * A lazy value: the function runs once, on first use. The value passes every lazy name the app
      * casts to. Its type comes from where it goes, as in the shrunk code, where generics are erased.
@@ -215,5 +220,10 @@ public final class d2_2 {
         } catch (NoSuchFieldException | IllegalAccessException e) {
             return null;
         }
+    }
+
+    /** Makes a UPnP control point with every argument left at its default (mask says which were left out). */
+    public static Object i(Object a, Object b, Object c, Object d, boolean e, boolean f, boolean g, int mask) {
+        return new control.ControlPoint();
     }
 }

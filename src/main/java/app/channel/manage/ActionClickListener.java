@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import app.dialogs.AccountSaveDialog;
-import app.dialogs.SearchPanel;
+import app.ui.actions.AccountDialog;
+import app.ui.actions.SearchDialog2;
 import app.ui.actions.SearchDialog;
 import app.epg.EpgGuide;
 import app.lambda.Checks;
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         StringLookup.get(-172132291823030L);
                         textView = null;
                     }
-                    s = base.parsePropertySet(account, StringUtils.nullIfBlank(textView.getText().toString()));
+                    s = AccountNames.nameFor(account, StringUtils.nullIfBlank(textView.getText().toString()));
                 }
                 account.name = s;
                 textView = screen.urlView;
@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             checkedType = null;
                         }
                         if (!Checks.areEqual(checkedType.id, StringLookup.get(-172432939533750L))) {
-                            account.variant = variant;
+                            account.server = variant;
                             break variantSelection;
                         }
                     }
@@ -198,13 +198,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         // screen.account is replaced, so the extra-field check and the dialog
                         // below use the new type rather than the one the form was built for.
                         screen.account = AccountRepository.INSTANCE.findProvider(StringLookup.get(-172523133846966L));
-                        account.linkedSource = StringLookup.get(-172553198618038L);
+                        account.server = StringLookup.get(-172553198618038L);
                     } else if (Checks.areEqual(variant, StringLookup.get(-172497364043190L))) {
                         screen.account = AccountRepository.INSTANCE.findProvider(StringLookup.get(-172505953977782L));
-                        account.linkedSource = StringLookup.get(-172591853323702L);
+                        account.server = StringLookup.get(-172591853323702L);
                     } else {
                         screen.account = AccountRepository.INSTANCE.findProvider(StringLookup.get(-172609033192886L));
-                        account.linkedSource = StringLookup.get(-172557493585334L);
+                        account.server = StringLookup.get(-172557493585334L);
                     }
                 }
                 // The enabled flag follows saveNeeded, but is forced on when hasEnabled() reports
@@ -233,7 +233,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     String value = StringUtils.nullIfBlank(textView2.getText().toString());
                     map.put(key, value == null ? StringLookup.get(-172737882211766L) : value);
-                    map = account.extras;
+                    map = account.attrs;
                     key = StringLookup.get(-172750767113654L);
                     textView2 = screen.sessionView;
                     if (textView2 == null) {
@@ -242,7 +242,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     value = StringUtils.nullIfBlank(textView2.getText().toString());
                     map.put(key, value == null ? StringLookup.get(-172806601688502L) : value);
-                    map = account.extras;
+                    map = account.attrs;
                     key = StringLookup.get(-172819486590390L);
                     textView2 = screen.typeConfigView;
                     if (textView2 == null) {
@@ -259,7 +259,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     StringLookup.get(-172836666459574L);
                     dialogType = null;
                 }
-                AccountSaveDialog dialog = new AccountSaveDialog(account, false, dialogType, null, 10);
+                AccountDialog dialog = new AccountDialog(account, false, dialogType, null, 10);
                 androidx.fragment.app.p_2 host = screen.hostActivity();
                 StringLookup.get(-172853846328758L);
                 dialog.show(host);
@@ -272,13 +272,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SearchPanel panel = (SearchPanel) target;
-                TextView queryView = panel.queryView;
+                SearchDialog2 panel = (SearchDialog2) target;
+                TextView queryView = panel.currentValueView;
                 // Clearing only a non-empty query avoids an update call when nothing would change.
                 if (queryView.getText().length() > 0) {
-                    TextView queryView2 = panel.queryView;
+                    TextView queryView2 = panel.currentValueView;
                     queryView2.setText("");
-                    panel.update(false);
+                    panel.updateResults(false);
                 }
                 return;
             }

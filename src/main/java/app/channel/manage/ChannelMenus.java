@@ -332,4 +332,9 @@ public final class ChannelMenus {
     ChannelMenus menus = new ChannelMenus();
     INSTANCE = menus;
   }
+
+  /** The channel editor (the menu of itemEditActions), opened as EditMenuCloseAction opens it. */
+  public final void openEditor(Channel channel, Activity activity, kotlin.jvm.functions.Function0<?> onDone, kotlin.jvm.functions.Function1<? super Channel, ?> onMove) {
+    new EditMenuCloseAction(channel, activity, onDone, onMove).invoke();
+  }
 }

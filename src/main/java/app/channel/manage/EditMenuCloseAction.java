@@ -23,6 +23,25 @@ public final class EditMenuCloseAction extends ad.j_2 implements zc.a_2 {
         this.onMove = onMove;
     }
 
+    /** The same action for callers that hold Kotlin's function types; a null callback stays null. */
+    public EditMenuCloseAction(Channel channel, Activity activity, kotlin.jvm.functions.Function0<?> onDone, kotlin.jvm.functions.Function1<? super Channel, ?> onMove) {
+        this(channel, activity, done(onDone), move(onMove));
+    }
+
+    private static zc.a_2<pc.i_2> done(kotlin.jvm.functions.Function0<?> onDone) {
+        return onDone == null ? null : () -> {
+            onDone.invoke();
+            return pc.i_2.a;
+        };
+    }
+
+    private static zc.l_2<Channel, pc.i_2> move(kotlin.jvm.functions.Function1<? super Channel, ?> onMove) {
+        return onMove == null ? null : item -> {
+            onMove.invoke(item);
+            return pc.i_2.a;
+        };
+    }
+
     @Override
     public Object invoke() {
         ChannelMenus.itemEditActions(ChannelMenus.INSTANCE, channel, activity, onDone, onMove);

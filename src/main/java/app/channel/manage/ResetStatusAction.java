@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import app.playback.AccountRepository;
 import app.playback.AccountRepository.Account;
+import app.channels.ReleaseTask;
 import clock.AppConfig;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ResetStatusAction extends Lambda implements Function0 {
         Account state = this.$state;
         state.active = false;
         AccountRepository.INSTANCE.update(state, Settings2.Prefs.current());
-        AppConfig.schedule(AppConfig.INSTANCE, 0L, new AccountRefreshTask(this.$state), 1);
+        AppConfig.schedule(AppConfig.INSTANCE, 0L, new ReleaseTask(this.$state), 1);
         ProvidersScreen screen = this.owner;
         // The delay is -1, so the screen refresh always goes through post() with no delay.
         long longValue = Integer.valueOf(-1).longValue();

@@ -43,7 +43,7 @@ public final class RestrictedEditAction extends LambdaBase implements Function0 
         // Virtual channels are ignored. Neither onDone nor onResult is called for them.
         if (!(channel instanceof Channel2Group)) {
             // Built once so that every branch below runs the same edit with the same callbacks.
-            EditChannelAction editAction = new EditChannelAction(channel, activity, onDone, onResult);
+            EditMenuCloseAction editAction = new EditMenuCloseAction(channel, activity, onDone, onResult);
             // Editing may be locked behind the parental control
             if (Settings2.getBoolean(Settings2.editLock, false, 1, null)) {
                 BaseApplication app = BaseApplication.INSTANCE;
@@ -52,7 +52,7 @@ public final class RestrictedEditAction extends LambdaBase implements Function0 
                     if (parentalControl.isEnabled()) {
                         // The edit action is passed with the restriction message into the unlock
                         // request instead of being run directly.
-                        ParentalControl.requestUnlock(parentalControl, activity, false,
+                        ParentalControl.showUnlockDialog$default(parentalControl, activity, false,
                                 android.support.v4.media.d_2.b(R.string.editing_is_restricted, UiHelper.INSTANCE,
                                 activity, null, editAction), 2);
                     } else {

@@ -203,6 +203,25 @@ public abstract class ShowDescriptionView extends FrameLayout {
         view.poster.setVisibility(view.posterAllowed || view.posterAllowedAlways ? View.INVISIBLE : View.GONE);
     }
 
+    /**
+     * Shows channel's programme (episode, else the guide entry details) at once. False, with the
+     * view left as it was, when there is neither. The position is not read.
+     */
+    public final boolean bindProgram(Channel2 channel, ChannelInfo details, ProgramInfo episode, Integer position) {
+        if (details == null && episode == null) {
+            return false;
+        }
+        String text = episode != null ? episode.getDescription() : details.getDescription();
+        fillDetails(this, channel != null ? channel.name : null, details, episode, null, null, channel, null,
+                text == null ? "" : text, requestCounter.incrementAndGet(), false);
+        return true;
+    }
+
+    /** Empties the view for a channel with nothing to describe. */
+    public final void showPlaceholder() {
+        clear();
+    }
+
     /** One line per show: its start time and title. */
     private static String listShows(List shows) {
         if (shows == null) {
