@@ -37,10 +37,15 @@ public final class ControlPoint {
     private final ExecutorService loader = Executors.newFixedThreadPool(2);
     private StreamSession session;
 
-    public void initialize() throws IOException {
+    /** Opens the socket; an IOException passes through undeclared. */
+    public void initialize() {
         session = new StreamSession("search", new StreamSession.Target(new InetSocketAddress(SSDP_GROUP, SSDP_PORT)));
-        session.socket = new MulticastSocket();
-        session.socket.setSoTimeout(500);
+        try {
+            session.socket = new MulticastSocket();
+            session.socket.setSoTimeout(500);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
     public void start() {
@@ -124,5 +129,10 @@ public final class ControlPoint {
             }
         }
         return new HttpHeaders(lines[0].trim(), fields);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable e) throws E {
+        throw (E) e;
     }
 }

@@ -35,6 +35,11 @@ public class Channel implements Serializable {
         return hidden;
     }
 
+    /** An adult group: its channels open only when parental control allows (as Channel2.isAdult). */
+    public final boolean isLocked() {
+        return category == ChannelCategory.Adult;
+    }
+
     /** The groups the app makes itself, as opposed to those a playlist names. */
     public final boolean isBuiltIn() {
         if (category == null) {

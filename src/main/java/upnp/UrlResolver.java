@@ -8,8 +8,18 @@ public final class UrlResolver {
     private UrlResolver() {
     }
 
-    public static URL resolve(String urlBase, String url, String location) throws MalformedURLException {
+    /** A malformed URL's MalformedURLException passes through undeclared. */
+    public static URL resolve(String urlBase, String url, String location) {
         String base = urlBase != null && !urlBase.isEmpty() ? urlBase : location;
-        return base == null ? new URL(url) : new URL(new URL(base), url);
+        try {
+            return base == null ? new URL(url) : new URL(new URL(base), url);
+        } catch (MalformedURLException e) {
+            throw UrlResolver.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable e) throws E {
+        throw (E) e;
     }
 }

@@ -15,15 +15,15 @@ public final class ChannelMatcher extends ad.j_2 implements zc.l_2 {
     public Object invoke(Object o) {
         app.media.Vod vod = (app.media.Vod) o;
         // Once state.item is set, later candidates are skipped, so the first match wins.
-        if (state.item == null && ad.i_2.b(packageName, vod.info.packageName)) {
+        if (state.item == null && ad.i_2.b(packageName, vod.info.title)) {
             Integer networkId = this.networkId;
-            int vodNetworkId = vod.info.networkId;
+            int vodNetworkId = vod.info.season;
             // A null networkId or serviceId never matches, so a partly known channel selects
             // nothing.
             if (networkId != null && networkId.intValue() == vodNetworkId) {
                 Integer serviceId = this.serviceId;
-                int vodServiceId = vod.info.serviceId;
-                if (serviceId != null && serviceId.intValue() == vodServiceId && ad.i_2.b(channelName, vod.info.channelName)) {
+                int vodServiceId = vod.info.episode;
+                if (serviceId != null && serviceId.intValue() == vodServiceId && ad.i_2.b(channelName, vod.info.episodeTitle)) {
                     state.item = vod;
                 }
             }

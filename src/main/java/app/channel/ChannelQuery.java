@@ -128,6 +128,31 @@ public final class ChannelQuery extends ChannelWorker {
         publish(rest);
     }
 
+    /** Stores channel in the list, in place of the one with its id, or at the end when none has it. */
+    public final synchronized void save(Channel2 channel) {
+        ArrayList<Channel2> list = new ArrayList<>(channels);
+        int index = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).id != null && list.get(i).id.equals(channel.id)) {
+                index = i;
+                break;
+            }
+        }
+        if (index >= 0) {
+            list.set(index, channel);
+        } else {
+            list.add(channel);
+        }
+        publish(list);
+    }
+
+    /** Puts channel at the head of the recent channels, as a play does (EventDispatcher.recordAndReport). */
+    public final void record(Channel2 channel) {
+        if (channel != null) {
+            EventDispatcher.instance.recordAndReport(channel, channel.channel, null);
+        }
+    }
+
     /** Drops the error count of a channel, so it starts afresh after a switch away from it. */
     public final void forget(Channel2 channel) {
         if (channel != null && channel.id != null) {

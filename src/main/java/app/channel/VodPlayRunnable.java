@@ -65,25 +65,25 @@ public final class VodPlayRunnable implements Runnable {
             intent.putExtra("vod_ep_name", this.item.info.subtitle);
             activity.startActivity(intent);
          } else if (ad.i_2.b(mode, "chooser")) {
-            ExternalPlayer player = ExternalPlayer.INSTANCE;
-            ExternalPlayer.Request request = new ExternalPlayer.Request(this.activity, true);
-            request.setUrl(this.url);
-            request.setTitle(this.item.info.getTitle());
-            started = ExternalPlayer.play(request, 2);
+            ExternalPlayer player = ExternalPlayer.instance;
+            ExternalPlayer.LaunchRequest request = new ExternalPlayer.LaunchRequest(this.activity, true);
+            request.withUri(this.url);
+            request.withTitle(this.item.info.getTitle());
+            started = ExternalPlayer.launch(request, 2);
          } else if (!ad.i_2.b(mode, "external") && this.useChooser) {
-            ExternalPlayer player = ExternalPlayer.INSTANCE;
-            ExternalPlayer.Request request = new ExternalPlayer.Request(this.activity, true);
-            request.setUrl(this.url);
-            request.setTitle(this.item.info.getTitle());
-            started = ExternalPlayer.play(request, 2);
+            ExternalPlayer player = ExternalPlayer.instance;
+            ExternalPlayer.LaunchRequest request = new ExternalPlayer.LaunchRequest(this.activity, true);
+            request.withUri(this.url);
+            request.withTitle(this.item.info.getTitle());
+            started = ExternalPlayer.launch(request, 2);
          } else {
-            ExternalPlayer player = ExternalPlayer.INSTANCE;
+            ExternalPlayer player = ExternalPlayer.instance;
             // Reached for "external" mode or when useChooser is false, so the chooser flag is
             // passed through as given.
-            ExternalPlayer.Request request = new ExternalPlayer.Request(this.activity, this.useChooser);
-            request.setUrl(this.url);
-            request.setTitle(this.item.info.getTitle());
-            started = ExternalPlayer.play(request, 2);
+            ExternalPlayer.LaunchRequest request = new ExternalPlayer.LaunchRequest(this.activity, this.useChooser);
+            request.withUri(this.url);
+            request.withTitle(this.item.info.getTitle());
+            started = ExternalPlayer.launch(request, 2);
          }
 
          // Only playback that reports a start is recorded in history.

@@ -244,6 +244,11 @@ public abstract class BasePlayer {
         return state.mode == 0;
     }
 
+    /** Whether a live channel plays (session mode 0), as opposed to an archive or a film. */
+    public final boolean isLive() {
+        return state.mode == 0;
+    }
+
     /** Whether a stream is loaded that has a position to show. */
     public final boolean hasTimeline() {
         return hasPlayer() && getPlaybackState() != 1;

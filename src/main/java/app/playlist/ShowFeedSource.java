@@ -14,7 +14,7 @@ import app.playback.StreamSource;
 import lazy.Pair;
 import app.channel.PlaylistManager;
 import epg.ChannelInfo;
-import metadata.MetadataBuilder;
+import epg.MetadataBuilder;
 import model.Channel;
 import model.Channel2;
 import model.GroupKind;
@@ -286,7 +286,7 @@ public final class ShowFeedSource extends StreamSource {
                                         category = StringLookup.decode(-83797699446198L) + category;
                                     }
 
-                                    program.imageUrl = category;
+                                    program.icon = category;
                                     JSONArray episodes = nestedObj.optJSONArray(StringLookup.decode(-83892188726710L));
                                     ArrayList episodeIds;
                                     // A missing or empty episodes array passes null to
@@ -370,7 +370,7 @@ public final class ShowFeedSource extends StreamSource {
                                         image = StringUtils.nullIfBlank(obj.optString(StringLookup.decode(-84506369050038L)));
                                     }
 
-                                    program.imageUrl = normalizeLink(image);
+                                    program.icon = normalizeLink(image);
                                     channel.programs = Collections.singletonList(program);
                                     streamUrl = buildUrl$default(this, true, StringLookup.decode(-84459124409782L), null, 4) + StringLookup.decode(-84476304278966L) + obj.optString(StringLookup.decode(-84570793559478L), id) + StringLookup.decode(-84545023755702L);
                                 } else {
@@ -527,7 +527,7 @@ public final class ShowFeedSource extends StreamSource {
                                     }
 
                                     ChannelInfo info = show.info;
-                                    info.imageUrl = logoUrl;
+                                    info.icon = logoUrl;
                                     show.description = description;
                                     // expireTimestamp is in seconds, so 86400 becomes 86400000 ms.
                                     // A value of zero or less leaves timestamp and year unset. The

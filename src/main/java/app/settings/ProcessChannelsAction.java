@@ -2,7 +2,6 @@ package app.settings;
 
 import android.app.Activity;
 import app.actions.BaseApplication;
-import channels.ChannelItem;
 import app.channel.ChannelMeta;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
@@ -48,7 +47,7 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         while (it4.hasNext()) {
             Object element$iv = it4.next();
             ((ChannelMeta) element$iv).order = null;
-            TaskScheduler.storage.orders.clear();
+            TaskScheduler.storage.saveJob.schedule();
             resetCount++;
         }
         // The second pass does the same for fold tags over the full item query.
@@ -59,15 +58,15 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         }
         ArrayList destination$iv$iv4 = new ArrayList();
         for (Object element$iv$iv2 : destination$iv$iv3) {
-            if (((ChannelItem) element$iv$iv2).foldTag != null) {
+            if (((ChannelMeta) element$iv$iv2).order != null) {
                 destination$iv$iv4.add(element$iv$iv2);
             }
         }
         Iterator it6 = destination$iv$iv4.iterator();
         while (it6.hasNext()) {
             Object element$iv$iv3 = it6.next();
-            ((ChannelItem) element$iv$iv3).foldTag = null;
-            TaskScheduler.storage.items.clear();
+            ((ChannelMeta) element$iv$iv3).order = null;
+            TaskScheduler.storage.saveJob.schedule();
             resetCount++;
         }
         UiHelper uiHelper = UiHelper.INSTANCE;
