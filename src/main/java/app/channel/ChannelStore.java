@@ -237,7 +237,7 @@ public final class ChannelStore extends ChannelWorker {
             if (pending.compareAndSet(false, true)) {
                 scheduleTask(() -> {
                     pending.set(false);
-                    save();
+                    ChannelStore.this.save();
                 }, 1000L, 0L);
             }
         }

@@ -26,7 +26,7 @@ public final class PlaylistSource extends M3uPlaylist {
     @Override
     public Uri getUri() {
         // Without a token no URL can be built, so null is returned.
-        String token = defaultInfo().token;
+        String token = getConfig().token;
         if(token == null)
             return null;
 
@@ -76,7 +76,7 @@ public final class PlaylistSource extends M3uPlaylist {
     @Override
     public List<Vod> getChildren( Vod parent, PlaylistManager.LoadProgress progress) {
         StringLookup.lookup(-81680280569270L);
-        String token = defaultInfo().token;
+        String token = getConfig().token;
         // Without a token no request is made.
         if(token == null)
             return qc.o_2.e;
