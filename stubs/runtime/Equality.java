@@ -17,6 +17,10 @@ public class Equality extends ad.i_2 {
     /** The app language once resolved; null until then. */
     public static String languageCache;
 
+    /** The shared default a list entry's info is loaded with; none is set in this build. */
+    public static final java.util.concurrent.atomic.AtomicReference<Object> defaultValue =
+            new java.util.concurrent.atomic.AtomicReference<>();
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

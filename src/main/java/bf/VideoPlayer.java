@@ -23,6 +23,9 @@ public class VideoPlayer {
     public Function0<Triple<String, ?, ?>> titleProvider;
     /** When false, play(boolean) only sets the address and waits for resume(). */
     public boolean autoStart = true;
+    /** The picture's width and height once the stream is prepared; 0 before. */
+    public int videoWidth;
+    public int videoHeight;
 
     public VideoPlayer(Context context) {
         this.context = context;
@@ -43,6 +46,12 @@ public class VideoPlayer {
         Triple<String, ?, ?> title = this.titleProvider != null ? this.titleProvider.invoke() : null;
         if (title == null || this.videoView == null) return;
         this.url = title.getFirst();
+        this.videoWidth = 0;
+        this.videoHeight = 0;
+        this.videoView.setOnPreparedListener(mp -> {
+            this.videoWidth = mp.getVideoWidth();
+            this.videoHeight = mp.getVideoHeight();
+        });
         this.videoView.setVideoURI(Uri.parse(this.url));
         if (this.autoStart) this.videoView.start();
     }
@@ -53,6 +62,17 @@ public class VideoPlayer {
         this.url = null;
         this.surface = null;
         this.videoView = null;
+    }
+
+    /** Width, height and frame rate of the picture; null until the stream is prepared. VideoView gives no frame rate. */
+    public pc.g_2<Integer, Integer, Double> getVideoFormat() {
+        if (this.videoWidth <= 0 || this.videoHeight <= 0) return null;
+        return new pc.g_2<>(this.videoWidth, this.videoHeight, null);
+    }
+
+    /** The stream's bitrate; VideoView reports none, so null. */
+    public Integer getBitrate() {
+        return null;
     }
 
     public void pause() {

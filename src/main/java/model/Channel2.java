@@ -47,6 +47,8 @@ public class Channel2 implements Serializable {
     public boolean visible = true;
     public boolean vod;
     public boolean stale;
+    /** Its messages are loaded one by one after a portal's bulk message request (app.feed.MessageLoader). */
+    public boolean pinned;
     /** Guide records a provider gives with the channel itself, when it gives any. */
     public List<ChannelInfo> programs;
     public final HashMap<String, String> props = new HashMap<>();

@@ -53,7 +53,7 @@ import y5.v1_2;
 import y5.v_2;
 import y5.x0_2;
 
-public final class PlayerController extends BasePlayer {
+public class PlayerController extends BasePlayer {
 
     public MediaSessionCompat mediaSession;
     public f6.a_2 mediaSessionConnector;

@@ -10,7 +10,7 @@ import app.stream.StreamInfo;
 
 import clock.AppConfig;
 
-import player.VideoPlayer;
+import bf.VideoPlayer;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 

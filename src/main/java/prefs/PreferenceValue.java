@@ -11,6 +11,13 @@ import kotlin.jvm.functions.Function0;
  * is an on/off flag stored with putBoolean; any other value is stored as text.
  */
 public final class PreferenceValue {
+    /** Every value made so far, by key, in the order made. */
+    public static final Map<String, PreferenceValue> BY_KEY = new java.util.LinkedHashMap<>();
+    public static final Map<String, PreferenceValue> VALUES = BY_KEY;
+    /** Kotlin's companion under this class's name; it holds no value of its own. */
+    public static final PreferenceValue INSTANCE = null;
+    public static final PreferenceValue DEFAULT = INSTANCE;
+
     public final String key;
     /** Only premium users may change it. */
     public final boolean premium;
@@ -32,6 +39,9 @@ public final class PreferenceValue {
     public final boolean showEntryLabel;
     /** Carried over in backups and sync. */
     public final boolean synced;
+    /** synced, under the names the backup reads: a synced value is kept per profile too. */
+    public final boolean enabled;
+    public final boolean tagged;
     /** The menu title when the item has none. */
     public final Function0<String> titleProvider;
 
@@ -49,7 +59,12 @@ public final class PreferenceValue {
         this.masked = hideSummary;
         this.showEntryLabel = showEntryLabel;
         this.synced = synced;
+        this.enabled = synced;
+        this.tagged = synced;
         this.titleProvider = titleProvider;
+        synchronized (BY_KEY) {
+            BY_KEY.put(key, this);
+        }
     }
 
     /** Kotlin's default-arguments form: each set bit of mask (from bit 1) leaves that argument at its default. */

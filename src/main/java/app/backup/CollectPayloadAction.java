@@ -20,7 +20,7 @@ import strings.StringLookup;
 
 import analytics.Analytics;
 import sync.CategoryInvoker;
-import sync.PreferenceValue;
+import prefs.PreferenceValue;
 import sync.SyncSender;
 import sync.TagFilter;
 import sync.TagInvoker;

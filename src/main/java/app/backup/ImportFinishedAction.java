@@ -36,7 +36,7 @@ public final class ImportFinishedAction extends Lambda implements Function0 {
         if (restart) {
             // With a delay of -1, the restart is always posted at once.
             long delay = -1L;
-            RestartRunnable restartRunnable = new RestartRunnable(null, null, null, activity);
+            app.channel.DelayedEnableTask restartRunnable = new app.channel.DelayedEnableTask(null, null, null, activity);
             if (delay <= 0L) {
                 ((Handler) AppConfig.mainHandler.getValue()).post(restartRunnable);
             } else {
@@ -63,7 +63,7 @@ public final class ImportFinishedAction extends Lambda implements Function0 {
                 AccountRepository.Account account = found;
                 if (account != null) {
                     long delay = com.facebook.imageutils.c_2.m(2);
-                    AccountRefreshRunnable refresh = new AccountRefreshRunnable(null, null, null, activity, account);
+                    ShowPicker refresh = new ShowPicker(null, null, null, activity, account);
                     if (delay <= 0L) {
                         ((Handler) AppConfig.mainHandler.getValue()).post(refresh);
                     } else {

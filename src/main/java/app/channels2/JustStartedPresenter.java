@@ -39,7 +39,7 @@ public final class JustStartedPresenter extends BaseRowPresenter<androidx.leanba
         ProgramInfo show = ChannelQuery.getCurrentShow(app.channel.TaskScheduler.sessionState, channel, false, 0L, 6);
         h.title.setText(show.getTitle());
         h.channelTitle.setText((channel.channel == null ? null : channel.channel.name) + '\n' + channel.getName());
-        LiveProgressView.bind(h.progress, show, 0L, 2);
+        LiveProgressView.updateProgressDefault(h.progress, show, 0L, 2);
         h.a.setOnClickListener(new ClickListener(this.row, item, 2));
         h.a.setOnLongClickListener(new LongClickHandler(this.row, item));
         attachAction(holder, new ItemCallback(this.row, item));

@@ -28,7 +28,7 @@ import app.actions.BaseApplication;
 import app.settings.Settings2;
 
 import app.ui.TimeFormats;
-import ui.XmlParsers;
+import app.ui.SignatureVerifier;
 
 import view.compat.StringUtils;
 
@@ -74,7 +74,7 @@ public final class XmltvParser {
         this.minMatchedStart = -1;
         this.maxMatchedStart = -1;
         this.batch = new ProgrammeBatch();
-        boolean primary = cacheKey.key;
+        boolean primary = cacheKey.primary;
         // The primary cache key forces mode 2. Otherwise the setting applies, defaulting to 1.
         // Mode >= 0 enables matching by channel id; any mode other than 2 also matches by display
         // name; mode 0 adds a name match only if its channel was not matched by id in this source.
@@ -219,7 +219,7 @@ public final class XmltvParser {
     }
 
     public final void parse(Reader reader) {
-        XmlPullParser parser = XmlParsers.createXmlParser(reader);
+        XmlPullParser parser = SignatureVerifier.createXmlParser(reader);
         try {
             // Event types follow XmlPullParser: 1 end of document, 2 start tag, 3 end tag, 4 text.
             while (parser.getEventType() != 1) {

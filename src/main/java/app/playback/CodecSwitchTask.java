@@ -57,7 +57,7 @@ public final class CodecSwitchTask implements Runnable {
 
             // This assignment comes before the callback so the callback already sees the new
             // player as active.
-            playbackHost.controller.activePlayer = result;
+            playbackHost.activity.player = result;
             callback.invoke(result);
         } catch (Exception e) {
             AppConfig.INSTANCE.report(e, null);

@@ -45,6 +45,11 @@ public final class XtreamClient {
          */
         public int maxConnections = 1;
         public List<String> allowedFormats = qc.o_2.e;
+        // The server's own address; the account reader fills none of these, so no rewrite happens.
+        public String serverUrl;
+        public String serverProtocol;
+        public String port;
+        public String httpsPort;
     }
 
     // mask marks the arguments that were left at their defaults
@@ -136,6 +141,10 @@ public final class XtreamClient {
         public String coverUrl;
         public List<String> categoryIds;
         public String duration;
+        public String genre;
+        public String releaseDate;
+        public List<String> backdrop;
+        public String trailer;
     }
 
     /**

@@ -290,10 +290,10 @@ public class XtreamProvider extends StreamSource {
         }
         String message = StringUtils.trimToNull(accountInfo2.status);
         // A blank or "0" connection count becomes null. A non-numeric value becomes 0.
-        String maxConnections = StringUtils.trimToNull(accountInfo2.maxConnections);
+        String maxConnections = StringUtils.trimToNull(String.valueOf(accountInfo2.maxConnections));
         // The status and message are kept only when the status is not "Active", so an active
         // account shows neither.
-        this.accountInfo = new StreamSource.SourceInfo(accountInfo2.expiry,
+        this.accountInfo = new StreamSource.SourceInfo(accountInfo2.isTrial,
                 maxConnections != null && !Equality.areEqual(maxConnections, "0") ? Integer.valueOf(StringUtils.parseIntOr(maxConnections, 0)) : null,
                 !Equality.areEqual(message, "Active") ? message : null,
                 !Equality.areEqual(message, "Active") ? StringUtils.trimToNull(accountInfo2.message) : null);
@@ -303,7 +303,7 @@ public class XtreamProvider extends StreamSource {
             return false;
         }
         // Set before the blocked check, so a blocked account still updates the thread count.
-        this.connectionLimit = accountInfo2.threadCount;
+        this.connectionLimit = accountInfo2.maxConnections;
         // A blocked status makes isDynamic true, so later loads return nothing until blockMessage
         // is cleared.
         if (ArrayUtils.contains((Object[]) ((Lazy2) RemoteConfig.blockedStatuses).getValue(), accountInfo2.status)) {
@@ -313,8 +313,8 @@ public class XtreamProvider extends StreamSource {
         this.blockMessage = null;
         // An empty format list keeps the current formats, so allowedFormats never becomes empty
         // here; getStreamUrl relies on that.
-        if (!accountInfo2.formats.isEmpty()) {
-            this.allowedFormats = accountInfo2.formats;
+        if (!accountInfo2.allowedFormats.isEmpty()) {
+            this.allowedFormats = accountInfo2.allowedFormats;
         }
         String serverUrl2 = accountInfo2.serverUrl;
         // the address reported by the server replaces the configured one
@@ -632,13 +632,13 @@ public class XtreamProvider extends StreamSource {
                 if (info != null) {
                     vod.info.categories = parseList(info.genre);
                     vod.info.description = cleanText(info.plot);
-                    vod.info.cast = parseList(info.cast);
+                    vod.info.actors = parseList(info.actors);
                     vod.info.directors = parseList(info.director);
                     vod.info.year = parseYear(info.releaseDate);
                     ChannelInfo channelInfo = vod.info;
                     // A cover that is already set is kept.
                     if (channelInfo.icon == null) {
-                        channelInfo.icon = info.cover;
+                        channelInfo.icon = info.coverUrl;
                     }
                     List<String> backdrop = info.backdrop;
                     if (backdrop != null) {
@@ -671,7 +671,7 @@ public class XtreamProvider extends StreamSource {
     @Override
     public boolean hasDelay() {
         PlaylistProvider playlistProvider = this.delegate;
-        return playlistProvider != null ? playlistProvider.liveFound : this.liveFound;
+        return playlistProvider != null ? playlistProvider.hasCatchup : this.liveFound;
     }
 
     @Override
@@ -947,7 +947,7 @@ public class XtreamProvider extends StreamSource {
                                         .appendQueryParameter("password", xtreamClient.provider.getPassword())
                                         .appendQueryParameter("action", (String) ((Lazy2) RemoteConfig.vodStreamsAction).getValue())
                                         .toString();
-                                HttpFetcher.readStream$default(HttpFetcher.instance, streamsUrl, null, false, null, null, null, new PreferencePair(items), 62);
+                                HttpFetcher.readStream$default(HttpFetcher.instance, streamsUrl, null, false, null, null, null, new ItemListParser((ArrayList) items), 62);
                             }
                         } catch (Exception e) {
                             // Streams parsed before the failure stay in items and are still
@@ -992,7 +992,7 @@ public class XtreamProvider extends StreamSource {
                                 it2.info.directors = parseList(stream.director);
                                 it2.info.categories = parseList(stream.genre);
                                 ChannelInfo info2 = it2.info;
-                                info2.position = stream.weight;
+                                info2.position = stream.num;
                                 Integer year = stream.year;
                                 // A year of zero or below counts as missing, so the release date
                                 // is parsed instead.
@@ -1000,7 +1000,7 @@ public class XtreamProvider extends StreamSource {
                                     year = null;
                                 }
                                 info2.year = year != null ? year : parseYear(stream.releaseDate);
-                                String trailerHash = stream.trailer;
+                                String trailerHash = stream.youtubeTrailer;
                                 if (trailerHash != null) {
                                     it2.putAttribute("trl", trailerHash);
                                 }
@@ -1090,7 +1090,7 @@ public class XtreamProvider extends StreamSource {
                             year = null;
                         }
                         info4.year = year != null ? year : parseYear(seriesInfo.releaseDate);
-                        List<String> backdrop2 = seriesInfo.backdrop;
+                        List<String> backdrop2 = seriesInfo.backdropPath;
                         if (backdrop2 != null) {
                             if (backdrop2.isEmpty()) {
                                 backdrop2 = null;
@@ -1099,7 +1099,7 @@ public class XtreamProvider extends StreamSource {
                                 vod5.putAttribute("bdi", CollectionUtils.join(backdrop2));
                             }
                         }
-                        String trailerHash2 = seriesInfo.trailer;
+                        String trailerHash2 = seriesInfo.youtubeTrailer;
                         if (trailerHash2 != null) {
                             vod5.putAttribute("trl", trailerHash2);
                         }
@@ -1107,7 +1107,7 @@ public class XtreamProvider extends StreamSource {
                         if (rating2 != null) {
                             vod5.info.rating = rating2.doubleValue();
                         }
-                        String weight = seriesInfo.weight;
+                        String weight = String.valueOf(seriesInfo.number);
                         if (weight != null) {
                             // A non-numeric weight becomes 0.
                             vod5.info.position = StringUtils.parseIntOr(weight, 0);

@@ -8,7 +8,7 @@ public final class NonNullPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // The cast comes first, so a non-null element of another type throws ClassCastException.
-        RouteEntry it = (RouteEntry) obj;
+        android.media.MediaRoute2Info it = (android.media.MediaRoute2Info) obj;
         return it != null;
     }
 }

@@ -22,7 +22,7 @@ public final class CacheLoader extends ad.j_2 implements zc.a_2 {
      */
     public final Object invoke() {
         if (this.target.isStale(this.lastFetchTime)) {
-            Semaphore semaphore = ChannelRefresh.semaphore;
+            Semaphore semaphore = channels.ChannelRefresher.semaphore;
             if (semaphore.tryAcquire()) {
                 try {
                     PlaybackState state = this.target;
@@ -33,7 +33,7 @@ public final class CacheLoader extends ad.j_2 implements zc.a_2 {
                     state.secondaryResult = ChannelQuery.fetch(query, state.channel, true, 0L, 4);
                 } finally {
                     // Released in finally, so a failed fetch cannot lock out every later refresh.
-                    ChannelRefresh.semaphore.release();
+                    channels.ChannelRefresher.semaphore.release();
                 }
             }
         }

@@ -179,6 +179,21 @@ public final class UiHelper {
     */
    public static final LruCache<Integer, Integer> attrCache = new LruCache<>(10);
 
+   /** True when the cast framework is not on the class path, so casting can't be offered. */
+   public final boolean isCastUnsupported() {
+      try {
+         Class.forName("com.google.android.gms.cast.framework.CastContext");
+         return false;
+      } catch (ClassNotFoundException e) {
+         return true;
+      }
+   }
+
+   /** Drawable for a zoom mode (zero-based); this build ships no zoom icons, so there is none. */
+   public final Integer zoomIcon(int index) {
+      return null;
+   }
+
    public static final void showProvideHelp(UiHelper helper, Activity activity, String subject) {
       String string = BaseApplication.getInstance().getString(R.string.prov_help_provide_more_info);
       new TextInputDialog(string, false, false, 6).show(activity, null, new EmailSender(subject, activity));

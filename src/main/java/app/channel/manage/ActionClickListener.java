@@ -266,8 +266,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                VodDetailsScreen details = (VodDetailsScreen) target;
-                int initMarker = VodDetailsScreen.INIT_MARKER;
+                RemoteKeyHandler details = (RemoteKeyHandler) target;
+                int initMarker = RemoteKeyHandler.INIT_MARKER;
                 details.onActionClicked();
                 return;
             }

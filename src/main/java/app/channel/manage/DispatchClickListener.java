@@ -27,7 +27,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (tag) {
             case 0: {
-                VodDetailsScreen.openVod((VodDetailsScreen) first, (Vod) second, null, false, 6);
+                RemoteKeyHandler.openVod((RemoteKeyHandler) first, (Vod) second, null, false, 6);
                 return;
             }
             case 1: {

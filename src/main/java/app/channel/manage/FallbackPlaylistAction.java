@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.actions.AppState;
-import app.net.UrlLoader;
+import app.net.HttpFetcher;
 import app.playback.ProviderType;
 import app.playback.AccountRepository;
 import app.ui.RemoteConfig;
@@ -44,7 +44,7 @@ public final class FallbackPlaylistAction extends ad.j_2 implements zc.a_2 {
                     String url = (String) entry.getKey();
                     String header = (String) entry.getValue();
                     try {
-                        String content = UrlLoader.load$default(UrlLoader.INSTANCE, url, null, false, null, null, false, 30);
+                        String content = HttpFetcher.fetchText$default(HttpFetcher.INSTANCE, url, null, false, null, null, false, 30);
                         // Missing content, or content failing the header check, moves on to the
                         // next entry. With one entry, account ends up null.
                         if (content == null || !hd.m_2.x0(content, header, false, 2)) {

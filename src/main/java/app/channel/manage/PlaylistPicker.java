@@ -41,9 +41,9 @@ public final class PlaylistPicker {
     public final Activity activity;
     public final ProvidersScreen importer;
     public final String fileName;
-    public final AccountRepository.PlaylistInfo playlistInfo;
+    public final AccountRepository.Account playlistInfo;
 
-    public PlaylistPicker(Activity activity2, ProvidersScreen importer, String str, AccountRepository.PlaylistInfo account) {
+    public PlaylistPicker(Activity activity2, ProvidersScreen importer, String str, AccountRepository.Account account) {
         StringLookup.lookup(-154273817806262L);
         StringLookup.lookup(-154222278198710L);
         StringLookup.lookup(-154312472511926L);
@@ -127,7 +127,7 @@ public final class PlaylistPicker {
             // This only happens when the activity is a BaseActivity, so a result can be routed to
             // FileAccessCallback.
             if (baseActivity != null) {
-                baseActivity.resultCallbacks.put(1014, new FileAccessCallback(this.this$0));
+                baseActivity.activityResultCallbacks.put(1014, new FileAccessCallback(this.this$0));
             }
             // The picker launch is posted to the main handler 250 ms later. Since the delay is
             // positive, postDelayed is always the branch taken.
@@ -239,7 +239,7 @@ public final class PlaylistPicker {
      * by a fixed prefix plus today's date (adjusted by AppConfig.timeOffset) and "]".
      */
     public static final void access$applyPlaylistName(PlaylistPicker $this, String str) {
-        AccountRepository.PlaylistInfo account = $this.playlistInfo;
+        AccountRepository.Account account = $this.playlistInfo;
         String b;
         if (StringUtils.trimToNull(str) != null) {
             b = android.support.v4.media.c_2.b(-155338969695670L, new StringBuilder(), str);
@@ -248,10 +248,10 @@ public final class PlaylistPicker {
             b = prefix + TimeFormats.formatIsoDate(System.currentTimeMillis() + AppConfig.timeOffset) + "]";
         }
         account.name = b;
-        AccountRepository.PlaylistInfo account2 = $this.playlistInfo;
+        AccountRepository.Account account2 = $this.playlistInfo;
         account2.active = true;
         AccountRepository.INSTANCE.update(account2, null);
-        PlayerActivity2.Companion.start($this.activity, $this.playlistInfo.getTypeConfig(), $this.playlistInfo, $this.importer);
+        PlayerActivity2.companion.launch($this.activity, $this.playlistInfo.getTypeConfig(), $this.playlistInfo, $this.importer);
     }
 
     /**

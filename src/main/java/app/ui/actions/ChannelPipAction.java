@@ -19,7 +19,7 @@ public final class ChannelPipAction extends ad.j_2 implements zc.a_2<pc.i_2> {
 
     public pc.i_2 invoke() {
         PlaybackState playerState = this.menu.playerState;
-        Channel2 channel2 = l4.a_2.G(playerState.activity, this.channel, d9.f0_2.i(playerState.channel));
+        Channel2 channel2 = app.player.ChannelFinder.find(playerState.activity, this.channel, d9.f0_2.i(playerState.channel));
         // The PiP channel changes only when the lookup returns a channel. A null result leaves it
         // unchanged.
         if (channel2 != null) {

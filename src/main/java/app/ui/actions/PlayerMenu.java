@@ -27,7 +27,7 @@ import java.util.TreeSet;
 
 import net.steamcrafted.materialiconlib.a_2.b_2;
 
-import app.AppState;
+import app.actions.AppState;
 import app.actions.BaseApplication;
 import app.DismissListener;
 import cache.MenuFlags;
@@ -55,7 +55,7 @@ import lazy.Lazy;
 import lazy.LazyImpl;
 import lazy.Pair;
 import lazy.Unit;
-import legacy.LegacyExoPlayer;
+import exo1.Exo1Player;
 import app.channel.manage.ChannelOpener;
 import app.activity.Bread;
 import app.activity.BrightnessOverlay;
@@ -432,12 +432,12 @@ public final class PlayerMenu extends BaseDialog {
         boolean isLiveTV = !simpleMode && playerContext.mode == 1;
         // The speed entry is offered only outside simple mode, with mode 1, and when the player is
         // not a LegacyExoPlayer.
-        if (isLiveTV && !(playerContext.activity.getPlayer() instanceof LegacyExoPlayer)) {
+        if (isLiveTV && !(playerContext.activity.getPlayer() instanceof Exo1Player)) {
             b_2 icon = b_2.J1;
             DialogBuilder.addItem(builder, null, R.string.player_menu_playback_parameters_speed, String.valueOf(playerContext.activity.getPlayer().getSpeed()), 0, null, false, true, null, icon, null, null, null, false, null, null, null, null, null, () -> {
                 // The player is looked up again at click time, since it can differ from the one
                 // seen when the entry was built.
-                if (!(playerContext.activity.getPlayer() instanceof LegacyExoPlayer)) {
+                if (!(playerContext.activity.getPlayer() instanceof Exo1Player)) {
                     Analytics.event(null, "player", "speed");
                     DialogBuilder dialog = new DialogBuilder(BaseApplication.getInstance().getString(R.string.player_menu_playback_parameters_speed), new ShowPlaybackMenuAction(this), false, 4);
                     int length = PlaybackSpeeds.speedValues.length;
@@ -479,7 +479,7 @@ public final class PlayerMenu extends BaseDialog {
         }, 261886);
 
         if (!simpleMode) {
-            if (!AppState.limitedMode && AppFeatures.Flags.shareEnabled) {
+            if (!AppState.restrictedMode && AppFeatures.Flags.shareEnabled) {
                 // The share URL is null when the channel has no source. Mode 0 shares the live
                 // URL, and any other mode shares the archive URL for the current program.
                 ShareHelper.INSTANCE.addShareItems(builder, playerContext.activity, () -> playerContext.channel.name, () -> {
@@ -630,7 +630,7 @@ public final class PlayerMenu extends BaseDialog {
             return Unit.INSTANCE;
         }, 261853);
 
-        DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.hardware_codec_exo1), 0, null, 0, null, player instanceof LegacyExoPlayer, false, null, icon, null, null, null, false, null, null, null, null, null, () -> {
+        DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.hardware_codec_exo1), 0, null, 0, null, player instanceof Exo1Player, false, null, icon, null, null, null, false, null, null, null, null, null, () -> {
             TaskScheduler.channelSettings.setCodec(playerContext.channel, 6);
             PlaybackState state = playerContext;
             SetPlayerModeLambda onRestarted = new SetPlayerModeLambda(this);
@@ -708,7 +708,7 @@ public final class PlayerMenu extends BaseDialog {
             // Tunneling is offered only on devices that are not low-end and not in touch mode. It
             // shows as on only when the player's flag is exactly TRUE, so null counts as off.
             if (!uiHelper.isLowEnd() && !uiHelper.ensureTouchMode(null)) {
-                DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.media_tunneling), 0, null, 0, null, false, false, null, null, null, null, Intrinsics.areEqual(magic.tunneling, Boolean.TRUE), false, null, null, null, null, null, () -> {
+                DialogBuilder.addItem(builder, BaseApplication.getInstance().getString(R.string.media_tunneling), 0, null, 0, null, false, false, null, null, null, null, Intrinsics.areEqual(magic.expectedValue, Boolean.TRUE), false, null, null, null, null, null, () -> {
                     TaskScheduler.storage.getMeta(playerContext.channel).update(new TunSetter(player));
                     PlaybackState state = playerContext;
                     ShowPlayerAction onRestarted = new ShowPlayerAction(this);
@@ -980,7 +980,7 @@ public final class PlayerMenu extends BaseDialog {
         String groupTitle = null;
         DialogBuilder builder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.select_another_media_source), null, false, 6);
         // With no alternatives list, no dialog is shown at all.
-        List channels = ChannelMeta.INSTANCE.getAlternatives(channel);
+        List channels = ChannelSources.INSTANCE.getAlternatives(channel);
         if (channels == null) {
             return;
         }
@@ -1019,7 +1019,7 @@ public final class PlayerMenu extends BaseDialog {
                 // The current channel is recorded in history before switching, so it appears as a
                 // recent channel afterwards.
                 TaskScheduler.channelQuery.record(playerContext.channel);
-                ChannelMeta.select(ChannelMeta.INSTANCE, aggregationInfo, false, true, 2);
+                ChannelSources.select(ChannelSources.INSTANCE, aggregationInfo, false, true, 2);
                 Bread current = playerContext.bread;
                 Channel group;
                 // The breadcrumb group wins. The alternative's own group is used only when there
@@ -1060,7 +1060,7 @@ public final class PlayerMenu extends BaseDialog {
                         androidx.appcompat.widget.o_2.c(3, context2, crumbs.crumbs);
                     }
                     long offset = playerContext.positionOffset;
-                    act.playArchive(aggregationInfo, context2, crumbs, act.getPlayer().getPosition() + offset, true);
+                    act.startChannel(aggregationInfo, context2, crumbs, act.getPlayer().getPosition() + offset, true);
                 }
                 return Unit.INSTANCE;
             }, 260090);

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.channel.ArchiveCache;
-import app.channel.ChannelFilterCache;
+import app.channel.ChannelCache;
 
 import app.playback.AccountRepository;
 
@@ -24,7 +24,7 @@ public final class ProviderSelectAction extends ad.j_2 implements zc.a_2<pc.i_2>
         // The preference is written first. Then the filter and archive caches are rebuilt, and
         // only after that are listeners, if any, notified.
         LockPreferenceKeys.selectedAccountId.set(Integer.valueOf(this.account.id));
-        ChannelFilterCache.INSTANCE.rebuild();
+        ChannelCache.INSTANCE.rebuild();
         ArchiveCache.INSTANCE.refreshCache();
         zc.a_2<pc.i_2> function0 = this.menu.onChanged;
         if (function0 != null) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.actions.AppState;
 import app.actions.BaseApplication;
 import app.channel.ArchiveCache;
-import app.channel.ChannelFilterCache;
+import app.channel.ChannelCache;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import app.ui.UiHelper;
@@ -83,7 +83,7 @@ public final class QuickSettingsMenu {
 
             public pc.i_2 invoke() {
                 LockPreferenceKeys.selectedAccountId.set(null);
-                ChannelFilterCache.INSTANCE.rebuild();
+                ChannelCache.INSTANCE.rebuild();
                 ArchiveCache.INSTANCE.refreshCache();
                 zc.a_2<pc.i_2> function0 = QuickSettingsMenu.this.onChanged;
                 if (function0 != null) {

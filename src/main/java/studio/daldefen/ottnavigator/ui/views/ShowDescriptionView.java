@@ -48,6 +48,8 @@ public abstract class ShowDescriptionView extends FrameLayout {
     public TextView nextShowsView;
     public TextView streamInfoView;
     public SurfaceView videoPreview;
+    /** The preview's player; null while no preview plays. */
+    public bf.VideoPlayer player;
 
     /** How many shows before and after to list; -1 before means as many as after for channels with an archive. */
     public int maxPrevShows = -1;

@@ -1,0 +1,30 @@
+package app.media;
+
+import app.channel.PlaylistManager;
+import epg.ChannelInfo;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads a playlist of type 3 (a list document). The document's element and attribute names are hidden
+ * strings the callers don't show, so this build can't read it: loading logs the failure and yields no
+ * entries, as the feed loader does on an error.
+ */
+public final class XmlLoader {
+    public static final Companion companion = new Companion();
+
+    /** Nothing to set up before a load in this build. */
+    public final void prepare(String url) {
+    }
+
+    public final List<Vod> load(String url, Vod parent, PlaylistManager.LoadProgress progress) {
+        progress.log.add("error (list format not available in this build)");
+        return new ArrayList<>();
+    }
+
+    public static final class Companion {
+        /** Would fill the entry's info from the list's fields for the name; their keys are hidden, so none are added. */
+        public final void loadInto(ChannelInfo info, String name, Object source, Object defaults) {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.actions;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.channel.ChannelQuery;
+import app.channel.TaskScheduler;
+import model.Channel2;
+
+/**
+ * The sources of a channel: the copies that several providers list under its id. The player's
+ * change-source menu lists them and marks the one picked.
+ */
+public final class ChannelSources {
+    public static final ChannelSources INSTANCE = new ChannelSources();
+    /** Provider (account) id of the copy last picked, by channel id, for this session. */
+    public static final ConcurrentHashMap<String, Integer> picked = new ConcurrentHashMap<>();
+
+    /** Every copy of the channel, itself included; null when no other provider lists it. */
+    public final List<Channel2> getAlternatives(Channel2 channel) {
+        if (channel == null || channel.id == null) {
+            return null;
+        }
+        List<Channel2> copies = TaskScheduler.channelQuery.copiesOf(channel, false, false);
+        return copies.size() < 2 ? null : copies;
+    }
+
+    /** Records channel as the picked copy of its id. */
+    public static void select(ChannelSources sources, Channel2 channel, boolean unused, boolean remember, int mask) {
+        if (channel != null && channel.id != null && remember) {
+            picked.put(channel.id, channel.accountId);
+        }
+    }
+}
