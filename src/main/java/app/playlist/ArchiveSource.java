@@ -89,7 +89,7 @@ public final class ArchiveSource extends StreamSource {
             UrlBuilder.addPath(append, StringLookup.lookup(-186417353049526L), false, 2);
             append.addParam(StringLookup.lookup(-186434532918710L), source.getAccountKey());
             append.addParam(StringLookup.lookup(-186391583245750L), numChannel);
-            append.addParam(StringLookup.lookup(-186490367493558L), startTime);
+            append.addParam(StringLookup.lookup(-186490367493558L), String.valueOf(startTime));
             append.addParam(StringLookup.lookup(-186451712787894L), StringLookup.lookup(-186464597689782L));
             append.addParam(StringLookup.lookup(-186541907101110L), StringLookup.lookup(-186511842330038L));
 
@@ -139,7 +139,7 @@ public final class ArchiveSource extends StreamSource {
                     daysBack = days * -1;
                 }
 
-                int startPage = from.isIncremental(getConfig()) ? Math.min(-1, Math.abs(daysBack)) : Math.min(-7, Math.abs(daysBack));
+                int startPage = from.isAllowed(getConfig()) ? Math.min(-1, Math.abs(daysBack)) : Math.min(-7, Math.abs(daysBack));
 
                 // every day of the range is loaded on a pool of three threads
                 ed.d_2 dayRange = new ed.f(startPage, 2);
@@ -202,7 +202,7 @@ public final class ArchiveSource extends StreamSource {
                 UrlBuilder.addPath(append, StringLookup.lookup(-186026511025590L), false, 2);
                 append.addParam(StringLookup.lookup(-186043690894774L), getAccountKey());
                 append.addParam(StringLookup.lookup(-186138180175286L), channel.id);
-                append.addParam(StringLookup.lookup(-186155360044470L), programStart);
+                append.addParam(StringLookup.lookup(-186155360044470L), String.valueOf(programStart));
                 append.addParam(StringLookup.lookup(-186116705338806L), StringLookup.lookup(-186228374488502L));
 
                 result = append.toString();

@@ -8,10 +8,10 @@ import app.media.Vod;
  * Long-press handler for an item in the channel list.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final ChannelListScreen owner;
+    public final RemoteKeyHandler owner;
     public final Vod item;
 
-    public ItemLongClickListener(ChannelListScreen channelListScreen, Vod vod) {
+    public ItemLongClickListener(RemoteKeyHandler channelListScreen, Vod vod) {
         super();
         this.owner = channelListScreen;
         this.item = vod;
@@ -22,9 +22,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
      */
     @Override
     public final boolean onLongClick(View view) {
-        ChannelListScreen owner = this.owner;
+        RemoteKeyHandler owner = this.owner;
         Vod item = this.item;
-        com.onesignal.d2_2.l.A(owner.e0(), item, owner.v0(), new ItemMenuCallback(owner));
+        app.media.VodOptionsMenu.show(owner.e0(), item, owner, new ReloadAction(owner));
         return true;
     }
 }

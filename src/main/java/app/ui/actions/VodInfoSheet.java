@@ -9,7 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.Map;
 
 import app.channel.manage.OptionsClickListener;
-import app.channel.manage.PlayVodClickListener;
+import app.ui.actions.PlayVodClickListener;
 import app.channel.manage.RemoteKeyHandler;
 import app.media.Vod;
 import app.ui.UiHelper;
@@ -51,7 +51,7 @@ public final class VodInfoSheet extends BaseDialog {
         MaterialIconView none = (MaterialIconView) getDialog().findViewById(R.id.vod_poster_none);
         // These views may be absent from the chosen layout, and a null one is skipped.
         if (none != null) {
-            none.setIcon(RemoteKeyHandler.iconFor(this.vod));
+            none.setIcon(VodIcon.iconFor(this.vod));
         }
         SimpleDraweeView poster = (SimpleDraweeView) getDialog().findViewById(R.id.vod_poster);
         if (poster != null) {
