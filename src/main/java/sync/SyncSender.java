@@ -84,6 +84,11 @@ public final class SyncSender {
         put(category.key() + "@" + code, null);
     }
 
+    /** Stores newValue as the given profile's own copy of value; null drops that copy. */
+    public void remove(prefs.PreferenceValue value, String newValue, String code) {
+        put(value.key + "@" + code, newValue);
+    }
+
     /** A value restored from a backup. */
     public void sendSetting(String key, String value) {
         put(key, value);

@@ -35,6 +35,8 @@ public final class AppState {
      */
     public static final boolean restrictedMode;
     public static int configValue;
+    /** Set to keep a restore from refreshing an account whose details are unknown. */
+    public static boolean skipAccountRefresh;
     /**
      * True on a device with an Amlogic chip, whose video decoder needs the size fix and on which
      * the player settings offer less. Read once from the device's hardware name.

@@ -1,5 +1,6 @@
 package app.actions;
 
+import app.playback.LoginStateFactory;
 import app.playback.ProviderType;
 import app.strings.StringLookup;
 
@@ -21,7 +22,7 @@ public final class SettingsListProvider extends ad.j_2 implements zc.a_2 {
    public final Object invoke() {
       String id = StringLookup.get(-217504326337974L);
       String title = StringLookup.get(-217603110585782L);
-      PlayerType type = PlayerType.INSTANCE;
+      LoginStateFactory type = LoginStateFactory.instance;
       pc.d_2[] pairs = new pc.d_2[1];
       pairs[0] = new pc.d_2<>(StringLookup.get(-217581635749302L), StringLookup.get(-222181545723318L));
       LinkedHashMap options = qc.w_2.Q(pairs);

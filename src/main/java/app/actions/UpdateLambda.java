@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.ui.UiUpdater;
+import app.playback.AppUpdater;
 
 public final class UpdateLambda extends ad.j_2 implements zc.a_2 {
     /**
@@ -10,7 +10,7 @@ public final class UpdateLambda extends ad.j_2 implements zc.a_2 {
 
     @Override
     public final Object invoke() {
-        UiUpdater.INSTANCE.update();
+        AppUpdater.INSTANCE.checkForUpdate();
         return pc.i_2.a;
     }
 

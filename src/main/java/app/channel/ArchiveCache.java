@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.ArrayBlockingQueue;
 
-import app.AppState;
+import app.actions.AppState;
 import epg.ChannelInfo;
 import clock.AppConfig;
 import db.HistoryDb;
@@ -23,7 +23,7 @@ import history.WatchHistory.ScoredRecord;
 import model.Channel;
 import model.Channel2;
 import model.Channel;
-import model.ChannelSource;
+import model.ChannelDefaults;
 import model.ProgramInfo;
 import app.settings.Settings2;
 import cache.SettingsCache;
@@ -99,7 +99,7 @@ public final class ArchiveCache {
       // used.
       if (channelIds == null) {
          if (localMode) {
-            channelIds = Collections.singletonList(ChannelSource.currentChannelId.getValue());
+            channelIds = Collections.singletonList(ChannelDefaults.defaultGroup.getValue());
          } else {
             channelIds = TaskScheduler.sessionState.getGroups();
          }
@@ -141,7 +141,7 @@ public final class ArchiveCache {
       }
 
       TreeSet<ProgramInfo> collected = new TreeSet<>();
-      List<ChannelInfo> source = TaskScheduler.adCache.getItems();
+      List<ChannelInfo> source = TaskScheduler.adCache.currentItems();
       // An empty source list is treated like no source.
       if (source.isEmpty()) {
          source = null;
@@ -255,7 +255,7 @@ public final class ArchiveCache {
       }
 
       List result = qc.l_2.i0(visible);
-      AppState.Cache.put(AppState.Cache.INSTANCE, "arch/continue", result, 0L, 4);
+      AppState.Cache.put$default(AppState.Cache.INSTANCE, "arch/continue", result, 0L, 4);
       return result;
    }
 
@@ -374,7 +374,7 @@ public final class ArchiveCache {
 
       StructureResult result = new StructureResult(structureId, qc.l_2.i0(queue), byGenre, byYear, byAge, byTag);
       // Built results are cached per id until refreshCache.
-      AppState.Cache.put(AppState.Cache.INSTANCE, cacheKey, result, 0L, 4);
+      AppState.Cache.put$default(AppState.Cache.INSTANCE, cacheKey, result, 0L, 4);
       return result;
    }
 }

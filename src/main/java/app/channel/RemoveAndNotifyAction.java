@@ -5,7 +5,7 @@ import android.app.Activity;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.ProfileList;
-import analytics.PreferenceValue;
+import prefs.PreferenceValue;
 import analytics.SourceFilter;
 import sync.SyncSender;
 
@@ -34,7 +34,7 @@ public final class RemoveAndNotifyAction extends ad.j_2 implements zc.a_2 {
       Source state = this.state;
       // Nothing is removed for a primary profile or when multiple profiles are off; the profile
       // list is still shown.
-      if (ProfileManager.multiProfileEnabled && !state.primary) {
+      if (ProfileManager.profilesEnabled && !state.primary) {
          // Removing the current profile switches to the primary one, or to a new default
          if (ad.i_2.b(ProfileManager.currentProfile, state)) {
             Iterator<Source> iterator = ProfileManager.profiles.iterator();

@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.channel.ChannelRefresh;
+import channels.ChannelRefresher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class RefreshTask extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         // A new instance per run, so no refresh state carries over between calls.
-        new ChannelRefresh().run();
+        ChannelRefresher.INSTANCE.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,12 @@ import com.onesignal.d2_2;
 
 import app.tips.TitleParser;
 
-import data2.Provider;
 
 import epg.ChannelInfo;
 
 import java.util.ArrayList;
 
 import model.Channel2;
-import media.ChannelSource;
 
 // Extracts credits, genres, countries, year and rating from a program's text.
 public final class DescriptionParser extends ad.j_2 implements zc.l_2 {
@@ -249,15 +247,10 @@ public final class DescriptionParser extends ad.j_2 implements zc.l_2 {
             program.rating = d2;
         }
         TitleParser parser = this.titleParser.getValue();
-        ChannelSource source = this.channel.source;
-        if (source != null) {
-            Provider provider = source.provider;
-            if (provider != null) {
-                providerId = provider.id;
-            }
-        }
+        // The channel's account stands for its provider.
+        providerId = this.channel.accountId;
         // Runs after the description fields are set. The provider id is 0 when unknown.
-        parser.parse(program, providerId);
+        parser.applyTo(program, providerId);
         return pc.i_2.a;
     }
 }

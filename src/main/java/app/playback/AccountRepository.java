@@ -54,6 +54,8 @@ public final class AccountRepository {
 		public String token;
 		public String server;
 		public boolean active;
+		/** The account's expiry date and status as the provider reported them; "?" while unknown. */
+		public String expiration = "?", status = "?";
 		public final ConcurrentHashMap<String, String> attrs;
 		public final ConcurrentHashMap<String, String> overrides, options, params;
 		public transient ProviderType typeConfig;

@@ -2,7 +2,7 @@ package app.player;
 
 import android.os.Handler;
 
-import app.channel.ChannelSwitcher;
+import app.ui.actions.ChannelSources;
 import app.channel.TaskScheduler;
 import clock.AppConfig;
 
@@ -23,7 +23,7 @@ public final class PendingSwitchAction extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         model.Channel2 target;
-        List<model.Channel2> channels = ChannelSwitcher.INSTANCE.relatedChannels(this.errorHandler.playerState.channel);
+        List<model.Channel2> channels = ChannelSources.INSTANCE.getAlternatives(this.errorHandler.playerState.channel);
         if (channels != null) {
             PlaybackErrorHandler handler = this.errorHandler;
             model.ProgramInfo program = handler.playerState.program;
@@ -65,7 +65,7 @@ public final class PendingSwitchAction extends ad.j_2 implements zc.a_2 {
                 // before switching, so the new channel starts with no carried-over retries.
                 TaskScheduler.sessionState.forget(this.errorHandler.playerState.channel);
                 this.errorHandler.updateRetryCount(0);
-                ChannelSwitcher.switchTo(ChannelSwitcher.INSTANCE, next, true, false, 4);
+                ChannelSources.select(ChannelSources.INSTANCE, next, true, false, 4);
             }
         }
 

@@ -5,12 +5,11 @@ import androidx.fragment.app.b1;
 
 import app.actions.BaseApplication;
 import app.activity.Bread;
-import app.channel.ChannelGroups;
+import app.ui.actions.ChannelSources;
 import app.channel.ChannelMeta;
-import app.channel.ChannelStats;
 import app.channel.ChannelStore;
 import app.channel.EventDispatcher;
-import app.channel.RequestCache;
+import app.channel.AdRequestCache;
 import app.channel.TaskScheduler;
 import app.playback.Analytics;
 import app.settings.Settings2;
@@ -99,7 +98,7 @@ public final class PlaybackTimerTask implements Runnable {
         // all skipped.
         if (activity.getOverlayView().getHudType() == PlayerLayerOverlayView.HudType.Error) return;
 
-        EventDispatcher.INSTANCE.setContext(activity);
+        EventDispatcher.INSTANCE.notifyActivity(activity);
 
         PlaybackState session = activity.getSession();
         // The first tick only records the start time. Counting waits for a later tick past
@@ -123,7 +122,7 @@ public final class PlaybackTimerTask implements Runnable {
                     if (ref != null) {
                         // A channel with children counts each child and saves once per child. A
                         // null cnt or playCount counts from 0.
-                        Iterable childrenList = ChannelGroups.instance.childrenOf(ref);
+                        Iterable childrenList = ChannelSources.INSTANCE.getAlternatives(ref);
                         if (childrenList == null) {
                             ChannelMeta meta = store.metaOf(ref);
                             Integer num = meta.cnt;
@@ -141,9 +140,9 @@ public final class PlaybackTimerTask implements Runnable {
                         // The group's play count is bumped as well as the per-channel counters.
                         Channel group = ref.channel;
                         if (group != null) {
-                            ChannelStats stat = store.statsOf(group);
-                            Integer num3 = stat.playCount;
-                            stat.playCount = (num3 != null ? num3.intValue() : 0) + 1;
+                            ChannelMeta stat = store.toMeta(group);
+                            Integer num3 = stat.cnt;
+                            stat.cnt = (num3 != null ? num3.intValue() : 0) + 1;
                             TaskScheduler.storage.notifier.save();
                         }
                     }
@@ -155,7 +154,7 @@ public final class PlaybackTimerTask implements Runnable {
         // is nothing to switch to.
         pc.d_2 pair = TaskScheduler.adCache.takeNextReady();
         if (pair != null) {
-            RequestCache.CacheEntry cacheEntry = (RequestCache.CacheEntry) pair.e;
+            AdRequestCache.CacheEntry cacheEntry = (AdRequestCache.CacheEntry) pair.e;
             Channel2 ref = (Channel2) pair.f_3;
             Channel defaultChannel;
             // Dynamic channels use the default channel as the breadcrumb parent instead of their

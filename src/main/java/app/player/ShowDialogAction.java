@@ -2,7 +2,7 @@ package app.player;
 
 import android.app.Activity;
 
-import app.ui.actions.ChannelDialog;
+import app.ui.actions.AccountDialog;
 import app.playback.StreamSource;
 
 public final class ShowDialogAction extends ad.j_2 implements zc.a_2 {
@@ -19,7 +19,7 @@ public final class ShowDialogAction extends ad.j_2 implements zc.a_2 {
     public Object invoke() {
         // The config is read when the action runs, not when it is built, so the dialog shows the
         // config current at that time.
-        ChannelDialog dialog = new ChannelDialog(streamSource.getConfig(), false, null, null, 14);
+        AccountDialog dialog = new AccountDialog(streamSource.getConfig(), false, null, null, 14);
         dialog.show(activity);
         return pc.i_2.a;
     }

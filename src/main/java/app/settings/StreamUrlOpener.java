@@ -22,10 +22,10 @@ public final class StreamUrlOpener extends ad.j_2 implements zc.l_2 {
         // uses to hide the entry.
         if (!AppState.featureBEnabled && !AppState.featureCEnabled) {
             String string = Settings2.getString(Settings2.streamUrlPref, false, 1, null);
-            // A null stream URL, or one hd.h_2.j0 flags, opens ProviderHelpItem. Any other URL
+            // A null stream URL, or one hd.h_2.j0 flags, opens ServiceCodeSettings. Any other URL
             // opens a NumberInputDialog with MatchUrlFilter.
             if (string == null || hd.h_2.j0(string)) {
-                ProviderMenuItem.launchDefault(new ProviderHelpItem(), playerState.activity, null, 2, null);
+                ProviderMenuItem.launchDefault(new ServiceCodeSettings(), playerState.activity, null, 2, null);
             } else {
                 new NumberInputDialog(StringLookup.lookup(-60780969706934L), 0, new MatchUrlFilter(string, playerState), 2).show(playerState.activity);
             }

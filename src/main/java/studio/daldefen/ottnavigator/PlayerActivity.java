@@ -133,6 +133,7 @@ public final class PlayerActivity extends BaseActivity {
     public long resumeTime;
     public long hideDeadline;
     public long seekStartTime;
+    public long lastUpdateTime;
     public boolean inPip;
     public FrameLayout topLayer;
     public volatile SeekOffset playbackListener;

@@ -1,0 +1,12 @@
+package app.playback;
+
+import prefs.PreferenceValue;
+
+/** The provider the extra menu items pick: a value chosen from ProviderFilter's list, shown by its label. */
+public final class ProviderSettings {
+	public static final PreferenceValue preference = new PreferenceValue("menu.provider", false, null, false, true, null,
+			false, true, false, null);
+
+	private ProviderSettings() {
+	}
+}
