@@ -16,6 +16,17 @@ import java.util.Map;
 import prefs.PreferenceValue;
 
 public final class Settings2 {
+    // The store and the default table come first: AppState's start-up, which the first fields below
+    // trigger, already reads settings through them.
+    public static final Companion Companion = new Companion();
+    public static final Editor Prefs = Companion;
+    public static final Editor prefs = Companion;
+    public static final Editor store = Companion;
+    public static final Editor editor = Companion;
+    /** Defaults by setting key that replace the built-in ones (start-up code fills it). */
+    public static final HashMap<String, String> defaults = new HashMap<>();
+    public static final HashMap<String, String> DEFAULTS = defaults;
+    public static final HashMap<String, String> prefDefaults = defaults;
     public static String title;
     public static final Settings2 INSTANCE = new Settings2();
     /**
@@ -496,18 +507,9 @@ public final class Settings2 {
     public static volatile ThemePreset currentPreset;
     private static int currentKind;
 
-    public static final Companion Companion = new Companion();
-    public static final Editor Prefs = Companion;
-    public static final Editor prefs = Companion;
-    public static final Editor store = Companion;
-    public static final Editor editor = Companion;
 
     // ========== Tables ==========
 
-    /** Defaults by setting key that replace the built-in ones (start-up code fills it). */
-    public static final HashMap<String, String> defaults = new HashMap<>();
-    public static final HashMap<String, String> DEFAULTS = defaults;
-    public static final HashMap<String, String> prefDefaults = defaults;
 
     /**
      * UI languages: code to (own name, English name). The app ships its texts in English only

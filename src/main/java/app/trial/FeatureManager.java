@@ -22,9 +22,16 @@ public final class FeatureManager {
         stateLiveData.k(handler.createPackManager());
     }
 
-    /** Sends the licence request again; the answer updates active. */
+    /**
+     * Sends the licence request again; the answer updates active. A request that fails before it
+     * is sent (here the hidden digest name is no algorithm) leaves the licence unconfirmed.
+     */
     public final void refresh() {
-        handler.verify();
+        try {
+            handler.verify();
+        } catch (Exception e) {
+            clock.AppConfig.INSTANCE.logError(e, null);
+        }
     }
 
     /** True while the licence is confirmed or a premium or trial pack is on. */

@@ -3,7 +3,6 @@ package app.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -16,11 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Fetching a provider's playlist over HTTP from a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's own App is not in the build yet
 public class HttpFetcherTest {
     private HttpServer server;
     private final Map<String, String> seen = new ConcurrentHashMap<>();
