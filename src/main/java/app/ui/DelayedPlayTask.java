@@ -4,10 +4,10 @@ import java.lang.ref.WeakReference;
 
 import app.player.PlaybackState;
 import clock.AppConfig;
-import data2.WatchHistory;
+import app.channel.TaskScheduler;
 import model.Channel2;
 import model.ProgramInfo;
-import navigation.Breadcrumbs;
+import app.activity.Bread;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 /**
@@ -19,11 +19,11 @@ public final class DelayedPlayTask implements Runnable {
         long shiftTime;
         try {
             // History is recorded before playback, so it is kept even if starting playback throws.
-            WatchHistory.record(this.state.channel.id);
+            TaskScheduler.channelQuery.record(this.state.channel);
             PlayerActivity activity = this.state.activity;
             Channel2 channel = this.state.channel;
             ProgramInfo itemInfo = this.item;
-            Breadcrumbs crumbs = this.state.bread;
+            Bread crumbs = this.state.bread;
             if (this.fromStart) {
                 shiftTime = 0;
             } else {
@@ -33,7 +33,7 @@ public final class DelayedPlayTask implements Runnable {
                 // gives 595,000.
                 shiftTime = System.currentTimeMillis() + AppConfig.clockOffset - this.item.startTime() - Math.abs(this.offsetMs);
             }
-            activity.startPlayback(channel, itemInfo, crumbs, shiftTime, true);
+            activity.startChannel(channel, itemInfo, crumbs, shiftTime, true);
         } catch (Exception e) {
             // Errors are reported and swallowed, so run() never throws to whoever posted it.
             AppConfig.INSTANCE.report(e, null);

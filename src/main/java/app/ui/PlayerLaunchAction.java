@@ -5,7 +5,7 @@ import functions.Function2;
 import lazy.Unit;
 import model.Channel;
 import model.Channel2;
-import navigation.Breadcrumbs;
+import app.activity.Bread;
 import runtime.LambdaBase;
 import strings.StringLookup;
 import studio.daldefen.ottnavigator.PlayerActivity;
@@ -24,16 +24,16 @@ public final class PlayerLaunchAction extends LambdaBase implements Function2 {
         StringLookup.lookup(-256180506838454L);
         StringLookup.lookup(-256146147100086L);
         PlayerActivity activity = this.owner.activity;
-        Breadcrumbs breadcrumbs = new Breadcrumbs();
+        Bread breadcrumbs = new Bread();
         if (channel != null) {
-            androidx.fragment.app.a1_2.h(1, channel, breadcrumbs.items);
+            androidx.fragment.app.a1_2.h(1, channel, breadcrumbs.crumbs);
         } else {
-            breadcrumbs.items.add(new Breadcrumbs.Item(1, channel2.name));
+            breadcrumbs.crumbs.add(new Bread.Crumb(1, channel2.name));
         }
-        androidx.fragment.app.b1.f(2, channel2, breadcrumbs.items);
+        androidx.fragment.app.b1.f(2, channel2, breadcrumbs.crumbs);
         // Passes mode 0 and no program, where PlayerLaunchWithFocusAction passes mode 1 and a
         // program.
-        PlayerActivity.launch(activity, 0, null, channel2, breadcrumbs, 0, 0L, false, 112);
+        PlayerActivity.startPlayback$default(activity, 0, null, channel2, breadcrumbs, 0, 0L, false, 112);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import lazy.Unit;
 import model.Channel;
 import model.Channel2;
 import model.ProgramInfo;
-import navigation.Breadcrumbs;
+import app.activity.Bread;
 import runtime.LambdaBase;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
@@ -25,15 +25,15 @@ public final class PlayerLaunchWithFocusAction extends LambdaBase implements Fun
         Channel channel = (Channel) obj3;
         androidx.appcompat.widget.o_2.d(-256193391740342L, -256206276642230L, -256309355857334L);
         PlayerActivity activity = this.owner.activity;
-        Breadcrumbs breadcrumbs = new Breadcrumbs();
+        Bread breadcrumbs = new Bread();
         if (channel != null) {
-            androidx.fragment.app.a1_2.h(1, channel, breadcrumbs.items);
+            androidx.fragment.app.a1_2.h(1, channel, breadcrumbs.crumbs);
         } else {
-            breadcrumbs.items.add(new Breadcrumbs.Item(1, channel2.name));
+            breadcrumbs.crumbs.add(new Bread.Crumb(1, channel2.name));
         }
-        androidx.fragment.app.b1.f(2, channel2, breadcrumbs.items);
+        androidx.fragment.app.b1.f(2, channel2, breadcrumbs.crumbs);
         // Mode 1 with programInfo, where PlayerLaunchAction passes mode 0 and null.
-        PlayerActivity.launch(activity, 1, programInfo, channel2, breadcrumbs, 0, 0L, false, 112);
+        PlayerActivity.startPlayback$default(activity, 1, programInfo, channel2, breadcrumbs, 0, 0L, false, 112);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import strings.StringLookup;
 
 /**
- * Marks a channel's EPG mapping as set.
+ * Restricts a channel (parental lock) unless it already is; the shape of RestrictAccessAction's loop body.
  */
 public final class ChannelEpgFilter extends Lambda implements Function1 {
     public static final ChannelEpgFilter INSTANCE = new ChannelEpgFilter();
@@ -29,8 +29,8 @@ public final class ChannelEpgFilter extends Lambda implements Function1 {
         StringLookup.get(-148673180452278L);
         TaskScheduler iptvApp = TaskScheduler.instance;
         ChannelMeta meta = TaskScheduler.storage.getMeta(channel);
-        if (!Intrinsics.areEqual(meta.mapped, Boolean.TRUE)) {
-            meta.update(new ChannelEpgUpdate(true, channel));
+        if (!Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {
+            meta.update(new RestrictionEdit(true, channel));
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class OpenProviderAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ChannelMenus.INSTANCE.showCategoryMenu(this.item, this.activity, this.onDone, this.onSelected);
+        ChannelMenus.INSTANCE.openEditor(this.item, this.activity, this.onDone, this.onSelected);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.channel.manage;
 
-import app.channel.ChannelActions;
+import app.ui.actions.ChannelSources;
 import app.channel.TaskScheduler;
 import functions.Function0;
 import lazy.Unit;
@@ -27,7 +27,7 @@ public final class ShowPlaylistAction extends LambdaBase implements Function0 {
         TaskScheduler scheduler = TaskScheduler.INSTANCE;
         // The save comes before the reload, so the reload sees the stored playlist.
         TaskScheduler.query.save(this.playlist);
-        ChannelActions.reload(ChannelActions.INSTANCE, this.channel, false, true, 2);
+        ChannelSources.select(ChannelSources.INSTANCE, this.channel, false, true, 2);
         Function0<Unit> function0 = this.onDone;
         // A null onDone is skipped.
         if (function0 != null) {

@@ -10,9 +10,9 @@ extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(final Object p1) {
-		// The argument is ignored. Every call pauses playback and sets the returned object to
+		// The argument is ignored. Every call puts the activity's current player into the
 		// foreground.
-		this.menu.playerContext.controller.pausePlayback().setForeground(true);
+		this.menu.playerContext.activity.getPlayer().setForeground(true);
 		return Unit.INSTANCE;
 	}
 
