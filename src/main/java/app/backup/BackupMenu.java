@@ -107,7 +107,7 @@ public final class BackupMenu {
 
     /**
      * The dialog title depends on backupMode. The entered text is passed unchanged to
-     * RemoteRestoreTask together with a new progress dialog.
+     * StreamResolveTask together with a new progress dialog.
      */
     public final void askBackupUrl() {
         String title;
@@ -122,7 +122,7 @@ public final class BackupMenu {
                 String input = (String) arg;
                 ProgressDialogController progress = new ProgressDialogController(BackupMenu.this.activity, 10L, null);
                 TaskScheduler scheduler = TaskScheduler.instance;
-                RemoteRestoreTask task = new RemoteRestoreTask(BackupMenu.this, input, progress);
+                StreamResolveTask task = new StreamResolveTask(BackupMenu.this, input, progress);
                 scheduler.schedule(10, task);
                 return Unit.INSTANCE;
             }
