@@ -1,30 +1,13 @@
 package app.playlist;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 import android.util.JsonReader;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Reads the members of a list reply and hands its named lists to the callback. The field names it matches are not in this build's
- * sources, so each member's value is skipped and the target keeps what it had.
+ * Reads the members of a list reply and hands its named lists to the callback.
+ * Its field names are not in this build's sources (see SkipValueReader).
  */
-public final class ArrayReader implements Function1<String, Object> {
-    private final JsonReader reader;
-
+public final class ArrayReader extends SkipValueReader {
     public ArrayReader(JsonReader reader, Object callback) {
-        this.reader = reader;
-    }
-
-    @Override
-    public Object invoke(String name) {
-        try {
-            reader.skipValue();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return kotlin.Unit.INSTANCE;
+        super(reader);
     }
 }

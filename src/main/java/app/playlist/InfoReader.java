@@ -1,30 +1,13 @@
 package app.playlist;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 import android.util.JsonReader;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Reads the members of a VOD reply's info object into its VodInfo. The field names it matches are not in this build's
- * sources, so each member's value is skipped and the target keeps what it had.
+ * Reads the members of a VOD reply's info object into its VodInfo.
+ * Its field names are not in this build's sources (see SkipValueReader).
  */
-public final class InfoReader implements Function1<String, Object> {
-    private final JsonReader reader;
-
+public final class InfoReader extends SkipValueReader {
     public InfoReader(XtreamClient.VodInfo target, JsonReader reader, XtreamClient client, String key) {
-        this.reader = reader;
-    }
-
-    @Override
-    public Object invoke(String name) {
-        try {
-            reader.skipValue();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return kotlin.Unit.INSTANCE;
+        super(reader);
     }
 }

@@ -1,30 +1,13 @@
 package app.playlist;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 import android.util.JsonReader;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Reads the members of the archive reply that carry the stream address into the holder. The field names it matches are not in this build's
- * sources, so each member's value is skipped and the target keeps what it had.
+ * Reads the members of the archive reply that carry the stream address into the holder.
+ * Its field names are not in this build's sources (see SkipValueReader).
  */
-public final class PlaybackHost implements Function1<String, Object> {
-    private final JsonReader reader;
-
+public final class PlaybackHost extends SkipValueReader {
     public PlaybackHost(JsonReader reader, ad.o_2<String> holder) {
-        this.reader = reader;
-    }
-
-    @Override
-    public Object invoke(String name) {
-        try {
-            reader.skipValue();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return kotlin.Unit.INSTANCE;
+        super(reader);
     }
 }
