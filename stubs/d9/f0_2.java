@@ -1,4 +1,4 @@
-// Adapter: a few of Kotlin's internal helpers under a shrunk name: closeFinally (kotlin.io), listOf/asList and
+// Adapter: a few of Kotlin's internal helpers under a shrunk name: closeFinally (kotlin.io), listOf/listOfNotNull and
 // the overflow and window checks of kotlin.collections.
 package d9;
 
@@ -13,10 +13,10 @@ public final class f0_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** listOf(elements) */
+    /** listOfNotNull(elements): a new ArrayList without the nulls */
     @SafeVarargs
     public static <T> List<T> j(T... items) {
-        return kotlin.collections.ArraysKt.asList(items);
+        return kotlin.collections.ArraysKt.filterNotNull(items);
     }
 
     /** listOf(element) */

@@ -79,8 +79,8 @@ public final class ActionMenu {
         public static boolean flagEnabled = true;
         public static boolean featureEnabled = true;
         public static boolean contactDevVisible = true;
-        /** The provider key chosen when none is given. */
-        public static String defaultKey;
+        /** Whether the channel icons folder row (a folder picked through storage access) shows. */
+        public static Boolean defaultKey = Boolean.TRUE;
     }
 
     public static final class Settings extends Options {

@@ -29,23 +29,6 @@ public final class Settings2 {
     public static final HashMap<String, String> prefDefaults = defaults;
     public static String title;
     public static final Settings2 INSTANCE = new Settings2();
-    /**
-     * These defaults read AppState.featureBEnabled once, during class initialization. Later
-     * changes to it leave them as they are.
-     */
-    public static boolean enabledA            = !AppState.featureBEnabled;
-    public static boolean enabledB            = !AppState.featureBEnabled;
-    public static boolean enabledC            = true;
-    public static boolean showIcons           = !AppState.featureBEnabled;
-    public static boolean showBadges          = true;
-    public static boolean defaultVisible      = true;
-    public static boolean defaultHidden       = !AppState.featureBEnabled;
-    public static boolean defaultLocked       = !AppState.featureBEnabled;
-    public static boolean autoPlay            = true;
-    public static boolean keepScreenOn        = true;
-    public static boolean allowRotate         = true;
-    public static boolean allowDownloads      = true;
-    public static boolean allowRecording      = !AppState.featureBEnabled;
     public static Map<String, Integer> sectionsByName = EmptyMapHolder.INSTANCE;
     /**
      * Both lists start empty. ActionMenu.isVisible looks the item's source up in them.
@@ -1037,6 +1020,25 @@ public final class Settings2 {
     public static final Settings2 channelNumberFormatPref = new Settings2("channelNumberFormatPref", STRING);
     public static final Settings2 transparentBackgroundsPref = new Settings2("transparentBackgroundsPref", BOOLEAN);
     public static final Settings2 labelSetting = new Settings2("labelSetting", STRING);
+
+    /**
+     * These defaults read AppState.featureBEnabled once, during class initialization, after the
+     * settings above (AppState's start-up reads them through PrefKey). Later
+     * changes to it leave them as they are.
+     */
+    public static boolean enabledA            = !AppState.featureBEnabled;
+    public static boolean enabledB            = !AppState.featureBEnabled;
+    public static boolean enabledC            = true;
+    public static boolean showIcons           = !AppState.featureBEnabled;
+    public static boolean showBadges          = true;
+    public static boolean defaultVisible      = true;
+    public static boolean defaultHidden       = !AppState.featureBEnabled;
+    public static boolean defaultLocked       = !AppState.featureBEnabled;
+    public static boolean autoPlay            = true;
+    public static boolean keepScreenOn        = true;
+    public static boolean allowRotate         = true;
+    public static boolean allowDownloads      = true;
+    public static boolean allowRecording      = !AppState.featureBEnabled;
 
     static {
         for (Settings2 secret : new Settings2[]{parentalCodeKey, profilePin, adminPin}) {

@@ -70,8 +70,14 @@ public abstract class BaseDialog {
         close();
     }
 
-    /** Sets up the views; subclasses call this first and show the window last. */
+    /**
+     * Sets up the views; subclasses call this first and show the window last. Callers may call it
+     * without show(): the window is then built here.
+     */
     public void onShow(Activity activity) {
+        if (dialog == null) {
+            create(activity);
+        }
     }
 
     /** Runs once the window is gone. */

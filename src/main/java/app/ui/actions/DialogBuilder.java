@@ -15,6 +15,7 @@ import androidx.leanback.widget.x_2;
 
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import net.steamcrafted.materialiconlib.MaterialIconView;
+import studio.daldefen.icon.IconView;
 
 import java.util.ArrayList;
 
@@ -87,8 +88,14 @@ public final class DialogBuilder {
         public boolean active;
         /** The option opens more choices. */
         public boolean more;
+        /** An icon code (IconView's set), shown before the title. */
         public Integer iconRes;
         public MaterialDrawableBuilder.IconValue icon;
+        /** Icon codes shown at the end: a mark (such as the default option's) and a side icon. */
+        public Integer badge;
+        public Integer sideIcon;
+        /** A premium row while the licence is unconfirmed: shown locked. */
+        public boolean locked;
         /** Null when the option has no check mark. */
         public Boolean checked;
         /** The option starts selected. */
@@ -111,9 +118,8 @@ public final class DialogBuilder {
     }
 
     /**
-     * Adds an option. A title or subtitle given as a string wins over its resource id. Arguments
-     * 10, 11, 16, 17 and 18 (two icon codes, a spare, the premium mark and a timeout) are not
-     * shown by this sheet.
+     * Adds an option. A title or subtitle given as a string wins over its resource id. The spare
+     * argument and the timeout are not used by this sheet.
      */
     @SuppressWarnings("unchecked")
     public static Item addItem(DialogBuilder builder, CharSequence title, int titleRes, CharSequence subtitle,
@@ -131,6 +137,9 @@ public final class DialogBuilder {
         item.more = more;
         item.iconRes = iconRes;
         item.icon = icon;
+        item.badge = badge;
+        item.sideIcon = sideIcon;
+        item.locked = Boolean.TRUE.equals(locked);
         item.checked = checked;
         item.selected = selected;
         item.tag = tag;
@@ -157,19 +166,30 @@ public final class DialogBuilder {
         }
     }
 
-    /** What a click on an option does before its action: close the sheet unless it stays open. */
+    /**
+     * What a click on an option does before its action: close the sheet unless it stays open. A
+     * locked row says that the feature requires premium (its action then asks for the licence).
+     */
     public static void dispatch(DialogBuilder builder, Activity activity, OptionItem<?> item) {
+        if (item.locked && activity != null) {
+            app.ui.UiHelper.INSTANCE.showToast(activity, activity.getString(R.string.feature_requires_premium), null);
+        }
         if (item.refresh == null) {
             builder.dismiss();
         }
     }
 
-    /** Closes the sheet for a choice, so onDismiss does not run. */
+    /**
+     * Closes the sheet for a choice, so onDismiss does not run. The window is closed at once, not
+     * when Android posts its dismiss listener, so the choice's action may open the next sheet.
+     */
     public void dismiss() {
         chosen = true;
-        Dialog window = dialog == null ? null : dialog.getDialog();
+        TrackedDialog window = dialog == null ? null : dialog.getDialog();
         if (window != null && window.isShowing()) {
+            window.setOnDismissListener(null);
             window.dismiss();
+            window.onClosed();
         }
     }
 
@@ -267,17 +287,21 @@ public final class DialogBuilder {
         }
     }
 
-    /** The view of one row: icon, title over subtitle, and a mark at the end. */
+    /** The view of one row: icon, title over subtitle, and a mark and an icon at the end. */
     static final class RowHolder extends x_2.a_2 {
         final MaterialIconView icon;
+        final IconView codeIcon;
         final TextView title;
         final TextView subtitle;
         final TextView mark;
+        final IconView endIcon;
 
         RowHolder(LinearLayout view) {
             super(view);
             Context context = view.getContext();
             icon = new MaterialIconView(context);
+            codeIcon = new IconView(context, null);
+            endIcon = new IconView(context, null);
             title = new TextView(context);
             subtitle = new TextView(context);
             mark = new TextView(context);
@@ -287,8 +311,10 @@ public final class DialogBuilder {
             texts.addView(subtitle);
             view.setGravity(Gravity.CENTER_VERTICAL);
             view.addView(icon);
+            view.addView(codeIcon);
             view.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             view.addView(mark);
+            view.addView(endIcon);
         }
     }
 
@@ -317,12 +343,20 @@ public final class DialogBuilder {
             holder.title.setTypeface(row.action == null || row.active ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             holder.subtitle.setText(subtitle);
             holder.subtitle.setVisibility(subtitle == null || subtitle.length() == 0 ? View.GONE : View.VISIBLE);
-            holder.icon.setVisibility(row.icon != null || row.iconRes != null ? View.VISIBLE : View.GONE);
+            holder.icon.setVisibility(row.icon != null ? View.VISIBLE : View.GONE);
+            holder.codeIcon.setVisibility(row.icon == null && row.iconRes != null ? View.VISIBLE : View.GONE);
             if (row.icon != null) {
                 holder.icon.setIcon(row.icon);
             } else if (row.iconRes != null) {
-                holder.icon.setImageResource(row.iconRes);
+                holder.codeIcon.setIcon(row.iconRes);
             }
+            // Code 21 is the lock.
+            Integer end = row.locked ? Integer.valueOf(21) : row.sideIcon != null ? row.sideIcon : row.badge;
+            holder.endIcon.setVisibility(end != null ? View.VISIBLE : View.GONE);
+            if (end != null) {
+                holder.endIcon.setIcon(end);
+            }
+            holder.a.setAlpha(row.locked ? 0.6f : 1f);
             holder.mark.setText(row.checked != null ? (row.checked ? "\u2611" : "\u2610") : row.more ? "\u203a" : "");
             if (row.action != null) {
                 holder.a.setOnClickListener(new ItemClickListener2(DialogBuilder.this, row, row, DialogBuilder.this::refresh, holder));
