@@ -1,8 +1,8 @@
 package app;
 
 /**
- * Whether start-up has completed. MainActivity asks the trial state again on each resume while it
- * is false; the first commit has no code that sets it.
+ * Whether start-up has completed: set once the workers are up and the live channels loaded.
+ * MainActivity asks the trial state again on each resume while it is false.
  */
 public final class StartupState {
     public static volatile boolean completed;

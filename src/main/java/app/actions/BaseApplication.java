@@ -10,8 +10,13 @@ import android.content.pm.PackageManager;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import app.backup.NavDatabaseHelper;
+import app.channel.ResetFilterAction;
+import app.playback.AccountRepository;
+import app.channel.StartupRunner;
+import app.channel.TaskScheduler;
 import app.trial.FeatureManager;
 import app.trial.TrialManager;
 import app.trial.TrialStatus;
@@ -116,8 +121,21 @@ public abstract class BaseApplication extends Application {
         appState = new FeatureManager(trialManager);
         setupServices();
         setupTracking();
+        // The providers set up earlier, before anything reads them.
+        AccountRepository.INSTANCE.load(m1.a_2.a(this));
         new AppStartup2(this).invoke();
         new AppStartup(this).invoke();
+        // The workers start on the shared executor: each is pointed at it first; once they are up,
+        // the live channels load, and the start-up is complete.
+        ScheduledThreadPoolExecutor executor = TaskScheduler.executor;
+        executor.execute(new StartupRunner(() -> {
+            TaskScheduler.INSTANCE.setExecutor(executor);
+            return kotlin.Unit.INSTANCE;
+        }, executor, () -> kotlin.Unit.INSTANCE, () -> {
+            ResetFilterAction.INSTANCE.invoke();
+            app.StartupState.completed = true;
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     /** True while the licence is confirmed or a premium or trial pack is on. */

@@ -73,7 +73,9 @@ public final class ChannelQuery extends ChannelWorker {
     /**
      * Loads the channels of every active provider again and publishes them, each one marked with
      * its provider's id. With keepOld a provider that fails keeps the channels it had; without,
-     * it has none until the next load. True when every provider answered.
+     * it has none until the next load. A provider fails when its load throws or leaves an error
+     * message; the message is shown on the screen in front. Listeners hear of each provider's
+     * result, and flag bit 2 tells that the channels are loaded. True when every provider answered.
      */
     public final boolean reload(boolean keepOld) {
         busy = true;
@@ -81,18 +83,28 @@ public final class ChannelQuery extends ChannelWorker {
             List<Channel2> previous = channels;
             ArrayList<Channel2> loaded = new ArrayList<>();
             boolean complete = true;
+            Map<AccountRepository.Account, String> failures = new LinkedHashMap<>();
             for (AccountRepository.Account account : AccountRepository.activeAccounts) {
                 StreamSource source = account.getSession();
                 if (source == null) {
                     continue;
                 }
+                String error;
                 try {
-                    for (Channel2 channel : source.loadItems()) {
-                        channel.accountId = account.id;
-                        loaded.add(channel);
+                    List<Channel2> items = source.loadItems();
+                    error = source.getErrorMessage();
+                    if (error == null) {
+                        for (Channel2 channel : items) {
+                            channel.accountId = account.id;
+                            loaded.add(channel);
+                        }
                     }
                 } catch (Exception e) {
+                    error = e.getMessage() != null ? e.getMessage() : e.toString();
+                }
+                if (error != null) {
                     complete = false;
+                    failures.put(account, error);
                     if (keepOld) {
                         for (Channel2 channel : previous) {
                             if (channel.accountId == account.id) {
@@ -103,6 +115,21 @@ public final class ChannelQuery extends ChannelWorker {
                 }
             }
             publish(loaded);
+            app.actions.FlagHolder.flags |= 2;
+            for (AccountRepository.Account account : AccountRepository.activeAccounts) {
+                EventDispatcher.INSTANCE.notifyAdState(account, failures.containsKey(account));
+            }
+            for (Map.Entry<AccountRepository.Account, String> failure : failures.entrySet()) {
+                String message = failure.getKey().name + ": " + failure.getValue();
+                AppConfig.INSTANCE.runLater(0L, () -> {
+                    android.app.Activity front = app.actions.BaseApplication.getInstance().activityTracker.currentActivity != null
+                            ? app.actions.BaseApplication.getInstance().activityTracker.currentActivity.get() : null;
+                    if (front != null) {
+                        app.ui.UiHelper.INSTANCE.showToast(front, message, null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
             return complete;
         } finally {
             busy = false;

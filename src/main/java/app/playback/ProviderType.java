@@ -24,11 +24,14 @@ public final class ProviderType {
     public static volatile zc.l_2 accountFilter;
     public static final Registry registry = new Registry();
 
-    /** The key, stored as AccountRepository.Account.type; id and value are the same text. */
+    /** The key, stored as AccountRepository.Account.type; id, value and name are the same text. */
     public final String key;
     public final String id;
     public final String value;
+    /** The kind by its key, as the provider screen is opened for it (PlayerActivity2). */
     public final String name;
+    /** The shown name; null for the title resource. */
+    public final String label;
     public final int titleRes;
     /** Bits: 64 = check a new account's session at once, 0x8000 = limited settings, 0x10000 = locked. */
     public final int flags;
@@ -59,7 +62,8 @@ public final class ProviderType {
         this.key = key;
         this.id = key;
         this.value = key;
-        this.name = (mask & 2) != 0 ? null : name;
+        this.name = key;
+        this.label = (mask & 2) != 0 ? null : name;
         this.titleRes = (mask & 4) != 0 ? 0 : titleRes;
         this.flags = (mask & 8) != 0 ? 0 : flags;
         this.factory = factory;
@@ -77,10 +81,10 @@ public final class ProviderType {
         this.hidden = (mask & 32768) == 0 && hidden;
     }
 
-    /** The name, else the title resource's text, else the key. */
+    /** The shown name, else the title resource's text, else the key. */
     public String getTitle() {
-        if (name != null) {
-            return name;
+        if (label != null) {
+            return label;
         }
         if (titleRes != 0) {
             return BaseApplication.getInstance().getString(titleRes);

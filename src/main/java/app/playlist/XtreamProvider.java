@@ -75,6 +75,8 @@ public class XtreamProvider extends StreamSource {
     public final boolean rewriteUrls;
     public final Function1<AccountRepository.Account, String> urlResolver;
     public String blockMessage;
+    /** Why the last channel load failed (the login's error or answer); null when it did not. */
+    public String errorMessage;
     public int connectionLimit;
     public PlaylistProvider delegate;
     public boolean liveFound;
@@ -278,6 +280,7 @@ public class XtreamProvider extends StreamSource {
                 accountInfo2 = null;
             }
         } catch (Exception e) {
+            errorMessage = String.valueOf(e);
             // I/O failures are expected here and are not logged
             if (!(e instanceof IOException)) {
                 // Other exceptions are logged, and the login still fails quietly.
@@ -797,12 +800,20 @@ public class XtreamProvider extends StreamSource {
      */
     @Override
     public List<Channel2> loadItems() {
+        errorMessage = null;
         try {
             if (isDynamic()) {
+                errorMessage = blockMessage;
                 return EmptyList.INSTANCE;
             }
             if (!login()) {
-                return ensureDelegate().loadItems();
+                List<Channel2> fallback = ensureDelegate().loadItems();
+                if (fallback.isEmpty() && errorMessage == null) {
+                    // A refused login: what the server said about the account, if anything.
+                    String answer = accountInfo != null ? StringUtils.trimToNull(accountInfo.toString()) : null;
+                    errorMessage = answer != null ? answer : BaseApplication.getInstance().getString(R.string.error_occurred);
+                }
+                return fallback;
             }
             // The category request is made only while the field is null.
             if (this.categories == null && (this.categories = XtreamClient.loadCategories(new XtreamClient(this), true, false, false, null, 14)).isEmpty()) {
@@ -885,8 +896,14 @@ public class XtreamProvider extends StreamSource {
             return channels;
         } catch (Exception e) {
             AppConfig.instance.logError(e, null);
+            errorMessage = String.valueOf(e);
             return new ArrayList<>();
         }
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return errorMessage;
     }
 
     /**
