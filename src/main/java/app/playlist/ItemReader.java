@@ -3,11 +3,46 @@ package app.playlist;
 import android.util.JsonReader;
 
 /**
- * Reads the members of one live stream entry into its ProgramEntry.
- * Its field names are not in this build's sources (see SkipValueReader).
+ * Fills one live stream entry from an object's members, one member per call. Each branch must
+ * consume exactly one value so the reader stays on the next member.
  */
-public final class ItemReader extends SkipValueReader {
+public final class ItemReader extends ad.j_2 implements zc.l_2 {
+    public final XtreamProvider.ProgramEntry target;
+    public final JsonReader reader;
+
     public ItemReader(XtreamProvider.ProgramEntry target, JsonReader reader) {
-        super(reader);
+        super(1);
+        this.target = target;
+        this.reader = reader;
+    }
+
+    @Override
+    public Object invoke(Object key) {
+        try {
+            switch ((String) key) {
+                case "stream_id":
+                    this.target.streamId = this.reader.nextInt();
+                    break;
+                case "name":
+                    this.target.name = this.reader.nextString();
+                    break;
+                case "category_id":
+                    this.target.categoryId = this.reader.nextString();
+                    break;
+                case "direct_source":
+                    this.target.url = this.reader.nextString();
+                    break;
+                default:
+                    this.reader.skipValue();
+            }
+            return pc.i_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions of the reader without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
