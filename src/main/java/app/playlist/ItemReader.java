@@ -32,6 +32,16 @@ public final class ItemReader extends ad.j_2 implements zc.l_2 {
                 case "direct_source":
                     this.target.url = this.reader.nextString();
                     break;
+                // The guide channel, and the archive: its flag and how many days it reaches back.
+                case "epg_channel_id":
+                    this.target.epgChannel = this.reader.peek() == android.util.JsonToken.NULL ? skipNull() : this.reader.nextString();
+                    break;
+                case "tv_archive":
+                    this.target.type = this.reader.nextInt();
+                    break;
+                case "tv_archive_duration":
+                    this.target.offsetHours = this.reader.nextInt();
+                    break;
                 default:
                     this.reader.skipValue();
             }
@@ -39,6 +49,11 @@ public final class ItemReader extends ad.j_2 implements zc.l_2 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    private String skipNull() throws java.io.IOException {
+        this.reader.nextNull();
+        return null;
     }
 
     // Rethrows checked exceptions of the reader without declaring them.
