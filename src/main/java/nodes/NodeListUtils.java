@@ -28,7 +28,7 @@ public final class NodeListUtils {
         Vod previous = null;
         for (Vod node : (List<Vod>) list) {
             if (previous != null && node.type == previous.type && node.compareTo(previous) == 0
-                    && Objects.equals(node.description, previous.description) && Objects.equals(node.key, previous.key)) {
+                    && Objects.equals(node.url, previous.url) && Objects.equals(node.key, previous.key)) {
                 repeats.add(node);
                 continue;
             }

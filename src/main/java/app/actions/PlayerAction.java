@@ -84,7 +84,7 @@ public final class PlayerAction extends XtreamProvider {
     // Returns null if no description exists or if the playlist cannot be fetched.
     @Override
     public String getTitle(Vod vod, boolean flag) {
-        String description = vod.description;
+        String description = vod.url;
         if (description == null) return null;
         String m3u = com.facebook.imageutils.c_2.v(HttpFetcher.fetchText(HttpFetcher.INSTANCE, description, null, false, null, null, false, 62));
         if (m3u == null) return null;

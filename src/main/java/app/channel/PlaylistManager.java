@@ -222,7 +222,7 @@ public final class PlaylistManager extends ChannelWorker {
             }
         }
         if (notSaved) {
-            find.add(new SavedChannel(vod.sortOrder, vod.index, vod.info.title, vod.info.season, vod.info.episode, vod.info.seriesName, vod.description, vod.key, vod.info.path));
+            find.add(new SavedChannel(vod.sortOrder, vod.index, vod.info.title, vod.info.season, vod.info.episode, vod.info.seriesName, vod.url, vod.key, vod.info.path));
         }
         Vod pg = vod.parent;
         if (pg != null) {
@@ -261,7 +261,7 @@ public final class PlaylistManager extends ChannelWorker {
                 for (Object item : CollectionUtils.take(unsaved, 3)) {
                     Vod next = (Vod) item;
                     if (next != null) {
-                        find.add(new SavedChannel(next.sortOrder, next.index, next.info.title, next.info.season, next.info.episode, next.info.seriesName, next.description, next.key, vod.info.path));
+                        find.add(new SavedChannel(next.sortOrder, next.index, next.info.title, next.info.season, next.info.episode, next.info.seriesName, next.url, next.key, vod.info.path));
                     }
                 }
             }
@@ -669,7 +669,7 @@ public final class PlaylistManager extends ChannelWorker {
             n.info.season = savedChannel.season;
             n.info.episode = savedChannel.episode;
             n.info.seriesName = savedChannel.seriesName;
-            n.description = savedChannel.description;
+            n.url = savedChannel.description;
             n.key = savedChannel.key;
             result.add(n);
         }
@@ -684,7 +684,7 @@ public final class PlaylistManager extends ChannelWorker {
             StreamSource source = AccountRepository.getAccountForEntry(AccountRepository.INSTANCE, vod, false, 2);
             url = source != null ? source.getTitle(vod, mayReplace) : null;
         } else {
-            url = vod.description;
+            url = vod.url;
         }
         return url;
     }

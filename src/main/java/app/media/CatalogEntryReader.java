@@ -41,7 +41,7 @@ public final class CatalogEntryReader extends ad.j_2 implements zc.a_2 {
                 node.setName(item.name);
                 // ReadItemKey keeps the video link in title, the DRM type in poster and its key in
                 // description; the node keeps its link in description, as played entries do.
-                node.description = catalog.resolveUrl(item.title, catalog.account);
+                node.url = catalog.resolveUrl(item.title, catalog.account);
                 catalog.putSourceInfo(node, item.poster, item.description, item.headers);
                 catalog.moviesFolder.children.add(node);
                 categories = catalog.movieItems;
@@ -81,7 +81,7 @@ public final class CatalogEntryReader extends ad.j_2 implements zc.a_2 {
             episodeNode.info.seriesName = item.name;
             episodeNode.info.season = season.number;
             episodeNode.info.episode = episode.number;
-            episodeNode.description = catalog.resolveUrl(episode.video, catalog.account);
+            episodeNode.url = catalog.resolveUrl(episode.video, catalog.account);
             catalog.putSourceInfo(episodeNode, episode.drm, episode.drmKey, episode.headers);
             seasonNode.children.add(episodeNode);
         }

@@ -51,7 +51,7 @@ public final class ChannelJsonParser extends LambdaBase implements Function1 {
                     Vod vod2 = this.channel;
                     // A stream URL makes the entry playable and is stored in description.
                     vod2.type = GroupKind.Show;
-                    vod2.description = this.reader.nextString();
+                    vod2.url = this.reader.nextString();
                     break;
                 case "logo_30x30":
                     this.channel.info.icon = this.reader.nextString();

@@ -37,7 +37,7 @@ public final class DeferredGroupParser extends LambdaBase implements Function0 {
         Vod vod = new Vod(this.channel, GroupKind.DeferredGroup);
         JsonStreams.forEachDetail(this.reader, new ChannelJsonParser(vod, this.reader));
         // Fallback title for this group
-        if (vod.description == null && vod.playlistUrl == null && vod.type != GroupKind.Group) {
+        if (vod.url == null && vod.playlistUrl == null && vod.type != GroupKind.Group) {
             if (this.fallbackTitle.value == null) {
                 this.fallbackTitle.value = TextUtil.trimToNull(vod.info.getName());
             }

@@ -348,7 +348,7 @@ public class PlaylistLoader extends c_2 {
                                     }
                                 } else {
                                     String url = StringChecks.trim(line).toString();
-                                    channel.description = url;
+                                    channel.url = url;
 
                                     // Each optional attribute is stored under a short key ("ua",
                                     // "ref", "m-t", "d-t", "d-u", "d-k", "http-h"). The map is

@@ -94,14 +94,14 @@ public final class UpnpMediaSource extends c_2 {
                                 }
                                 // Prefer the first video resource, else the resource without protocol info
                                 if (directory.size() == 1) {
-                                    vod.description = (String) CollectionUtils.firstOf(directory.values());
+                                    vod.url = (String) CollectionUtils.firstOf(directory.values());
                                 } else if (directory.isEmpty()) {
-                                    vod.description = advance;
+                                    vod.url = advance;
                                 } else {
-                                    vod.description = (String) CollectionUtils.firstOf(directory.values());
+                                    vod.url = (String) CollectionUtils.firstOf(directory.values());
                                 }
                                 if (StringPredicates.isBlank(vod.info.title)) {
-                                    String value = vod.description;
+                                    String value = vod.url;
                                     if (value != null && !StringPredicates.isBlank(value)) {
                                         vod.info.title = StringChecks.substringAfterLast(value, '/', null, 2);
                                     }

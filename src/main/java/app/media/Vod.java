@@ -43,7 +43,8 @@ public class Vod implements Comparable<Object> {
     public boolean adult;
     public boolean hidden;
     public long expiresAt;
-    public String description;
+    /** The stream address. */
+    public String url;
     public ChannelInfo info;
     public int flags;
     public String key;
@@ -72,7 +73,7 @@ public class Vod implements Comparable<Object> {
         copy.index = index;
         copy.sortIndex = sortIndex;
         copy.icon = icon;
-        copy.description = description;
+        copy.url = url;
         copy.tag = tag;
         copy.playlistUrl = playlistUrl;
         copy.key = key;
@@ -270,8 +271,8 @@ public class Vod implements Comparable<Object> {
     public String toString() {
         LinkedList<String> names = new LinkedList<>();
         d2_2.l.L(parent, new VodNameCollector(names));
-        // When description is null, the child count is shown in its place.
-        return "Vod" + type + ' ' + CollectionUtils.joinToString(names, "/", null, null, 0, null, null, 62) + '/' + info.title + " - " + (description == null ? "" + children.size() + " children" : description);
+        // When url is null, the child count is shown in its place.
+        return "Vod" + type + ' ' + CollectionUtils.joinToString(names, "/", null, null, 0, null, null, 62) + '/' + info.title + " - " + (url == null ? "" + children.size() + " children" : url);
     }
 
 }

@@ -66,7 +66,7 @@ public final class VodMenuParser extends LambdaBase implements Function1 {
                     // Both this key and a "submenu" playlist_url set the type, so whichever key
                     // comes later in the object decides it.
                     vod.type = GroupKind.Show;
-                    vod.description = reader.nextString();
+                    vod.url = reader.nextString();
                     return Unit.INSTANCE;
                 case "logo_30x30":
                     vod.info.icon = reader.nextString();

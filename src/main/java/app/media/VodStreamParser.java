@@ -42,7 +42,7 @@ public final class VodStreamParser extends LambdaBase implements Function1 {
                     // The stream URL is kept in description, which toString then shows in place of
                     // the child count.
                     vod.type = GroupKind.Show;
-                    vod.description = reader.nextString();
+                    vod.url = reader.nextString();
                     return Unit.INSTANCE;
                 case "logo_30x30":
                     vod.info.icon = reader.nextString();

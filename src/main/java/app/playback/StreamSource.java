@@ -87,7 +87,7 @@ public abstract class StreamSource {
     }
 
     public String getTitle(Vod item, boolean quality) {
-        return item.description;
+        return item.url;
     }
 
     public final int getConnections() {

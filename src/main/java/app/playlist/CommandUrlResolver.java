@@ -14,7 +14,7 @@ public final class CommandUrlResolver implements UrlResolver {
      */
     @Override
     public final String resolveUrl(PortalClient portalClient, Vod vod) throws JSONException {
-        String description = vod.description;
+        String description = vod.url;
         if (description == null) {
             return null;
         }

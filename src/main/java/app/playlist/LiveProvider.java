@@ -90,12 +90,12 @@ public final class LiveProvider extends M3uPlaylist {
                 String value = entry.getValue();
                 Vod vod2 = new Vod((Vod) null, GroupKind.DeferredGroup);
                 vod2.setTitle(key);
-                vod2.description = value;
+                vod2.url = value;
                 arrayList.add(vod2);
             }
             return arrayList;
         }
-        String str = vod.description;
+        String str = vod.url;
         // A group with no description has nothing to load and yields an empty list.
         if (str != null) {
             return new VodCatalog(getConfig()).loadFolders(UrlBuilder.Factory.create$default(UrlBuilder.FACTORY, str, false, null, 6));
@@ -106,7 +106,7 @@ public final class LiveProvider extends M3uPlaylist {
     @Override
     public String getTitle(Vod vod, boolean flag) {
         StringLookup.get(-87980997592502L);
-        String str = vod.description;
+        String str = vod.url;
         if (str == null) {
             return null;
         }
@@ -120,7 +120,7 @@ public final class LiveProvider extends M3uPlaylist {
         }
         UrlBuilder uRLBuilder = UrlBuilder.Factory.create$default(UrlBuilder.FACTORY, StringLookup.get(-88152796284342L), false, null, 6);
         UrlBuilder.appendPath$default(uRLBuilder, getConfig().token, false, 2);
-        UrlBuilder.appendPath$default(uRLBuilder, vod.description, false, 2);
+        UrlBuilder.appendPath$default(uRLBuilder, vod.url, false, 2);
         return uRLBuilder.toString();
     }
 

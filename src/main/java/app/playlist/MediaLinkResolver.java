@@ -70,7 +70,7 @@ public final class MediaLinkResolver implements UrlResolver {
             }
 
             // The resolved url is also written to folder.description before it is returned.
-            folder.description = url;
+            folder.url = url;
             return url;
         }
 

@@ -528,7 +528,7 @@ public final class ShowFeedSource extends StreamSource {
 
                                     ChannelInfo info = show.info;
                                     info.icon = logoUrl;
-                                    show.description = description;
+                                    show.url = description;
                                     // expireTimestamp is in seconds, so 86400 becomes 86400000 ms.
                                     // A value of zero or less leaves timestamp and year unset. The
                                     // year is Calendar.YEAR in the default time zone.

@@ -117,7 +117,7 @@ public final class ShowListSource extends StreamSource {
                     StringLookup.get(-192640760661430L);
                     item.setTitle(title);
                     item.info.subtitle = androidx.appcompat.widget.f0_2.d(-192825444255158L, entry);
-                    item.description = androidx.appcompat.widget.f0_2.d(-192773904647606L, entry);
+                    item.url = androidx.appcompat.widget.f0_2.d(-192773904647606L, entry);
                     item.info.position = entry.optInt(StringLookup.get(-192791084516790L));
                     // A deferred entry stores its ids in playlistUrl in the same wrapped form that
                     // the else-branch above reads back. Opening it therefore runs loadChildren

@@ -223,7 +223,7 @@ public class VodProvider extends StreamSource {
                                 vod.info.season = parent.info.season;
                             }
                             provider.applyMetadata(vod, item);
-                            vod.description = new StringBuilder().append(StringLookup.decode(-181538270201270L))
+                            vod.url = new StringBuilder().append(StringLookup.decode(-181538270201270L))
                                     .append(meta != null ? meta.primaryId : null).append(StringLookup.decode(-181503910462902L)).toString();
                             vod.info.episode = item.optInt(StringLookup.decode(-181516795364790L));
                             ChannelInfo info = vod.info;
@@ -298,7 +298,7 @@ public class VodProvider extends StreamSource {
                                     episodeVod.setTitle(group.info.title);
                                     provider.applyMetadata(episodeVod, item);
                                     episodeVod.info.episode = episode;
-                                    episodeVod.description = command;
+                                    episodeVod.url = command;
                                     JSONObject key = new JSONObject();
                                     key.put("", id);
                                     episodeVod.key = key.toString();
@@ -311,7 +311,7 @@ public class VodProvider extends StreamSource {
                             Vod vod = new Vod(parent, GroupKind.Show);
                             vod.setTitle(name);
                             vod.adult = adult;
-                            vod.description = command;
+                            vod.url = command;
                             provider.applyMetadata(vod, item);
                             JSONObject key = new JSONObject();
                             key.put("", id);
@@ -621,7 +621,7 @@ public class VodProvider extends StreamSource {
 
     @Override
     public String getTitle(Vod vod, boolean secondary) {
-        String description = vod.description;
+        String description = vod.url;
         if (description == null) {
             return null;
         }

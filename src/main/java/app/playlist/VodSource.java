@@ -113,7 +113,7 @@ public final class VodSource extends M3uPlaylist {
    @Override
    public String getTitle(Vod vod, boolean genres) {
       StringLookup.get(-79670235874742L);
-      String path = vod.description;
+      String path = vod.url;
       String result;
       // Order matters. Null gives null, and a path passing the check is used unchanged. Otherwise,
       // with a token, the path is appended to baseUrl with the token as a query; without a token,
@@ -123,11 +123,11 @@ public final class VodSource extends M3uPlaylist {
       } else if (hd.m_2.x0(path, StringLookup.get(-79756135220662L), false, 2)) {
          result = path;
       } else if (this.token != null) {
-         UrlBuilder builder = UrlBuilder.UrlBuilderFactory.create$default(UrlBuilder.factory, this.baseUrl + vod.description, false, null, 6);
+         UrlBuilder builder = UrlBuilder.UrlBuilderFactory.create$default(UrlBuilder.factory, this.baseUrl + vod.url, false, null, 6);
          builder.addQuery(StringLookup.get(-79773315089846L), this.token);
          result = builder.toString();
       } else {
-         result = vod.description;
+         result = vod.url;
       }
 
       return result;

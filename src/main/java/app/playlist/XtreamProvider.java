@@ -437,7 +437,7 @@ public class XtreamProvider extends StreamSource {
             Vod vod = new Vod(null, GroupKind.Show);
             // The path is series/user/password/id.ext, with "mkv" when the container extension is
             // missing.
-            vod.description = uri.buildUpon().appendPath("series").appendPath(getUsername()).appendPath(getPassword())
+            vod.url = uri.buildUpon().appendPath("series").appendPath(getUsername()).appendPath(getPassword())
                     .appendPath(itemInfo.optString("id") + "." + itemInfo.optString("container_extension", "mkv"))
                     .toString();
             ChannelInfo channelInfo = vod.info;
@@ -1001,7 +1001,7 @@ public class XtreamProvider extends StreamSource {
                                     // Movies default to "mp4"; episodes default to "mkv".
                                     containerExtension = "mp4";
                                 }
-                                it2.description = serverUri3.buildUpon().appendPath("movie").appendPath(getUsername()).appendPath(getPassword())
+                                it2.url = serverUri3.buildUpon().appendPath("movie").appendPath(getUsername()).appendPath(getPassword())
                                         .appendPath(streamId + "." + containerExtension).toString();
                                 categoryVod.children.add(it2);
                                 it2.info.description = cleanText(stream.plot);

@@ -43,7 +43,7 @@ public final class SearchSuggestTask extends kotlin.jvm.internal.Lambda implemen
             }
             Vod item = queue.poll();
             if (!SearchRequests.INSTANCE.matches(keywords, item.title)
-                    && SearchRequests.INSTANCE.matches(first, item.description)
+                    && SearchRequests.INSTANCE.matches(first, item.url)
                     && !callback.invoke(item)) {
                 break;
             }
