@@ -1,9 +1,10 @@
 package app.epg;
 
 /**
- * A channel's entry as a provider's series/channel object describes it: its name and id (both read
- * Base64-encoded by SeriesFieldReader2) and the archive margins before and after a programme, in
- * milliseconds.
+ * One programme of an Xtream provider's guide as SeriesFieldReader2 reads it: two texts read
+ * Base64-encoded (id, the title, has a fallback when blank; name is the description) and its start
+ * and end in milliseconds (delayBefore, delayAfter). EpgLoader.parseEpg makes the guide's record
+ * of it.
  */
 public final class ChannelInfo {
     public String name;

@@ -38,6 +38,9 @@ public final class LoadContext {
 
     public final CopyOnWriteArrayList<String> aliases;
 
+    /** The load's messages (aliases) under the name the Xtream guide load adds to them by. */
+    public final CopyOnWriteArrayList<String> errors;
+
     public final Long epgTimestamp;
 
     public final AtomicInteger matchCount;
@@ -67,6 +70,7 @@ public final class LoadContext {
         this.matchCount = new AtomicInteger();
         this.titles = new ConcurrentSkipListSet<>();
         this.aliases = new CopyOnWriteArrayList<>();
+        this.errors = this.aliases;
         this.attributes = new ConcurrentHashMap<>(200);
         this.keywords = new ConcurrentSkipListSet<>();
     }
@@ -145,7 +149,7 @@ public final class LoadContext {
 
                 // byLabel stays empty unless withLabels is true.
                 if (withLabels) {
-                    String label = item.name;
+                    String label = item.epgId;
                     if (label != null) {
                         if (label.length() != 0) {
                             label = label.toLowerCase(Locale.getDefault());

@@ -37,7 +37,7 @@ import model.Channel2;
 public final class XmltvParser {
     public final LoadContext cache;
     public final LoadContext.ItemIndex channelIndex;
-    public final ProgrammeCache.CacheCleaner consumer;
+    public final ItemSink.Listener consumer;
     public final String sourceName;
     public final HashMap<String, HashSet<Channel2>> idMatches;
     public final HashMap<String, HashSet<Channel2>> nameMatches;
@@ -55,7 +55,7 @@ public final class XmltvParser {
     public long minMatchedStart;
     public long maxMatchedStart;
 
-    public XmltvParser(LoadContext loadContext, LoadContext.ItemIndex itemIndex, ProgrammeCache.CacheCleaner parsedChannelSink, String sourceName, CacheKey cacheKey) {
+    public XmltvParser(LoadContext loadContext, LoadContext.ItemIndex itemIndex, ItemSink.Listener parsedChannelSink, String sourceName, CacheKey cacheKey) {
         this.cache = loadContext;
         this.channelIndex = itemIndex;
         this.consumer = parsedChannelSink;

@@ -9,6 +9,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
+import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
 import java.net.HttpCookie
@@ -359,6 +360,19 @@ object HttpFetcher {
             }
         }
         return null
+    }
+
+    /**
+     * Opens the URL's content as bytes, for callers that unpack it themselves; a local path opens
+     * the file, as openReader does. Failures reach the caller, which must close the stream.
+     */
+    fun openStream(url: String): InputStream? {
+        if (url.isFileUrl()) {
+            val path = if (url.startsWith('/')) url else Uri.parse(url).path!!
+            return FileInputStream(File(path))
+        }
+        val response = defaultClient.newCall(buildRequest(url, null, null)).execute()
+        return response.body?.byteStream()
     }
 
     /**

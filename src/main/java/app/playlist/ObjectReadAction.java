@@ -8,16 +8,16 @@ import clock.JsonStreams;
 import collections.CollectionUtils;
 import functions.Func1;
 import lazy.UnitValue;
-import model.Channel;
+import model.Channel2;
 import runtime.LambdaBase;
 
 // Reads the matching key's array for the channel and passes the items on; other keys are skipped.
 public final class ObjectReadAction extends LambdaBase implements Func1 {
     public final JsonReader reader;
-    public final ItemSink parser;
-    public final Channel item;
+    public final EpgLoader parser;
+    public final Channel2 item;
 
-    public ObjectReadAction(JsonReader reader, ItemSink parser, Channel item) {
+    public ObjectReadAction(JsonReader reader, EpgLoader parser, Channel2 item) {
         super(1);
         this.reader = reader;
         this.parser = parser;

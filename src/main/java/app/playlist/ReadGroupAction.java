@@ -3,16 +3,16 @@ package app.playlist;
 import android.util.JsonReader;
 
 import functions.Func0;
-import model.Channel;
+import model.Channel2;
 import runtime.LambdaBase;
 
 // Reads the current array element for the channel through the parser.
 public final class ReadGroupAction extends LambdaBase implements Func0 {
-    public final ItemSink parser;
-    public final Channel group;
+    public final EpgLoader parser;
+    public final Channel2 group;
     public final JsonReader reader;
 
-    public ReadGroupAction(ItemSink parser, Channel group, JsonReader reader) {
+    public ReadGroupAction(EpgLoader parser, Channel2 group, JsonReader reader) {
         super(0);
         this.parser = parser;
         this.group = group;
@@ -23,6 +23,6 @@ public final class ReadGroupAction extends LambdaBase implements Func0 {
     public Object invoke() {
         // Parses the array element at the reader's current position for the stored channel. Called
         // once per element by JsonStreams.readArray.
-        return ItemSink.parseEpg(parser, group, reader);
+        return EpgLoader.parseEpg(parser, group, reader);
     }
 }

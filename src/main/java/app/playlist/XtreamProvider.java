@@ -175,7 +175,7 @@ public class XtreamProvider extends StreamSource {
         // Runs with up to 8 parallel tasks, over channels that pass HasLinkFilter.
         if (epgLoaded) {
             // the bulk request failed, load the channels one by one
-            TaskScheduler.INSTANCE.parallelMap(SequenceUtils.chain(new CollectionWrapper(collection), HasLinkFilter.INSTANCE), new EpgTask(loader), 8);
+            TaskScheduler.INSTANCE.parallelMap(SequenceUtils.chain(new CollectionWrapper(collection), HasLinkFilter.INSTANCE), new FeedReadAction(loader), 8);
         }
     }
 

@@ -769,7 +769,6 @@ public final class Settings2 {
     public static final Settings2 profilePin = new Settings2("profilePin", STRING);
     public static final Settings2 adminPin = new Settings2("adminPin", STRING);
     public static final Settings2 EPG_MATCH_MODE = new Settings2("EPG_MATCH_MODE", INT);
-    public static final Settings2 archiveDepth = new Settings2("archiveDepth", INT);
     public static final Settings2 UPNP = new Settings2("UPNP", BOOLEAN);
     public static final Settings2 streamUrlPref = new Settings2("streamUrlPref", STRING);
     public static final Settings2 PIP_POS_TOP_LEFT = new Settings2("PIP_POS_TOP_LEFT", STRING);
@@ -872,7 +871,10 @@ public final class Settings2 {
     public static final Settings2 EPG_UPDATE_FREQUENCY = new Settings2("EPG_UPDATE_FREQUENCY", STRING);
     public static final Settings2 NO_TELEGUIDE = new Settings2("NO_TELEGUIDE", STRING);
     public static final Settings2 EPG_MULTI_THREADED = new Settings2("EPG_MULTI_THREADED", STRING);
-    public static final Settings2 MAX_EPG_HISTORY = new Settings2("MAX_EPG_HISTORY", STRING);
+    /** Days of ended programmes a guide load keeps; "-1" (the page's first choice) keeps what the catch-up window reaches. */
+    public static final Settings2 MAX_EPG_HISTORY = new Settings2("MAX_EPG_HISTORY", STRING, "-1");
+    /** The same setting under the name the guide load (LoadContext) reads. */
+    public static final Settings2 archiveDepth = MAX_EPG_HISTORY;
     public static final Settings2 EPG_CHANNEL_MAPPING = new Settings2("EPG_CHANNEL_MAPPING", STRING);
     public static final Settings2 KEY_OK = new Settings2("KEY_OK", STRING);
     public static final Settings2 KEY_LEFT = new Settings2("KEY_LEFT", STRING);
