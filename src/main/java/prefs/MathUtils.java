@@ -14,7 +14,6 @@ public final class MathUtils {
     public static Boolean cachedAdultHidden;
     public static Boolean cachedFlag;
     public static Boolean childModeEnabled;
-    public static Boolean childModeCache;
     public static Boolean hideDetailsCache;
     /** App clears it at start-up. */
     public static boolean enabled = true;

@@ -103,7 +103,7 @@ public final class VodPlayerController {
             }
         });
         // indexOf gives -1 when the stored mode is not in ResizeModes.
-        this.resizeMode = Settings2.ResizeModes.indexOf(Settings2.getString(Settings2.RESIZE_MODE, false, 1, null));
+        this.resizeMode = Settings2.ResizeModes.indexOf(Settings2.getString(Settings2.ASPECT_RATIO, false, 1, null));
         this.menuBuilder = new PlayerSession(activity, this);
     }
 

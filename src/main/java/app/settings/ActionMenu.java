@@ -669,12 +669,12 @@ public final class ActionMenu {
         }
         boolean childMode;
         // Once cached, this value wins over the stored pref until the cache is cleared.
-        Boolean cached = MathUtils.childModeCache;
+        Boolean cached = MathUtils.childModeEnabled;
         if (cached != null) {
             childMode = cached.booleanValue();
         } else {
             childMode = PrefKey.isEnabled(PrefKey.CHILD_MODE, false, 1, null);
-            MathUtils.childModeCache = Boolean.valueOf(childMode);
+            MathUtils.childModeEnabled = Boolean.valueOf(childMode);
         }
         // In child mode the code prompt comes first. ChildModeCheck calls back with skipChildCheck
         // true, so the steps below run only after a matching code.

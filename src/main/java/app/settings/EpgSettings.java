@@ -288,8 +288,8 @@ public final class EpgSettings extends ProviderMenuItem {
 
         @Override
         public final Object invoke(PlayerState p1) {
-            // Passes while the stored int is 70 or less and fails from 71 up. It reads
-            // transparencyValueKey, not transparencyKey, which the transparency options write.
+            // Passes while the stored int is 70 or less and fails from 71 up. transparencyValueKey
+            // is the transparency row's setting under another name.
             return Settings2.getInt(Settings2.transparencyValueKey, false, 1, null) <= 70;
         }
     }

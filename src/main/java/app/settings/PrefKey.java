@@ -22,11 +22,11 @@ public final class PrefKey {
     static {
         CHILD_MODE_PIN.hideSummary = true;
     }
-    public static final Settings2 MAX_RESULTS = new Settings2("MAX_RESULTS", Settings2.STRING);
-    public static final Settings2 PLAYER_CHOICE = new Settings2("PLAYER_CHOICE", Settings2.STRING);
+    public static final Settings2 MAX_RESULTS = Settings2.SEARCH_LIMIT;
+    public static final Settings2 PLAYER_CHOICE = Settings2.VOD_PLAYER;
     public static final Settings2 PLAYER_SOURCE = new Settings2("PLAYER_SOURCE", Settings2.STRING);
-    public static final Settings2 HIDDEN = new Settings2("HIDDEN", Settings2.BOOLEAN);
-    public static final Settings2 MEDIA_LIBRARY = new Settings2("MEDIA_LIBRARY", Settings2.BOOLEAN);
+    public static final Settings2 HIDDEN = Settings2.UPNP;
+    public static final Settings2 MEDIA_LIBRARY = Settings2.MERGE_VOD;
 
     public static boolean isEnabled(Settings2 s, boolean reload, int mask, Object unused) {
         return Settings2.isEnabled(s, reload, mask, unused);

@@ -15,10 +15,10 @@ public final class SettingKey {
     public static final Settings2 MODULE_LIVE = new Settings2("MODULE_LIVE", Settings2.BOOLEAN, "true");
     public static final Settings2 MODULE_TV_GUIDE = new Settings2("MODULE_TV_GUIDE", Settings2.BOOLEAN, "true");
     public static final Settings2 MODULE_ARCHIVE = new Settings2("MODULE_ARCHIVE", Settings2.BOOLEAN, "true");
-    public static final Settings2 MODULE_VOD = new Settings2("MODULE_VOD", Settings2.BOOLEAN, "true");
-    public static final Settings2 MODULE_STUDIO_MODE = new Settings2("MODULE_STUDIO_MODE", Settings2.BOOLEAN, "true");
-    public static final Settings2 MODULE_PIP = new Settings2("MODULE_PIP", Settings2.BOOLEAN, "true");
-    public static final Settings2 MODULE_CHROMECAST = new Settings2("MODULE_CHROMECAST", Settings2.BOOLEAN, "true");
+    public static final Settings2 MODULE_VOD = Settings2.VOD_ENABLED;
+    public static final Settings2 MODULE_STUDIO_MODE = Settings2.STUDIO_MODE;
+    public static final Settings2 MODULE_PIP = Settings2.PIP_ENABLED;
+    public static final Settings2 MODULE_CHROMECAST = Settings2.CAST_ENABLED;
     public static final Settings2 LAUNCHER_BUTTON_BOTTOM = new Settings2("LAUNCHER_BUTTON_BOTTOM", Settings2.BOOLEAN);
     public static final Settings2 VERTICAL_VIEW_ON_PHONE = new Settings2("VERTICAL_VIEW_ON_PHONE", Settings2.BOOLEAN);
     public static final Settings2 SHOW_IP_ADDRESS = new Settings2("SHOW_IP_ADDRESS", Settings2.BOOLEAN);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import prefs.PreferenceValue;
+import wl.my.iptv4u.R;
 
 public final class Settings2 {
     // The store and the default table come first: AppState's start-up, which the first fields below
@@ -371,11 +372,14 @@ public final class Settings2 {
             }
         }
 
-        /** Puts every setting back to its default, except those given. */
+        /**
+         * Puts the remote-key bindings back to their defaults, except those given: its caller is
+         * the key layout page's "Clear modifications" row.
+         */
         public final void clearModifications(Collection<?> except) {
             SharedPreferences.Editor e = edit();
             for (Settings2 s : Registry.ALL) {
-                if (except == null || !except.contains(s)) {
+                if (s.key.startsWith("KEY_") && (except == null || !except.contains(s))) {
                     e.remove(s.key);
                     s.cached = null;
                 }
@@ -479,6 +483,23 @@ public final class Settings2 {
         }
     }
 
+    /** A setting read the other way round: on while the setting it stands for is off. */
+    public static final class Inverse {
+        private final Settings2 setting;
+
+        Inverse(Settings2 setting) {
+            this.setting = setting;
+        }
+
+        public boolean isEnabled() {
+            return !setting.getBoolean(false);
+        }
+
+        public boolean isAllowed() {
+            return isEnabled();
+        }
+    }
+
     /** The same store under the names AppInitializer and Kotlin's companion give it. */
     public static class Editor extends SettingsEditor {
     }
@@ -520,25 +541,57 @@ public final class Settings2 {
         pipPlaceLabels.put("br", wl.my.iptv4u.R.string.settings_player_pip_position_br);
     }
 
-    // Choice tables whose keys this build does not know (they were hidden strings): typed as the
-    // callers read them, left empty.
-    /** Codec key to (codec id, label resource). */
+    /**
+     * Codec key to (codec id, label resource): the codecs of the player's codec menu, keyed by
+     * their ids as text, after the provider's default codec key (label 0, which the pickers show
+     * under their own default text).
+     */
     public static final Map<String, pc.d_2<Integer, Integer>> CODECS = new LinkedHashMap<>();
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Map<String, lazy.ValuePair<Integer, Integer>> codecs = (Map) CODECS;
     public static final Map<String, kotlin.Pair<Integer, Integer>> typeIds = new LinkedHashMap<>();
-    /** Clock choice key to (value, label resource). */
+    /** Clock choice key to (value, label resource): OverlayScaler's positions, 0 hiding the clock. */
     public static final Map<String, pc.d_2<Integer, Integer>> choiceMap = new LinkedHashMap<>();
+    /** Player engine (as ChannelPlayerView and the PiP menu read it) to its label; 0 chooses automatically. */
     public static final Map<String, Integer> resolutionLabels = new LinkedHashMap<>();
-    /** Video effect key to its label. */
+    /** Video effect key (as PlayerActivity.applyOverlayEffect reads it) to its label. */
     public static final Map<String, functions.Function0<String>> effectOptions = new LinkedHashMap<>();
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Map<String, kotlin.jvm.functions.Function0<String>> VIDEO_EFFECTS = (Map) effectOptions;
+    /** PiP window size: the share of the screen's width and height, by its divisor. */
     public static final Map<String, String> pipSizeLabels = new LinkedHashMap<>();
-    public static final Map<String, Integer> pipCodecLabels = new LinkedHashMap<>();
+    public static final Map<String, Integer> pipCodecLabels = resolutionLabels;
     public static final Map<String, Integer> PIP_CODECS = pipCodecLabels;
-    /** Resize mode keys in the player's order. */
-    public static final List<String> ResizeModes = new ArrayList<>();
+    /** Resize mode keys in the player's order (ResizeModeOptions). */
+    public static final List<String> ResizeModes = java.util.Arrays.asList("Fit", "Fill", "Zoom", "ZoomIn", "to169", "to219", "to189", "shrink");
+
+    static {
+        CODECS.put(strings.StringLookup.lookup(-267145558345142L), new pc.d_2<>(0, 0));
+        typeIds.put(strings.StringLookup.lookup(-267145558345142L), new kotlin.Pair<>(0, 0));
+        resolutionLabels.put("0", R.string.choose_auto);
+        int[][] codecIds = {{1, R.string.play_switch_codec_hard}, {6, R.string.hardware_codec_exo1},
+                {5, R.string.cfg_codec_system}, {3, R.string.play_switch_codec_vlc}, {4, R.string.settings_codec_external}};
+        for (int[] codec : codecIds) {
+            String key = String.valueOf(codec[0]);
+            CODECS.put(key, new pc.d_2<>(codec[0], codec[1]));
+            typeIds.put(key, new kotlin.Pair<>(codec[0], codec[1]));
+            if (codec[0] != 4) {
+                resolutionLabels.put(key, codec[1]);
+            }
+        }
+        int[] clockLabels = {R.string.do_not_show, R.string.settings_player_pip_position_tr, R.string.settings_player_pip_position_br,
+                R.string.settings_player_pip_position_bl, R.string.settings_player_pip_position_tl, R.string.pos_center_top, R.string.pos_center_bottom};
+        for (int i = 0; i < clockLabels.length; i++) {
+            choiceMap.put(String.valueOf(i), new pc.d_2<>(i, clockLabels[i]));
+        }
+        effectOptions.put("no", SettingLabelEighteen.INSTANCE::invoke);
+        effectOptions.put("grain", SettingLabelNineteen.INSTANCE::invoke);
+        effectOptions.put("scratch", SettingLabelTwenty.INSTANCE::invoke);
+        effectOptions.put("snow", SettingLabelTwentyOne.INSTANCE::invoke);
+        for (int divisor = 4; divisor >= 2; divisor--) {
+            pipSizeLabels.put(String.valueOf(divisor), "1/" + divisor);
+        }
+    }
 
     // ========== Settings ==========
 
@@ -547,7 +600,6 @@ public final class Settings2 {
     public static final Settings2 LANGUAGE = new Settings2("LANGUAGE", STRING);
     public static final Settings2 WALLPAPER_URL = new Settings2("WALLPAPER_URL", STRING);
     public static final Settings2 refreshPref = new Settings2("refreshPref", INT);
-    public static final Settings2 offsetHoursPref = new Settings2("offsetHoursPref", STRING);
     public static final Settings2 uiLanguage = new Settings2("uiLanguage", STRING);
     public static final Settings2 bootPref = new Settings2("bootPref", STRING);
     public static final Settings2 offsetMinutesPref = new Settings2("offsetMinutesPref", INT);
@@ -555,21 +607,19 @@ public final class Settings2 {
     public static final Settings2 V2 = new Settings2("V2", BOOLEAN);
     public static final Settings2 playerPref = new Settings2("playerPref", STRING);
     public static final Settings2 USER_EPG_SOURCES = new Settings2("USER_EPG_SOURCES", STRING);
-    public static final Settings2 serverPref = new Settings2("serverPref", BOOLEAN);
+    public static final Settings2 serverPref = new Settings2("serverPref", STRING);
     public static final Settings2 tvPref = new Settings2("tvPref", BOOLEAN);
-    public static final Settings2 timeoutPref = new Settings2("timeoutPref", STRING);
     public static final Settings2 primaryPref = new Settings2("primaryPref", STRING);
     public static final Settings2 listMode = new Settings2("listMode", STRING);
     public static final Settings2 sortModeFlag = new Settings2("sortModeFlag", INT);
-    public static final Settings2 numberPref = new Settings2("numberPref", STRING);
+    public static final Settings2 numberPref = new Settings2("numberPref", INT);
     public static final Settings2 confirmEditing = new Settings2("confirmEditing", BOOLEAN);
-    public static final Settings2 REFRESH_POLICY = new Settings2("REFRESH_POLICY", STRING);
+    public static final Settings2 REFRESH_POLICY = new Settings2("REFRESH_POLICY", STRING, "no");
     public static final Settings2 RESIZE_MODE = new Settings2("RESIZE_MODE", STRING);
     public static final Settings2 parentalCodeKey = new Settings2("parentalCodeKey", STRING);
     public static final Settings2 RECENT_SEARCHES = new Settings2("RECENT_SEARCHES", BOOLEAN);
     public static final Settings2 SORT_ORDER = new Settings2("SORT_ORDER", INT);
     public static final Settings2 FLAG = new Settings2("FLAG", BOOLEAN);
-    public static final Settings2 UI_LEVEL = new Settings2("UI_LEVEL", INT);
     public static final Settings2 SUBTITLES = new Settings2("SUBTITLES", INT);
     public static final Settings2 DISABLE_DIM = new Settings2("DISABLE_DIM", BOOLEAN);
     public static final Settings2 WALLPAPER_ID = new Settings2("WALLPAPER_ID", INT);
@@ -578,21 +628,17 @@ public final class Settings2 {
     public static final Settings2 showArchiveMarker = new Settings2("showArchiveMarker", BOOLEAN);
     public static final Settings2 channelsPref = new Settings2("channelsPref", BOOLEAN);
     public static final Settings2 QUICK_SWITCH_DELAY = new Settings2("QUICK_SWITCH_DELAY", LONG);
-    public static final Settings2 expertPref = new Settings2("expertPref", BOOLEAN);
-    public static final Settings2 restartPref = new Settings2("restartPref", BOOLEAN);
-    public static final Settings2 verbosePref = new Settings2("verbosePref", BOOLEAN);
     public static final Settings2 USER_VOD_SOURCES = new Settings2("USER_VOD_SOURCES", STRING);
     public static final Settings2 twelveHourClock = new Settings2("twelveHourClock", BOOLEAN);
     public static final Settings2 sizePref = new Settings2("sizePref", STRING);
-    public static final Settings2 codecPref = new Settings2("codecPref", STRING);
+    public static final Settings2 codecPref = new Settings2("codecPref", INT);
     public static final Settings2 PARALLEL_FETCH = new Settings2("PARALLEL_FETCH", BOOLEAN);
     public static final Settings2 RESOLUTION_OVERRIDE = new Settings2("RESOLUTION_OVERRIDE", STRING);
-    public static final Settings2 CAST_ENABLED = new Settings2("CAST_ENABLED", BOOLEAN);
+    public static final Settings2 CAST_ENABLED = new Settings2("CAST_ENABLED", BOOLEAN, "true");
     public static final Settings2 HLS = new Settings2("HLS", STRING);
     public static final Settings2 SETTING_LIVE_FORMAT = new Settings2("SETTING_LIVE_FORMAT", STRING);
     public static final Settings2 layoutStyle = new Settings2("layoutStyle", STRING);
-    public static final Settings2 PROTECT_EDITING = new Settings2("PROTECT_EDITING", BOOLEAN);
-    public static final Settings2 SEARCH_LIMIT = new Settings2("SEARCH_LIMIT", INT);
+    public static final Settings2 SEARCH_LIMIT = new Settings2("SEARCH_LIMIT", INT, "50");
     public static final Settings2 MENU_TIMEOUT = new Settings2("MENU_TIMEOUT", INT);
     public static final Settings2 MENU_LAYOUT = new Settings2("MENU_LAYOUT", STRING);
     public static final Settings2 PIP_CODEC = new Settings2("PIP_CODEC", STRING);
@@ -600,8 +646,8 @@ public final class Settings2 {
     public static final Settings2 HDR_OUTPUT = new Settings2("HDR_OUTPUT", BOOLEAN);
     public static final Settings2 PREF_ALT_PLAYER = new Settings2("PREF_ALT_PLAYER", BOOLEAN);
     public static final Settings2 switchPending = new Settings2("switchPending", BOOLEAN);
-    public static final Settings2 fontSize = new Settings2("fontSize", BOOLEAN);
-    public static final Settings2 fontFamily = new Settings2("fontFamily", BOOLEAN);
+    public static final Settings2 fontSize = new Settings2("fontSize", STRING);
+    public static final Settings2 fontFamily = new Settings2("fontFamily", STRING);
     public static final Settings2 categoriesPref = new Settings2("categoriesPref", BOOLEAN);
     public static final Settings2 featurePref = new Settings2("featurePref", BOOLEAN);
     public static final Settings2 wallpaper = new Settings2("wallpaper", STRING);
@@ -613,20 +659,12 @@ public final class Settings2 {
     public static final Settings2 RETRY_DELAY = new Settings2("RETRY_DELAY", INT);
     public static final Settings2 VIDEO_EFFECT = new Settings2("VIDEO_EFFECT", STRING);
     public static final Settings2 ASPECT_RATIO = new Settings2("ASPECT_RATIO", STRING);
-    public static final Settings2 hudInfoPosition = new Settings2("hudInfoPosition", STRING);
     public static final Settings2 showClockInPlayer = new Settings2("showClockInPlayer", STRING);
-    public static final Settings2 playerHud = new Settings2("playerHud", STRING);
-    public static final Settings2 streamQuality = new Settings2("streamQuality", STRING);
-    public static final Settings2 hideMenuDelay = new Settings2("hideMenuDelay", STRING);
-    public static final Settings2 denyBuffer = new Settings2("denyBuffer", STRING);
-    public static final Settings2 denyHudOnUpdate = new Settings2("denyHudOnUpdate", STRING);
-    public static final Settings2 denyStatus = new Settings2("denyStatus", STRING);
-    public static final Settings2 blackScreenOnSwitch = new Settings2("blackScreenOnSwitch", STRING);
+    public static final Settings2 blackScreenOnSwitch = new Settings2("blackScreenOnSwitch", BOOLEAN);
     public static final Settings2 favPref = new Settings2("favPref", BOOLEAN);
-    public static final Settings2 sbsKey = new Settings2("sbsKey", STRING);
     public static final Settings2 lockEnabledKey = new Settings2("lockEnabledKey", BOOLEAN);
     public static final Settings2 logoSourceKey = new Settings2("logoSourceKey", STRING);
-    public static final Settings2 channelIconsDirKey = new Settings2("channelIconsDirKey", BOOLEAN);
+    public static final Settings2 channelIconsDirKey = new Settings2("channelIconsDirKey", STRING);
     public static final Settings2 listColumns = new Settings2("listColumns", INT);
     public static final Settings2 sortMode = new Settings2("sortMode", STRING);
     public static final Settings2 sortEnabled = new Settings2("sortEnabled", BOOLEAN);
@@ -634,14 +672,11 @@ public final class Settings2 {
     public static final Settings2 listChannelsWithoutCountry = new Settings2("listChannelsWithoutCountry", BOOLEAN);
     public static final Settings2 debugPref = new Settings2("debugPref", BOOLEAN);
     public static final Settings2 flagSetting = new Settings2("flagSetting", BOOLEAN);
-    public static final Settings2 levelSetting = new Settings2("levelSetting", INT);
-    public static final Settings2 sortOrderFlag = new Settings2("sortOrderFlag", INT);
     public static final Settings2 fontStyle = new Settings2("fontStyle", STRING);
     public static final Settings2 channelPref = new Settings2("channelPref", BOOLEAN);
     public static final Settings2 premiumPref = new Settings2("premiumPref", BOOLEAN);
     public static final Settings2 ARCHIVE_ARROW_KEYS = new Settings2("ARCHIVE_ARROW_KEYS", BOOLEAN);
     public static final Settings2 mediaPref = new Settings2("mediaPref", BOOLEAN);
-    public static final Settings2 leftRightKeysDisabled = new Settings2("leftRightKeysDisabled", BOOLEAN);
     public static final Settings2 seekStepSeconds = new Settings2("seekStepSeconds", INT, "10");
     public static final Settings2 premiumLock = new Settings2("premiumLock", BOOLEAN);
     public static final Settings2 MODE_SWITCH_ENABLED = new Settings2("MODE_SWITCH_ENABLED", BOOLEAN);
@@ -650,7 +685,6 @@ public final class Settings2 {
     public static final Settings2 HUD_POSITION = new Settings2("HUD_POSITION", STRING);
     public static final Settings2 PARSE_MODE = new Settings2("PARSE_MODE", STRING);
     public static final Settings2 GLASS_THEME = new Settings2("GLASS_THEME", BOOLEAN);
-    public static final Settings2 CLOCK_ALT_FORMAT = new Settings2("CLOCK_ALT_FORMAT", BOOLEAN);
     public static final Settings2 SOFTWARE_VOLUME = new Settings2("SOFTWARE_VOLUME", BOOLEAN);
     public static final Settings2 SRC_LIMIT_DAYS = new Settings2("SRC_LIMIT_DAYS", BOOLEAN);
     public static final Settings2 LOAD_DAYS = new Settings2("LOAD_DAYS", INT);
@@ -659,61 +693,36 @@ public final class Settings2 {
     public static final Settings2 EPG_LIMIT = new Settings2("EPG_LIMIT", STRING);
     public static final Settings2 EPG_DAYS = new Settings2("EPG_DAYS", INT);
     public static final Settings2 streamStrategy = new Settings2("streamStrategy", STRING);
-    public static final Settings2 VOD_PLAYER = new Settings2("VOD_PLAYER", STRING);
-    public static final Settings2 HIDE_SETTING = new Settings2("HIDE_SETTING", BOOLEAN);
-    public static final Settings2 unlockDelayKey = new Settings2("unlockDelayKey", INT);
-    public static final Settings2 restrictionEnabledKey = new Settings2("restrictionEnabledKey", BOOLEAN);
+    public static final Settings2 VOD_PLAYER = new Settings2("VOD_PLAYER", STRING, "internal");
     public static final Settings2 defaultLanguage = new Settings2("defaultLanguage", STRING);
     public static final Settings2 playerEnabled = new Settings2("playerEnabled", BOOLEAN);
     public static final Settings2 uiMode = new Settings2("uiMode", STRING);
     public static final Settings2 showNumbers = new Settings2("showNumbers", BOOLEAN);
     public static final Settings2 showLogos = new Settings2("showLogos", BOOLEAN);
     public static final Settings2 autoRefresh = new Settings2("autoRefresh", BOOLEAN);
-    public static final Settings2 refreshDelay = new Settings2("refreshDelay", INT);
-    public static final Settings2 retryDelay = new Settings2("retryDelay", INT);
     public static final Settings2 logoMatchScore = new Settings2("logoMatchScore", INT);
     public static final Settings2 showEpg = new Settings2("showEpg", BOOLEAN);
     public static final Settings2 showGroups = new Settings2("showGroups", BOOLEAN);
     public static final Settings2 customHeader = new Settings2("customHeader", STRING);
     public static final Settings2 defaultCodec = new Settings2("defaultCodec", INT);
     public static final Settings2 VOD_ENABLED = new Settings2("VOD_ENABLED", BOOLEAN, "true");
-    public static final Settings2 MERGE_VOD = new Settings2("MERGE_VOD", BOOLEAN);
-    public static final Settings2 adultContent = new Settings2("adultContent", BOOLEAN);
-    public static final Settings2 HIDE_ADULT = new Settings2("HIDE_ADULT", BOOLEAN);
-    public static final Settings2 UPNP_SOURCES = new Settings2("UPNP_SOURCES", BOOLEAN);
+    public static final Settings2 MERGE_VOD = new Settings2("MERGE_VOD", BOOLEAN, "true");
     public static final Settings2 PLAYLIST_URLS = new Settings2("PLAYLIST_URLS", STRING);
     public static final Settings2 continueModeKey = new Settings2("continueModeKey", INT);
     public static final Settings2 hiddenTitlesKey = new Settings2("hiddenTitlesKey", BOOLEAN);
-    public static final Settings2 logoDirectory = new Settings2("logoDirectory", STRING);
-    public static final Settings2 matchTokens = new Settings2("matchTokens", STRING);
     public static final Settings2 languageSetting = new Settings2("languageSetting", STRING);
     public static final Settings2 lockChannelMenu = new Settings2("lockChannelMenu", BOOLEAN);
     public static final Settings2 logoSources = new Settings2("logoSources", STRING);
-    public static final Settings2 CHANNEL_EDITING = new Settings2("CHANNEL_EDITING", INT);
     public static final Settings2 EDITING_LOCKED = new Settings2("EDITING_LOCKED", BOOLEAN);
-    public static final Settings2 FAVORITES = new Settings2("FAVORITES", INT);
-    public static final Settings2 editLock = new Settings2("editLock", BOOLEAN);
     public static final Settings2 hudKeyAction = new Settings2("hudKeyAction", STRING);
-    public static final Settings2 LAYOUT_MODE = new Settings2("LAYOUT_MODE", STRING);
     public static final Settings2 SEARCH_PICKER = new Settings2("SEARCH_PICKER", BOOLEAN);
-    public static final Settings2 restrictEditing = new Settings2("restrictEditing", BOOLEAN);
-    public static final Settings2 dpadNavigation = new Settings2("dpadNavigation", STRING);
-    public static final Settings2 MENU_LEVEL = new Settings2("MENU_LEVEL", INT);
     public static final Settings2 EXTENDED_MENU = new Settings2("EXTENDED_MENU", BOOLEAN);
     public static final Settings2 homeShortcutSetting = new Settings2("homeShortcutSetting", BOOLEAN);
     public static final Settings2 SAVED_CHOICE = new Settings2("SAVED_CHOICE", STRING);
-    public static final Settings2 themeSetting = new Settings2("themeSetting", STRING);
-    public static final Settings2 primaryStyleSetting = new Settings2("primaryStyleSetting", STRING);
-    public static final Settings2 secondaryStyleSetting = new Settings2("secondaryStyleSetting", STRING);
     public static final Settings2 fontWeightSetting = new Settings2("fontWeightSetting", INT);
     public static final Settings2 baseTheme = new Settings2("baseTheme", INT, String.valueOf(wl.my.iptv4u.R.style.Theme_App));
     public static final Settings2 fullscreenSetting = new Settings2("fullscreenSetting", BOOLEAN);
-    public static final Settings2 focusAnimator = new Settings2("focusAnimator", INT);
-    public static final Settings2 contentPadding = new Settings2("contentPadding", INT);
     public static final Settings2 refreshOnStart = new Settings2("refreshOnStart", BOOLEAN);
-    public static final Settings2 presetKey = new Settings2("presetKey", STRING);
-    public static final Settings2 normalColorsKey = new Settings2("normalColorsKey", STRING);
-    public static final Settings2 highlightColorsKey = new Settings2("highlightColorsKey", STRING);
     public static final Settings2 defaultLoaderKey = new Settings2("defaultLoaderKey", STRING);
     public static final Settings2 SORT_RESULTS = new Settings2("SORT_RESULTS", BOOLEAN);
     public static final Settings2 DIM_BACKGROUND = new Settings2("DIM_BACKGROUND", BOOLEAN);
@@ -723,21 +732,15 @@ public final class Settings2 {
     public static final Settings2 GLASS_ITEMS = new Settings2("GLASS_ITEMS", BOOLEAN);
     public static final Settings2 COMPACT_MENU = new Settings2("COMPACT_MENU", BOOLEAN);
     public static final Settings2 SOFTWARE_AUDIO = new Settings2("SOFTWARE_AUDIO", BOOLEAN);
-    public static final Settings2 SLEEP_TIMER = new Settings2("SLEEP_TIMER", INT);
-    public static final Settings2 STUDIO_MODE = new Settings2("STUDIO_MODE", BOOLEAN);
+    public static final Settings2 SLEEP_TIMER = new Settings2("SLEEP_TIMER", INT, "-1");
+    public static final Settings2 STUDIO_MODE = new Settings2("STUDIO_MODE", BOOLEAN, "true");
     public static final Settings2 PIP_PLACE = new Settings2("PIP_PLACE", STRING);
     public static final Settings2 PIP_SIZE = new Settings2("PIP_SIZE", STRING);
-    public static final Settings2 PIP_ENABLED = new Settings2("PIP_ENABLED", BOOLEAN);
-    public static final Settings2 PRESET_KEY = new Settings2("PRESET_KEY", STRING);
-    public static final Settings2 NORMAL_KEY = new Settings2("NORMAL_KEY", STRING);
-    public static final Settings2 HIGHLIGHT_KEY = new Settings2("HIGHLIGHT_KEY", STRING);
+    public static final Settings2 PIP_ENABLED = new Settings2("PIP_ENABLED", BOOLEAN, "true");
     public static final Settings2 DEFAULT_SETTING = new Settings2("DEFAULT_SETTING", INT);
     public static final Settings2 PIP_PROMPT = new Settings2("PIP_PROMPT", BOOLEAN);
     public static final Settings2 SPEED_CONTROL_ENABLED = new Settings2("SPEED_CONTROL_ENABLED", BOOLEAN);
     public static final Settings2 AUTO_PLAY_SETTING = new Settings2("AUTO_PLAY_SETTING", INT);
-    public static final Settings2 STEREO_MODE = new Settings2("STEREO_MODE", STRING);
-    public static final Settings2 PIP_MENU_ENABLED = new Settings2("PIP_MENU_ENABLED", BOOLEAN);
-    public static final Settings2 PIP_BACKGROUND_ENABLED = new Settings2("PIP_BACKGROUND_ENABLED", BOOLEAN);
     public static final Settings2 AUDIO_TRACK_INDEX = new Settings2("AUDIO_TRACK_INDEX", INT);
     public static final Settings2 CHANNEL_SWITCH_DELAY = new Settings2("CHANNEL_SWITCH_DELAY", LONG);
     public static final Settings2 FIRST_PREF = new Settings2("FIRST_PREF", INT);
@@ -748,7 +751,6 @@ public final class Settings2 {
     public static final Settings2 PREF_DEFAULT_SECTION = new Settings2("PREF_DEFAULT_SECTION", STRING);
     public static final Settings2 startupChannel = new Settings2("startupChannel", INT);
     public static final Settings2 providerKey = new Settings2("providerKey", BOOLEAN);
-    public static final Settings2 simplifiedModeKey = new Settings2("simplifiedModeKey", INT);
     public static final Settings2 PRESET_1 = new Settings2("PRESET_1", STRING);
     public static final Settings2 PRESET_2 = new Settings2("PRESET_2", STRING);
     public static final Settings2 PRESET_3 = new Settings2("PRESET_3", STRING);
@@ -795,39 +797,20 @@ public final class Settings2 {
     public static final Settings2 PIP_EXTRA_5 = new Settings2("PIP_EXTRA_5", STRING);
     public static final Settings2 PIP_EXTRA_6 = new Settings2("PIP_EXTRA_6", STRING);
     public static final Settings2 ARCHIVE_UNPACK = new Settings2("ARCHIVE_UNPACK", BOOLEAN);
-    public static final Settings2 VIDEO_RETRY = new Settings2("VIDEO_RETRY", STRING);
-    public static final Settings2 BAN_BAD_CHANNELS = new Settings2("BAN_BAD_CHANNELS", STRING);
-    public static final Settings2 LONG_BUFFERING_AS_ERROR = new Settings2("LONG_BUFFERING_AS_ERROR", STRING);
-    public static final Settings2 REWIND_SPEED = new Settings2("REWIND_SPEED", STRING);
     public static final Settings2 SEEK_TO_LAST_POSITION = new Settings2("SEEK_TO_LAST_POSITION", BOOLEAN);
-    public static final Settings2 ARCHIVE_ASK_LEAVE = new Settings2("ARCHIVE_ASK_LEAVE", BOOLEAN);
     public static final Settings2 USE_JUMP_SEEK = new Settings2("USE_JUMP_SEEK", BOOLEAN);
-    public static final Settings2 FINE_TUNE_VOLUME = new Settings2("FINE_TUNE_VOLUME", BOOLEAN);
-    public static final Settings2 AUTO_STOP_LIVE = new Settings2("AUTO_STOP_LIVE", STRING);
-    public static final Settings2 VIDEO_CUTOUT = new Settings2("VIDEO_CUTOUT", STRING);
-    public static final Settings2 clockSeconds = new Settings2("clockSeconds", STRING);
-    public static final Settings2 clockFontStyle = new Settings2("clockFontStyle", STRING);
-    public static final Settings2 keepHudInMenu = new Settings2("keepHudInMenu", STRING);
-    public static final Settings2 hideUiDelay = new Settings2("hideUiDelay", STRING);
-    public static final Settings2 menuType = new Settings2("menuType", STRING);
     public static final Settings2 unavailable = new Settings2("unavailable", BOOLEAN);
     public static final Settings2 VIDEO_CUTOUT_MODE = new Settings2("VIDEO_CUTOUT_MODE", INT);
-    public static final Settings2 allowListKey = new Settings2("allowListKey", STRING);
-    public static final Settings2 transparencyKey = new Settings2("transparencyKey", STRING);
     public static final Settings2 prevNKey = new Settings2("prevNKey", STRING);
     public static final Settings2 nextNKey = new Settings2("nextNKey", STRING);
-    public static final Settings2 noPosterKey = new Settings2("noPosterKey", STRING);
-    public static final Settings2 noHintsKey = new Settings2("noHintsKey", STRING);
+    public static final Settings2 noPosterKey = new Settings2("noPosterKey", BOOLEAN);
     public static final Settings2 currentEpgInfoKey = new Settings2("currentEpgInfoKey", BOOLEAN);
-    public static final Settings2 scrollSpeedKey = new Settings2("scrollSpeedKey", STRING);
     public static final Settings2 transparencyValueKey = new Settings2("transparencyValueKey", INT);
-    public static final Settings2 keepAccessDurationKey = new Settings2("keepAccessDurationKey", STRING);
+    public static final Settings2 keepAccessDurationKey = new Settings2("keepAccessDurationKey", INT);
     public static final Settings2 lockEditingKey = new Settings2("lockEditingKey", BOOLEAN);
-    public static final Settings2 ignoredWordsKey = new Settings2("ignoredWordsKey", BOOLEAN);
+    public static final Settings2 ignoredWordsKey = new Settings2("ignoredWordsKey", STRING);
     public static final Settings2 hideAdult = new Settings2("hideAdult", BOOLEAN);
     public static final Settings2 cyclicNav = new Settings2("cyclicNav", BOOLEAN);
-    public static final Settings2 listPos = new Settings2("listPos", STRING);
-    public static final Settings2 listSize = new Settings2("listSize", STRING);
     public static final Settings2 spacing = new Settings2("spacing", BOOLEAN);
     public static final Settings2 providerName = new Settings2("providerName", BOOLEAN);
     public static final Settings2 showModeDefault = new Settings2("showModeDefault", STRING);
@@ -841,20 +824,17 @@ public final class Settings2 {
     public static final Settings2 PREMIUM_VIDEO_PREVIEW_WP = new Settings2("PREMIUM_VIDEO_PREVIEW_WP", BOOLEAN);
     public static final Settings2 VIDEO_PREVIEW_SOUND = new Settings2("VIDEO_PREVIEW_SOUND", BOOLEAN);
     public static final Settings2 DELAY_BEFORE_ACTING = new Settings2("DELAY_BEFORE_ACTING", STRING);
-    public static final Settings2 stereoMode = new Settings2("stereoMode", STRING);
     public static final Settings2 paletteStyle = new Settings2("paletteStyle", STRING);
-    public static final Settings2 textWidth = new Settings2("textWidth", STRING);
-    public static final Settings2 textColor = new Settings2("textColor", BOOLEAN);
-    public static final Settings2 accentTextColor = new Settings2("accentTextColor", BOOLEAN);
+    public static final Settings2 textColor = new Settings2("textColor", STRING);
+    public static final Settings2 accentTextColor = new Settings2("accentTextColor", STRING);
     public static final Settings2 tvChannelField = new Settings2("tvChannelField", STRING);
     public static final Settings2 tvShowField = new Settings2("tvShowField", STRING);
-    public static final Settings2 animations = new Settings2("animations", STRING);
-    public static final Settings2 screenMargins = new Settings2("screenMargins", STRING);
+    public static final Settings2 animations = new Settings2("animations", INT);
+    public static final Settings2 screenMargins = new Settings2("screenMargins", INT);
     public static final Settings2 transparentWindow = new Settings2("transparentWindow", BOOLEAN);
     public static final Settings2 NO_CATEGORIES = new Settings2("NO_CATEGORIES", BOOLEAN);
-    public static final Settings2 CATEGORY_FAV_CHANNELS = new Settings2("CATEGORY_FAV_CHANNELS", STRING);
-    public static final Settings2 CATEGORY_RECENT = new Settings2("CATEGORY_RECENT", STRING);
-    public static final Settings2 CATEGORY_VR_CONTINUE = new Settings2("CATEGORY_VR_CONTINUE", STRING);
+    public static final Settings2 CATEGORY_FAV_CHANNELS = new Settings2("CATEGORY_FAV_CHANNELS", INT);
+    public static final Settings2 CATEGORY_RECENT = new Settings2("CATEGORY_RECENT", INT);
     public static final Settings2 CATEGORY_RECENTLY_ADDED = new Settings2("CATEGORY_RECENTLY_ADDED", STRING);
     public static final Settings2 PROV_CATEGORIES_MERGE = new Settings2("PROV_CATEGORIES_MERGE", STRING);
     public static final Settings2 CATEGORY_ADULT = new Settings2("CATEGORY_ADULT", STRING);
@@ -868,12 +848,10 @@ public final class Settings2 {
     public static final Settings2 CHANNEL_RENAME = new Settings2("CHANNEL_RENAME", BOOLEAN);
     public static final Settings2 MAX_FILE_SIZE = new Settings2("MAX_FILE_SIZE", STRING);
     public static final Settings2 zeroCount = new Settings2("zeroCount", INT);
-    public static final Settings2 saveListKey = new Settings2("saveListKey", STRING);
     public static final Settings2 EPG_UPDATE_FREQUENCY = new Settings2("EPG_UPDATE_FREQUENCY", STRING);
-    public static final Settings2 NO_TELEGUIDE = new Settings2("NO_TELEGUIDE", STRING);
-    public static final Settings2 EPG_MULTI_THREADED = new Settings2("EPG_MULTI_THREADED", STRING);
+    public static final Settings2 NO_TELEGUIDE = new Settings2("NO_TELEGUIDE", BOOLEAN);
+    public static final Settings2 EPG_MULTI_THREADED = new Settings2("EPG_MULTI_THREADED", BOOLEAN);
     public static final Settings2 MAX_EPG_HISTORY = new Settings2("MAX_EPG_HISTORY", STRING);
-    public static final Settings2 EPG_CHANNEL_MAPPING = new Settings2("EPG_CHANNEL_MAPPING", STRING);
     public static final Settings2 KEY_OK = new Settings2("KEY_OK", STRING);
     public static final Settings2 KEY_LEFT = new Settings2("KEY_LEFT", STRING);
     public static final Settings2 KEY_LEFT_ARCHIVE = new Settings2("KEY_LEFT_ARCHIVE", STRING);
@@ -924,8 +902,6 @@ public final class Settings2 {
     public static final Settings2 adsDisabledKey = new Settings2("adsDisabledKey", BOOLEAN);
     public static final Settings2 firstRunKey = new Settings2("firstRunKey", INT);
     public static final Settings2 systemVolumeControl = new Settings2("systemVolumeControl", BOOLEAN);
-    public static final Settings2 favoritesEnabled = new Settings2("favoritesEnabled", INT);
-    public static final Settings2 editingRestricted = new Settings2("editingRestricted", BOOLEAN);
     /** The long-press bindings of OK, left, right, up, down and menu under the names the player's key handler reads. */
     public static final Settings2 centerKey = KEY_OK_LONG;
     public static final Settings2 seekLeftKey = KEY_LEFT_LONG;
@@ -934,13 +910,11 @@ public final class Settings2 {
     public static final Settings2 channelDownKey = KEY_DOWN_LONG;
     public static final Settings2 menuKey = KEY_MENU_LONG;
     public static final Settings2 RETRY_LIMIT = new Settings2("RETRY_LIMIT", INT);
-    public static final Settings2 autoStopTimeout = new Settings2("autoStopTimeout", INT);
     public static final Settings2 keepUpdateTime = new Settings2("keepUpdateTime", BOOLEAN);
     public static final Settings2 STATIC_HUD = new Settings2("STATIC_HUD", BOOLEAN);
     public static final Settings2 CLOCK_STYLE = new Settings2("CLOCK_STYLE", BOOLEAN);
     public static final Settings2 guideLargePreview = new Settings2("guideLargePreview", BOOLEAN);
     public static final Settings2 guideDescriptionPosition = new Settings2("guideDescriptionPosition", STRING);
-    public static final Settings2 adultChannels = new Settings2("adultChannels", BOOLEAN);
     public static final Settings2 guideDescriptionFirst = new Settings2("guideDescriptionFirst", BOOLEAN);
     public static final Settings2 showDescriptions = new Settings2("showDescriptions", BOOLEAN);
     public static final Settings2 currentLineUnfold = new Settings2("currentLineUnfold", BOOLEAN);
@@ -962,11 +936,9 @@ public final class Settings2 {
     public static final Settings2 DOUBLE_TAP_TOP_RIGHT = new Settings2("DOUBLE_TAP_TOP_RIGHT", STRING);
     /** The HUD button's action, picked by a long press on it, under the name that picker reads. */
     public static final Settings2 HUD_LONG_PRESS_ACTION = hudKeyAction;
-    public static final Settings2 INFO_POSITION = new Settings2("INFO_POSITION", STRING);
     public static final Settings2 VIDEO_BOTTOM_OFFSET = new Settings2("VIDEO_BOTTOM_OFFSET", INT);
     public static final Settings2 INFO_LARGE_FONT = new Settings2("INFO_LARGE_FONT", BOOLEAN);
     public static final Settings2 TIMESHIFT_HOURS = new Settings2("TIMESHIFT_HOURS", INT);
-    public static final Settings2 playerEngine = new Settings2("playerEngine", INT);
     public static final Settings2 DEFAULT_STREAM_TYPE = new Settings2("DEFAULT_STREAM_TYPE", STRING);
     public static final Settings2 SUBTITLE_MODE = new Settings2("SUBTITLE_MODE", INT);
     public static final Settings2 MEDIA_SESSION_ENABLED = new Settings2("MEDIA_SESSION_ENABLED", BOOLEAN);
@@ -986,14 +958,10 @@ public final class Settings2 {
     public static final Settings2 HUD_BACK_TIMEOUT = new Settings2("HUD_BACK_TIMEOUT", INT);
     public static final Settings2 CONFIRM_EXIT_LIVE = new Settings2("CONFIRM_EXIT_LIVE", BOOLEAN);
     public static final Settings2 CONFIRM_EXIT = new Settings2("CONFIRM_EXIT", BOOLEAN);
-    public static final Settings2 OVERLAY_EFFECT = new Settings2("OVERLAY_EFFECT", STRING);
     public static final Settings2 PIP_ON_LEAVE = new Settings2("PIP_ON_LEAVE", BOOLEAN);
-    public static final Settings2 REMOTE_SYNC = new Settings2("REMOTE_SYNC", BOOLEAN);
-    public static final Settings2 showCastButton = new Settings2("showCastButton", BOOLEAN);
     public static final Settings2 noMediaHint = new Settings2("noMediaHint", BOOLEAN);
     public static final Settings2 bufferingHint = new Settings2("bufferingHint", BOOLEAN);
     public static final Settings2 customVolumeRange = new Settings2("customVolumeRange", BOOLEAN);
-    public static final Settings2 archiveMarker = new Settings2("archiveMarker", BOOLEAN);
     public static final Settings2 markerAlignment = new Settings2("markerAlignment", STRING);
     public static final Settings2 bufferWarningSeconds = new Settings2("bufferWarningSeconds", INT);
     public static final Settings2 centerVolume = new Settings2("centerVolume", STRING);
@@ -1004,22 +972,111 @@ public final class Settings2 {
     public static final Settings2 rightBrightness = new Settings2("rightBrightness", STRING);
     public static final Settings2 HUD_TRANSPARENT = new Settings2("HUD_TRANSPARENT", BOOLEAN);
     public static final Settings2 scrollSpeed = new Settings2("scrollSpeed", INT);
-    public static final Settings2 LIST_WIDTH = new Settings2("LIST_WIDTH", INT);
+    public static final Settings2 LIST_WIDTH = new Settings2("LIST_WIDTH", INT, "55");
     public static final Settings2 DESC_POSITION = new Settings2("DESC_POSITION", INT);
     public static final Settings2 SHOW_DESCRIPTION = new Settings2("SHOW_DESCRIPTION", BOOLEAN);
-    public static final Settings2 settingKey = new Settings2("settingKey", STRING);
     public static final Settings2 transparentQuickSwitch = new Settings2("transparentQuickSwitch", BOOLEAN);
     public static final Settings2 showAllChannels = new Settings2("showAllChannels", BOOLEAN);
     public static final Settings2 quickSwitchAllChannels = new Settings2("quickSwitchAllChannels", BOOLEAN);
-    public static final Settings2 recentGroupIndex = new Settings2("recentGroupIndex", INT);
     public static final Settings2 deadChannelTimeout = new Settings2("deadChannelTimeout", INT);
     public static final Settings2 hideDetailsPref = new Settings2("hideDetailsPref", BOOLEAN);
     public static final Settings2 quickSwitchDelayPref = new Settings2("quickSwitchDelayPref", INT);
-    public static final Settings2 castButtonPref = new Settings2("castButtonPref", BOOLEAN);
     public static final Settings2 hudLayoutPref = new Settings2("hudLayoutPref", INT);
     public static final Settings2 channelNumberFormatPref = new Settings2("channelNumberFormatPref", STRING);
     public static final Settings2 transparentBackgroundsPref = new Settings2("transparentBackgroundsPref", BOOLEAN);
-    public static final Settings2 labelSetting = new Settings2("labelSetting", STRING);
+
+    // ========== The same settings under their other names ==========
+    // Rows and the code that uses a setting name it differently; these names are the same setting.
+    public static final Settings2 UI_LEVEL = numberPref;
+    public static final Settings2 MENU_LEVEL = numberPref;
+    public static final Settings2 levelSetting = numberPref;
+    public static final Settings2 simplifiedModeKey = numberPref;
+    public static final Settings2 CHANNEL_EDITING = numberPref;
+    public static final Settings2 HIDE_ADULT = hideAdult;
+    /** Adult content may show: the hide-adult row is off. */
+    public static final Inverse adultContent = new Inverse(hideAdult);
+    public static final Inverse adultChannels = adultContent;
+    public static final Settings2 restrictionEnabledKey = lockEnabledKey;
+    public static final Settings2 editLock = lockEditingKey;
+    public static final Settings2 restrictEditing = lockEditingKey;
+    public static final Settings2 editingRestricted = lockEditingKey;
+    public static final Settings2 PROTECT_EDITING = lockEditingKey;
+    public static final Settings2 unlockDelayKey = keepAccessDurationKey;
+    public static final Settings2 UPNP_SOURCES = UPNP;
+    public static final Settings2 castButtonPref = CAST_ENABLED;
+    public static final Settings2 showCastButton = CAST_ENABLED;
+    public static final Settings2 REMOTE_SYNC = CAST_ENABLED;
+    public static final Settings2 HIDE_SETTING = childModePref;
+    public static final Settings2 PIP_MENU_ENABLED = PIP_ENABLED;
+    public static final Settings2 hideUiDelay = HUD_TIMEOUT;
+    public static final Settings2 hideMenuDelay = MENU_TIMEOUT;
+    public static final Settings2 menuType = MENU_LAYOUT;
+    public static final Settings2 hudInfoPosition = HUD_POSITION;
+    public static final Settings2 clockSeconds = CLOCK_STYLE;
+    public static final Settings2 CLOCK_ALT_FORMAT = CLOCK_STYLE;
+    public static final Settings2 clockFontStyle = INFO_LARGE_FONT;
+    public static final Settings2 INFO_POSITION = showClockInPlayer;
+    public static final Settings2 labelSetting = showClockInPlayer;
+    public static final Settings2 playerHud = hudLayoutPref;
+    public static final Settings2 keepHudInMenu = STATIC_HUD;
+    public static final Settings2 streamQuality = channelNumberFormatPref;
+    public static final Settings2 denyBuffer = bufferingHint;
+    public static final Settings2 denyStatus = noMediaHint;
+    public static final Settings2 denyHudOnUpdate = SKIP_HUD_TIMER_RESET;
+    public static final Settings2 archiveMarker = showArchiveMarker;
+    public static final Settings2 VIDEO_RETRY = RETRY_LIMIT;
+    public static final Settings2 BAN_BAD_CHANNELS = deadChannelTimeout;
+    public static final Settings2 REWIND_SPEED = seekStepSeconds;
+    public static final Settings2 AUTO_STOP_LIVE = SLEEP_TIMER;
+    public static final Settings2 autoStopTimeout = SLEEP_TIMER;
+    public static final Settings2 LONG_BUFFERING_AS_ERROR = bufferWarningSeconds;
+    public static final Settings2 ARCHIVE_ASK_LEAVE = CONFIRM_EXIT_LIVE;
+    public static final Settings2 FINE_TUNE_VOLUME = customVolumeRange;
+    public static final Settings2 OVERLAY_EFFECT = VIDEO_EFFECT;
+    public static final Settings2 allowListKey = SHOW_DESCRIPTION;
+    public static final Settings2 transparencyKey = transparencyValueKey;
+    public static final Settings2 noHintsKey = hideHintsKey;
+    public static final Settings2 scrollSpeedKey = scrollSpeed;
+    public static final Settings2 sbsKey = listMode;
+    public static final Settings2 stereoMode = listMode;
+    public static final Settings2 STEREO_MODE = listMode;
+    public static final Settings2 listPos = DESC_POSITION;
+    public static final Settings2 listSize = LIST_WIDTH;
+    public static final Settings2 dpadNavigation = leftRightPgDown;
+    public static final Settings2 leftRightKeysDisabled = leftRightPgDown;
+    public static final Settings2 FAVORITES = CATEGORY_FAV_CHANNELS;
+    public static final Settings2 favoritesEnabled = CATEGORY_FAV_CHANNELS;
+    public static final Settings2 sortOrderFlag = CATEGORY_FAV_CHANNELS;
+    public static final Settings2 recentGroupIndex = CATEGORY_RECENT;
+    public static final Settings2 expertPref = V2;
+    public static final Settings2 restartPref = ignoreSslErrors;
+    public static final Settings2 verbosePref = PIP_ON_LEAVE;
+    public static final Settings2 PIP_BACKGROUND_ENABLED = PIP_ON_LEAVE;
+    public static final Settings2 offsetHoursPref = TIMESHIFT_HOURS;
+    public static final Settings2 refreshDelay = offsetMinutesPref;
+    public static final Settings2 retryDelay = refreshPref;
+    public static final Settings2 timeoutPref = HLS;
+    public static final Settings2 themeSetting = paletteStyle;
+    public static final Settings2 presetKey = paletteStyle;
+    public static final Settings2 PRESET_KEY = paletteStyle;
+    public static final Settings2 normalColorsKey = textColor;
+    public static final Settings2 NORMAL_KEY = textColor;
+    public static final Settings2 primaryStyleSetting = textColor;
+    public static final Settings2 highlightColorsKey = accentTextColor;
+    public static final Settings2 HIGHLIGHT_KEY = accentTextColor;
+    public static final Settings2 secondaryStyleSetting = accentTextColor;
+    public static final Settings2 focusAnimator = animations;
+    public static final Settings2 contentPadding = screenMargins;
+    public static final Settings2 logoDirectory = channelIconsDirKey;
+    public static final Settings2 matchTokens = ignoredWordsKey;
+    public static final Settings2 playerEngine = codecPref;
+    public static final Settings2 saveListKey = USER_EPG_SOURCES;
+    public static final Settings2 settingKey = hudKeyAction;
+    public static final Settings2 LAYOUT_MODE = layoutStyle;
+    public static final Settings2 textWidth = fontWeightSetting;
+    public static final Settings2 EPG_CHANNEL_MAPPING = EPG_MATCH_MODE;
+    public static final Settings2 CATEGORY_VR_CONTINUE = continueModeKey;
+    public static final Settings2 VIDEO_CUTOUT = VIDEO_BOTTOM_OFFSET;
 
     /**
      * These defaults read AppState.featureBEnabled once, during class initialization, after the
@@ -1041,7 +1098,7 @@ public final class Settings2 {
     public static boolean allowRecording      = !AppState.featureBEnabled;
 
     static {
-        for (Settings2 secret : new Settings2[]{parentalCodeKey, profilePin, adminPin}) {
+        for (Settings2 secret : new Settings2[]{parentalCodeKey, profilePin, adminPin, serverPref}) {
             secret.hideSummary = true;
         }
         // The premium video-preview features (premium_fea_pre_vid).
