@@ -5,8 +5,9 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 /**
- * Styles a stretch of text at once: typeface style (Typeface.BOLD and so on), text colour,
- * background colour, and size and width scales (1.0 keeps them). A colour of 0 keeps the paint's.
+ * Styles a stretch of text at once: background colour, text colour, typeface style
+ * (Typeface.BOLD and so on), and size and width scales (1.0 keeps them). A colour of 0 keeps the
+ * paint's.
  */
 public final class TextStyleSpan extends MetricAffectingSpan {
     public final int style;
@@ -15,11 +16,11 @@ public final class TextStyleSpan extends MetricAffectingSpan {
     public final double sizeScale;
     public final double widthScale;
 
-    /** {@code mask} bit 4 leaves the background colour at its default, none. */
-    public TextStyleSpan(int style, int color, int backgroundColor, double sizeScale, double widthScale, int mask) {
-        this.style = style;
+    /** {@code mask} bit 4 leaves the typeface style at its default, the paint's own. */
+    public TextStyleSpan(int backgroundColor, int color, int style, double sizeScale, double widthScale, int mask) {
+        this.backgroundColor = backgroundColor;
         this.color = color;
-        this.backgroundColor = (mask & 4) != 0 ? 0 : backgroundColor;
+        this.style = (mask & 4) != 0 ? 0 : style;
         this.sizeScale = sizeScale;
         this.widthScale = widthScale;
     }

@@ -58,10 +58,15 @@ public abstract class BaseDialog {
         this.dialog = window;
     }
 
-    /** Closes the window, when it is showing. */
+    /**
+     * Closes the window, when it is showing: at once, not when Android posts its dismiss listener,
+     * so what the closing action opens next (such as the search asked again) may show.
+     */
     public void close() {
         if (dialog != null && dialog.isShowing()) {
+            dialog.setOnDismissListener(null);
             dialog.dismiss();
+            dialog.onClosed();
         }
     }
 
