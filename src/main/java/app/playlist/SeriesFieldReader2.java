@@ -26,9 +26,9 @@ public final class SeriesFieldReader2 extends ad.j_2 implements zc.l_2 {
         try {
             String str = (String) obj;
             StringLookup.get(-189316455974326L);
-            // The switch goes by hashCode, and equals confirms the match. A key that shares a hash
+            // The switch goes by caseOf, and equals confirms the match. A key that shares a hash
             // but differs in text is skipped. Cases that only skip behave like the default.
-            switch (str.hashCode()) {
+            switch (caseOf(str)) {
                 case -1930808873:
                     this.reader.skipValue();
                     break;
@@ -105,6 +105,26 @@ public final class SeriesFieldReader2 extends ad.j_2 implements zc.l_2 {
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
+    }
+
+    /**
+     * The case of a member name: the case whose own equals takes the name, else the name's hash.
+     * The hash constants are those of the hidden names, which this build's names don't have.
+     */
+    private static int caseOf(String str) {
+        if (str.equals(StringLookup.get(-189483959698870L))) {
+            return -1724546052;
+        }
+        if (str.equals(StringLookup.get(-189264916366774L))) {
+            return -1526966919;
+        }
+        if (str.equals(StringLookup.get(-189453894927798L))) {
+            return -1365274343;
+        }
+        if (str.equals(StringLookup.get(-189664348325302L))) {
+            return 110371416;
+        }
+        return str.hashCode();
     }
 
     // Lets checked exceptions from the reader pass through invoke()
