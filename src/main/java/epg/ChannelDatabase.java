@@ -34,17 +34,19 @@ public final class ChannelDatabase {
 
     /**
      * Stores the channel's programmes; one at the start time of a stored one replaces it. With
-     * replace, the stored programmes within the new list's span go first, so a shifted or
-     * re-read span leaves no stale entries. The last flag asks for the write to reach the store
-     * at once, which a store held in memory always does.
+     * replace, the stored programmes within the new list's span go first, so a re-read span
+     * leaves no stale entries. With whole, the list stands for all the channel's programmes (a
+     * time shift rewrites them so) and none stored before stays.
      */
-    public void savePrograms(String channelId, List<? extends ChannelInfo> programs, boolean replace, boolean immediate) {
+    public void savePrograms(String channelId, List<? extends ChannelInfo> programs, boolean replace, boolean whole) {
         if (channelId == null || programs.isEmpty()) {
             return;
         }
         TreeMap<Long, ChannelInfo> stored = byChannel.computeIfAbsent(channelId, id -> new TreeMap<>());
         synchronized (stored) {
-            if (replace) {
+            if (whole) {
+                stored.clear();
+            } else if (replace) {
                 long from = Long.MAX_VALUE;
                 long to = Long.MIN_VALUE;
                 for (ChannelInfo item : programs) {

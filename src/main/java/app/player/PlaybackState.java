@@ -43,7 +43,7 @@ public final class PlaybackState {
 
     public final PlayerActivity activity;
     public Channel2 channel;
-    /** The programme played in archive mode; null while live. */
+    /** The programme played in archive mode; live, the one on air when the stream was prepared. */
     public ProgramInfo program;
     public ProgramInfo followingProgram;
     public List<ProgramInfo> futurePrograms = Collections.emptyList();
@@ -110,17 +110,21 @@ public final class PlaybackState {
     }
 
     /**
-     * Moves the state to a new stream. True when it is another channel or programme than the
-     * one before (a reload of the same stream gives false).
+     * Moves the state to a new stream. True for the first stream and when it is another channel
+     * or programme than the one before (a reload of the same stream gives false).
      */
     public final boolean prepare(int mode, Channel2 channel, ProgramInfo program, Bread bread, int flags, long positionOffset) {
-        boolean changed = this.channel != channel || this.mode != mode || !java.util.Objects.equals(this.program, program);
-        if (changed && this.channel != null) {
-            this.previous = new Pair<>(this.channel, this.program);
+        ProgramInfo played = this.mode == MODE_ARCHIVE ? this.program : null;
+        // The first stream counts as new: the intent only named it.
+        boolean changed = this.startedAt == 0L || this.channel != channel || this.mode != mode || !java.util.Objects.equals(played, mode == MODE_ARCHIVE ? program : null);
+        if (changed && this.startedAt != 0L) {
+            this.previous = new Pair<>(this.channel, played);
         }
         this.mode = mode;
         this.channel = channel;
-        this.program = mode == MODE_ARCHIVE ? program : null;
+        // Live, the programme is the one on air, which the HUD shows.
+        ChannelInfo onAir = mode == MODE_ARCHIVE ? null : TaskScheduler.epg.findProgram(channel, now(), false);
+        this.program = mode == MODE_ARCHIVE ? program : onAir != null ? new ProgramInfo(onAir) : null;
         if (bread != null) {
             this.bread = bread;
         }

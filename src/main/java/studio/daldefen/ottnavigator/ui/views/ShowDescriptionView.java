@@ -198,7 +198,9 @@ public abstract class ShowDescriptionView extends FrameLayout {
         String title = program != null ? program.getTitle() : vod != null ? vod.title : details != null ? details.getTitle() : null;
         view.titleView.setText(title == null ? "" : title);
         view.timeView.setText(program != null
-                ? TimeFormats.formatTime(program.getStart()) + " - " + TimeFormats.formatTime(program.getEnd()) : "");
+                ? TimeFormats.formatTime(program.getStart()) + " - " + TimeFormats.formatTime(program.getEnd())
+                : details != null && vod == null
+                ? TimeFormats.formatTime(details.startTime) + " - " + TimeFormats.formatTime(details.endTime) : "");
         view.descriptionView.setText(text);
         view.prevShowsView.setText(view.withHints ? listShows(prevShows) : "");
         view.nextShowsView.setText(view.withHints ? listShows(nextShows) : "");
