@@ -1,0 +1,87 @@
+package studio.daldefen.ottnavigator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import app.player.PlaybackState;
+import app.ui.RemoteConfig;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import strings.StringLookup;
+import wl.my.iptv4u.R;
+
+/**
+ * The provider's guide loads (Settings, EPG, reload), the TV guide shows the channels' programmes,
+ * moves back an hour with the remote and plays a past programme from the archive.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StoredAccount.class)
+public class GuideCatchUpTest {
+    private static XtreamServer server;
+
+    /** A programme as the guide request answers it, its members named by the app's key calls. */
+    private static String programme(String title, long start) {
+        return "{\"" + StringLookup.get(-189264916366774L) + "\":" + start + ",\"" + StringLookup.get(-189453894927798L) + "\":" + (start + 3600)
+                + ",\"" + StringLookup.get(-189664348325302L) + "\":\"" + Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8)) + "\"}";
+    }
+
+    @BeforeClass
+    public static void provider() throws Exception {
+        // "Now" began half an hour ago, "Before" ended then.
+        long onAir = System.currentTimeMillis() / 1000 - 1800;
+        server = new XtreamServer()
+                .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"News\"}]")
+                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\",\"tv_archive\":1,\"tv_archive_duration\":3}]");
+        server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + programme("Before", onAir - 3600) + ","
+                + programme("Now", onAir) + "," + programme("Next", onAir + 3600) + "]}");
+        server.storeAccount(XtreamServer.PASSWORD);
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    @Test
+    public void guideLoadsAndAPastProgrammePlaysFromTheArchive() {
+        MainActivity activity = Ui.start();
+        Ui.click(activity, activity.getString(R.string.menu_settings));
+        Ui.click(activity, activity.getString(R.string.settings_epg));
+        Ui.click(activity, activity.getString(R.string.settings_schedule_epg_reload));
+        // The load's messages show until back closes them.
+        Ui.settle(3000);
+        Ui.key(activity, KeyEvent.KEYCODE_BACK);
+
+        Ui.click(activity, activity.getString(R.string.menu_tv_guide));
+        assertTrue(Ui.shows(activity, "Now"));
+        assertTrue(Ui.shows(activity, "Next"));
+        assertFalse(Ui.shows(activity, "Before"));
+        Ui.key(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        Ui.key(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(Ui.shows(activity, "Before"));
+
+        Ui.click(activity, "Before");
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        Ui.settle(1000);
+        assertNotNull(Ui.find(player.getWindow().getDecorView(), "Before"));
+        PlaybackState session = player.getSession();
+        assertEquals(PlaybackState.MODE_ARCHIVE, session.mode);
+        String url = PlaybackState.currentStreamUrl(session, 0L, 1);
+        assertTrue(url, url.contains("/streaming/" + RemoteConfig.timeshiftPath.getValue() + "?username=user&password=secret&stream=11&start="));
+        assertTrue(url, url.endsWith("&duration=60"));
+    }
+}
