@@ -54,7 +54,7 @@ public final class HudController {
             player.stop();
         }
         this.secondaryChannel = channel;
-        player.play(channel.url);
+        player.play(PlaybackState.liveUrl(channel));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class HudController {
         VideoPlayer player = this.secondaryPlayer;
         if (player != null && this.secondaryChannel != null && !this.pending) {
             player.stop();
-            player.play(this.secondaryChannel.url);
+            player.play(PlaybackState.liveUrl(this.secondaryChannel));
         }
     }
 

@@ -155,15 +155,22 @@ public final class PlaybackState {
     }
 
     /**
-     * The address to play: live, the channel's own; in archive, the one its source builds for
-     * the programme from offsetMs into it. Null when an archive programme has no source.
+     * The address to play, as the channel's source builds it: live, the channel's stream; in
+     * archive, the programme from offsetMs into it. A channel without a source plays its own
+     * address live and has no archive (null).
      */
     public final String currentStreamUrl(long offsetMs) {
         if (this.mode != MODE_ARCHIVE || this.program == null) {
-            return this.channel.url;
+            return liveUrl(this.channel);
         }
         StreamSource source = AccountRepository.getAccountForItem(AccountRepository.INSTANCE, this.channel, false, 2);
         return source == null ? null : source.getLabel(this.channel, this.program, (int) (offsetMs / 1000));
+    }
+
+    /** A channel's live address as its source builds it; its own address when it has no source. */
+    public static String liveUrl(Channel2 channel) {
+        StreamSource source = AccountRepository.getAccountForItem(AccountRepository.INSTANCE, channel, false, 2);
+        return source == null ? channel.url : source.getStreamUrl(channel);
     }
 
     /** Bit 1 of mask defaults the offset to where the stream starts (positionOffset). */

@@ -822,6 +822,9 @@ public final class PlayerActivity extends BaseActivity {
         overlayHelper.getValue().postDelayed(getEffectController(), 333L);
         overlayHelper.getValue().postDelayed(new PlaybackTimerTask(this), c_2.j(Integer.valueOf(1)));
         this.lifecycleObserver = new ActionQueue(this);
+        // The intent's stream starts once the screen is built, as onNewIntent starts a later one;
+        // the intent's shift is where it starts.
+        startPlayback$default(this, getSession().mode, getSession().program, getSession().channel, getSession().bread, getSession().flags, getSession().positionOffset, false, 64);
     }
 
     @Override
