@@ -610,7 +610,8 @@ public final class Settings2 {
     public static final Settings2 textShadow = new Settings2("textShadow", INT);
     public static final Settings2 TRACK_LANGUAGE = new Settings2("TRACK_LANGUAGE", STRING);
     public static final Settings2 BUFFER_SIZE = new Settings2("BUFFER_SIZE", INT);
-    public static final Settings2 RETRY_DELAY = new Settings2("RETRY_DELAY", INT);
+    /** In ms, one of BufferMillisOptions' keys; a retry waits one to three times this. */
+    public static final Settings2 RETRY_DELAY = new Settings2("RETRY_DELAY", INT, "1000");
     public static final Settings2 VIDEO_EFFECT = new Settings2("VIDEO_EFFECT", STRING);
     public static final Settings2 ASPECT_RATIO = new Settings2("ASPECT_RATIO", STRING);
     public static final Settings2 hudInfoPosition = new Settings2("hudInfoPosition", STRING);
@@ -794,7 +795,8 @@ public final class Settings2 {
     public static final Settings2 PIP_EXTRA_5 = new Settings2("PIP_EXTRA_5", STRING);
     public static final Settings2 PIP_EXTRA_6 = new Settings2("PIP_EXTRA_6", STRING);
     public static final Settings2 ARCHIVE_UNPACK = new Settings2("ARCHIVE_UNPACK", BOOLEAN);
-    public static final Settings2 VIDEO_RETRY = new Settings2("VIDEO_RETRY", STRING);
+    /** Retries of a failing stream (ChooserOptions' keys), read as RETRY_LIMIT. */
+    public static final Settings2 VIDEO_RETRY = new Settings2("VIDEO_RETRY", STRING, "3");
     public static final Settings2 BAN_BAD_CHANNELS = new Settings2("BAN_BAD_CHANNELS", STRING);
     public static final Settings2 LONG_BUFFERING_AS_ERROR = new Settings2("LONG_BUFFERING_AS_ERROR", STRING);
     public static final Settings2 REWIND_SPEED = new Settings2("REWIND_SPEED", STRING);
@@ -876,25 +878,29 @@ public final class Settings2 {
     /** The same setting under the name the guide load (LoadContext) reads. */
     public static final Settings2 archiveDepth = MAX_EPG_HISTORY;
     public static final Settings2 EPG_CHANNEL_MAPPING = new Settings2("EPG_CHANNEL_MAPPING", STRING);
-    public static final Settings2 KEY_OK = new Settings2("KEY_OK", STRING);
+    // The remote's keys in the player (PlaybackController.getAction): OK opens the channel list, up
+    // and down (the quick-switch strip lists the previous channel above) and CH+/- switch channels,
+    // MENU opens the player menu and the volume keys change the volume; the others do nothing
+    // until bound.
+    public static final Settings2 KEY_OK = new Settings2("KEY_OK", STRING, ActionSet.ChannelList.key);
     public static final Settings2 KEY_LEFT = new Settings2("KEY_LEFT", STRING);
     public static final Settings2 KEY_LEFT_ARCHIVE = new Settings2("KEY_LEFT_ARCHIVE", STRING);
     public static final Settings2 KEY_RIGHT = new Settings2("KEY_RIGHT", STRING);
     public static final Settings2 KEY_RIGHT_ARCHIVE = new Settings2("KEY_RIGHT_ARCHIVE", STRING);
-    public static final Settings2 KEY_UP = new Settings2("KEY_UP", STRING);
-    public static final Settings2 KEY_DOWN = new Settings2("KEY_DOWN", STRING);
+    public static final Settings2 KEY_UP = new Settings2("KEY_UP", STRING, ActionSet.QUICK_SWITCH_PREVIOUS.key);
+    public static final Settings2 KEY_DOWN = new Settings2("KEY_DOWN", STRING, ActionSet.QUICK_SWITCH_NEXT.key);
     public static final Settings2 KEY_RED = new Settings2("KEY_RED", STRING);
     public static final Settings2 KEY_GREEN = new Settings2("KEY_GREEN", STRING);
     public static final Settings2 KEY_YELLOW = new Settings2("KEY_YELLOW", STRING);
     public static final Settings2 KEY_BLUE = new Settings2("KEY_BLUE", STRING);
-    public static final Settings2 KEY_VOLUME_DOWN = new Settings2("KEY_VOLUME_DOWN", STRING);
-    public static final Settings2 KEY_VOLUME_UP = new Settings2("KEY_VOLUME_UP", STRING);
+    public static final Settings2 KEY_VOLUME_DOWN = new Settings2("KEY_VOLUME_DOWN", STRING, ActionSet.VOLUME_DOWN.key);
+    public static final Settings2 KEY_VOLUME_UP = new Settings2("KEY_VOLUME_UP", STRING, ActionSet.VOLUME_UP.key);
     public static final Settings2 KEY_SEARCH = new Settings2("KEY_SEARCH", STRING);
     public static final Settings2 KEY_BACKSPACE = new Settings2("KEY_BACKSPACE", STRING);
     public static final Settings2 KEY_MUTE = new Settings2("KEY_MUTE", STRING);
-    public static final Settings2 KEY_MENU = new Settings2("KEY_MENU", STRING);
-    public static final Settings2 KEY_CHANNEL_UP = new Settings2("KEY_CHANNEL_UP", STRING);
-    public static final Settings2 KEY_CHANNEL_DOWN = new Settings2("KEY_CHANNEL_DOWN", STRING);
+    public static final Settings2 KEY_MENU = new Settings2("KEY_MENU", STRING, ActionSet.SHOW_MENU.key);
+    public static final Settings2 KEY_CHANNEL_UP = new Settings2("KEY_CHANNEL_UP", STRING, ActionSet.QUICK_SWITCH_NEXT.key);
+    public static final Settings2 KEY_CHANNEL_DOWN = new Settings2("KEY_CHANNEL_DOWN", STRING, ActionSet.QUICK_SWITCH_PREVIOUS.key);
     public static final Settings2 KEY_PAGE_UP = new Settings2("KEY_PAGE_UP", STRING);
     public static final Settings2 KEY_PAGE_DOWN = new Settings2("KEY_PAGE_DOWN", STRING);
     public static final Settings2 KEY_PLAY_PAUSE = new Settings2("KEY_PLAY_PAUSE", STRING);
@@ -935,7 +941,7 @@ public final class Settings2 {
     public static final Settings2 channelUpKey = KEY_UP_LONG;
     public static final Settings2 channelDownKey = KEY_DOWN_LONG;
     public static final Settings2 menuKey = KEY_MENU_LONG;
-    public static final Settings2 RETRY_LIMIT = new Settings2("RETRY_LIMIT", INT);
+    public static final Settings2 RETRY_LIMIT = VIDEO_RETRY;
     public static final Settings2 autoStopTimeout = new Settings2("autoStopTimeout", INT);
     public static final Settings2 keepUpdateTime = new Settings2("keepUpdateTime", BOOLEAN);
     public static final Settings2 STATIC_HUD = new Settings2("STATIC_HUD", BOOLEAN);

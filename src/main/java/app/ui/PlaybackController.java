@@ -227,12 +227,14 @@ public final class PlaybackController {
 
     /**
      * The player action bound to a remote key in the key settings, NONE when none is. With
-     * archive set, left and right take their archive-mode bindings when those are set.
+     * archive set, left and right take their archive-mode bindings when those are set. The
+     * last-channel key (229), which has no setting, runs the last-channel action (OPEN_PIP: the
+     * channel played before, PlaybackState.previous, in the player's second window).
      */
     public final ActionSet getAction(int keyCode, Boolean archive) {
         Settings2 setting = keySetting(keyCode);
         if (setting == null) {
-            return ActionSet.NONE;
+            return keyCode == 229 ? ActionSet.OPEN_PIP : ActionSet.NONE;
         }
         if (archive != null && archive) {
             Settings2 archiveSetting = keyCode == 21 ? Settings2.KEY_LEFT_ARCHIVE : keyCode == 22 ? Settings2.KEY_RIGHT_ARCHIVE : null;
