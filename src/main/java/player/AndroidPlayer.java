@@ -183,8 +183,8 @@ public final class AndroidPlayer extends BasePlayer {
 
     /** The platform player does not tell the frame rate; the engine's fallback stands for it. */
     @Override
-    public double getPlaybackSpeed() {
-        return MediaSourceBuilder.volume;
+    public double getFrameRate() {
+        return MediaSourceBuilder.frameRate;
     }
 
     @Override

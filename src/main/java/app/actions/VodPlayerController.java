@@ -481,7 +481,7 @@ public final class VodPlayerController {
                     if (videoFormat != null && (w = videoFormat.w) > 1.0F) {
                         frameRate = (double) w;
                     } else {
-                        frameRate = MediaSourceBuilder.volume;
+                        frameRate = MediaSourceBuilder.frameRate;
                     }
 
                     String genre = "";

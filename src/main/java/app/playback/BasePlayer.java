@@ -108,7 +108,7 @@ public abstract class BasePlayer {
     public abstract boolean isPlayingNow();
 
     /** Frame rate of the video (the engine's fallback while unknown). */
-    public abstract double getPlaybackSpeed();
+    public abstract double getFrameRate();
 
     /** Applies the stored volume (setting "121", in percent). */
     public abstract void setNormalSpeed();

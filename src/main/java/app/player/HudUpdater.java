@@ -171,7 +171,7 @@ public final class HudUpdater implements Runnable {
         // paused.
         if (player.getPlaybackState() == 3 && !player.isPaused() && tick % 4 == 0) {
             PlaybackState state = player.state;
-            state.cacheEntry = DisplayModeHelper.INSTANCE.resolveCacheEntry(state.activity, state.cacheEntry, player.frameWidth, player.frameHeight, player.getPlaybackSpeed(), player.state.channel.id);
+            state.cacheEntry = DisplayModeHelper.INSTANCE.resolveCacheEntry(state.activity, state.cacheEntry, player.frameWidth, player.frameHeight, player.getFrameRate(), player.state.channel.id);
         }
 
         if (this.playback.isReportTick(this.tickCount)) {
