@@ -8,10 +8,16 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 import app.channel.ChannelMeta;
+import app.channel.TaskScheduler;
 import app.player.PlaybackState;
+import app.settings.Settings2;
 import app.stream.LabelledValue;
 import app.stream.StreamInfo;
+import exo1.Exo1Player;
+import model.Channel2;
+import player.AndroidPlayer;
 import player.PlayerController;
+import vlc.VlcPlayer;
 
 /**
  * The player screen's player: one engine playing the session's stream into a video view inside
@@ -227,12 +233,20 @@ public abstract class BasePlayer {
         return active;
     }
 
+    /** On, the player (just built by a codec switch) plays the session's stream, as setForeground. */
     public final void setActive(boolean active) {
         this.active = active;
+        if (active) {
+            resume(true);
+        }
     }
 
+    /** On, the player (just built by a codec switch) plays the session's stream. */
     public void setForeground(boolean foreground) {
         this.foreground = foreground;
+        if (foreground) {
+            resume(true);
+        }
     }
 
     public void setMuted(boolean muted) {
@@ -320,16 +334,41 @@ public abstract class BasePlayer {
 
     /** Builds the player for a session, replacing the previous one. */
     public static final class Factory {
+        /** The codec (CodecSwitchTask's mode) that hands the stream to another app. */
+        public static final int EXTERNAL = 4;
+
+        /** The channel's own codec when it keeps one, else the default codec setting. */
+        public int codecOf(Channel2 channel) {
+            int codec = TaskScheduler.channelSettings.resolveChannelId(channel);
+            return codec != 0 ? codec : Settings2.defaultCodec.getInt();
+        }
+
         /**
          * Stops and releases previous (when there is one) and builds the engine player for
-         * session. The media engine of this build is the one PlayerController drives.
+         * session, chosen by codecOf as CodecSwitchTask chooses it: 1 PlayerController, 5 the
+         * system player, 6 Exo1Player, any other VlcPlayer. The external codec never gets here
+         * for a live channel (ExternalPlaybackHandler takes it first).
          */
         public BasePlayer create(PlaybackState session, BasePlayer previous) {
             if (previous != null) {
                 previous.stop();
                 previous.release();
             }
-            BasePlayer player = new PlayerController(session);
+            BasePlayer player;
+            switch (codecOf(session.channel)) {
+                case 1:
+                    player = new PlayerController(session);
+                    break;
+                case 5:
+                    player = new AndroidPlayer(session);
+                    break;
+                case 6:
+                    player = new Exo1Player(session);
+                    break;
+                default:
+                    player = new VlcPlayer(session);
+                    break;
+            }
             player.initialized = true;
             player.initialize();
             return player;

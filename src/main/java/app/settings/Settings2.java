@@ -526,7 +526,19 @@ public final class Settings2 {
     public static final Map<String, pc.d_2<Integer, Integer>> CODECS = new LinkedHashMap<>();
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Map<String, lazy.ValuePair<Integer, Integer>> codecs = (Map) CODECS;
+    /**
+     * The player engines by key: (codec id as CodecSwitchTask takes it, label resource). A channel's
+     * stored codec counts only when it is one of these ids (AppInitializer.resolveChannelId).
+     */
     public static final Map<String, kotlin.Pair<Integer, Integer>> typeIds = new LinkedHashMap<>();
+
+    static {
+        typeIds.put("exo", new kotlin.Pair<>(1, wl.my.iptv4u.R.string.play_switch_codec_hard));
+        typeIds.put("vlc", new kotlin.Pair<>(3, wl.my.iptv4u.R.string.play_switch_codec_vlc));
+        typeIds.put("external", new kotlin.Pair<>(4, wl.my.iptv4u.R.string.settings_codec_external));
+        typeIds.put("system", new kotlin.Pair<>(5, wl.my.iptv4u.R.string.cfg_codec_system));
+        typeIds.put("exo1", new kotlin.Pair<>(6, wl.my.iptv4u.R.string.hardware_codec_exo1));
+    }
     /** Clock choice key to (value, label resource). */
     public static final Map<String, pc.d_2<Integer, Integer>> choiceMap = new LinkedHashMap<>();
     public static final Map<String, Integer> resolutionLabels = new LinkedHashMap<>();
