@@ -21,7 +21,7 @@ public class VideoPlayer {
     public SurfaceView surface;
     /** Gives the address to play as the first of a Triple (address, channel, epg), or null. */
     public Function0<Triple<String, ?, ?>> titleProvider;
-    /** When false, play(boolean) only sets the address and waits for resume(). */
+    /** Whether the picture may start before play; VideoView starts only on play, so it is kept only. */
     public boolean autoStart = true;
     /** The picture's width and height once the stream is prepared; 0 before. */
     public int videoWidth;
@@ -53,7 +53,7 @@ public class VideoPlayer {
             this.videoHeight = mp.getVideoHeight();
         });
         this.videoView.setVideoURI(Uri.parse(this.url));
-        if (this.autoStart) this.videoView.start();
+        this.videoView.start();
     }
 
     /** Forgets the address and lets go of the views, ready for a new bind. */

@@ -290,12 +290,12 @@ public final class PlayerKeyHandler {
                 this.state.activity.finish();
                 PlayerActivity playerActivity = this.state.activity;
                 Intent intent = new Intent(playerActivity, StudioActivity.class);
-                intent.putExtra("channel", this.state.channel.channel);
+                intent.putExtra("channel", this.state.channel.id);
                 Channel2 second = this.activity.hudController.getValue().getChannel();
                 // A second channel is passed only when the HUD holds one that differs from the
                 // playing channel.
                 if (second != null && !Equality.areEqual(second, this.state.channel)) {
-                    intent.putExtra("channel2", second.channel);
+                    intent.putExtra("channel2", second.id);
                 }
                 this.state.activity.startActivity(intent);
                 break;

@@ -7,13 +7,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.activity.BaseActivity;
+import app.channel.ChannelQuery;
+import app.channel.TaskScheduler;
+
+import model.Channel2;
 
 import playeroverlay.ChannelPlayerView;
 
 /**
- * The studio-mode screen, started from the home screen's studio item: several channel player views
- * shown side by side in a grid. The views come from ApplyPlaylistItem (replacePlayer) and change
- * places through SwapPlaylistItems.
+ * The studio-mode screen, started from the home screen's studio item or the player's studio action
+ * (with the ids of its channel and second window's channel, "channel" and "channel2"): several
+ * channel player views shown side by side in a grid. The views come from ApplyPlaylistItem
+ * (replacePlayer) and change places through SwapPlaylistItems.
  */
 public final class StudioActivity extends BaseActivity {
     /** The player views in screen order: left to right, then top to bottom. */
@@ -30,6 +35,28 @@ public final class StudioActivity extends BaseActivity {
         super.onCreate(bundle);
         this.root = new FrameLayout(this);
         setContentView(this.root);
+        // One view per channel the intent gives (the player's channel, then its second window's),
+        // each put in place through ApplyPlaylistItem and then bound, which plays the channel live.
+        for (String id : new String[]{getIntent().getStringExtra("channel"), getIntent().getStringExtra("channel2")}) {
+            Channel2 channel = ChannelQuery.findChannel$default(TaskScheduler.query, id, null, 2);
+            if (channel == null) {
+                continue;
+            }
+            ChannelPlayerView view = new ChannelPlayerView(this, null, 0, 4);
+            view.getChannelIcon().bindChannel(channel);
+            view.getChannelTitle().setText(channel.getName());
+            view.getShowTitle().setText(ChannelQuery.currentProgram$default(TaskScheduler.query, channel, false, 0L, 6).getTitle());
+            // A view picked with OK changes places with the first one.
+            view.setFocusable(true);
+            view.setOnClickListener(v -> {
+                int index = this.playerViews.indexOf(view);
+                if (index > 0) {
+                    new SwapPlaylistItems(this, index, 0).invoke();
+                }
+            });
+            new ApplyPlaylistItem(this, this.playerViews.size(), view).invoke();
+            view.bindChannel(channel, null, null);
+        }
     }
 
     /** Run from the studio settings after a change: lays the views out again. */
