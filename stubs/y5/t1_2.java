@@ -2,11 +2,13 @@
 // takes a media source (a0), moves through idle (1), buffering (2), ready (3) and ended (4) on the
 // main looper, keeps position, duration, speed, volume and the selected tracks as set, builds its
 // track lists from the source's track groups (d7.a_2) and tells its listeners; a source that
-// carries an error fails when prepared (back to idle, listeners get x with a y5.o_2).
+// carries an error, or an http(s) one its server refuses, fails when prepared (back to idle,
+// listeners get x with a y5.o_2).
 // Calls: a0 set source, c prepare, b play-when-ready, p stop, X release, j seek (window, ms),
-// D window index, h state, l buffered position, B timeline, s period index, f0 volume (F),
-// T/S add listener, d0/e0 attach a view, h0 thread check (any thread is fine here), s/t the
-// selected video and audio formats. Seeking to the duration or past it ends playback.
+// D window index, h state, getCurrentMediaItem the source's item, l buffered position, B
+// timeline, s period index, f0 volume (F), T/S add listener, d0/e0 attach a view, h0 thread check
+// (any thread is fine here), s/t the selected video and audio formats. Seeking to the duration or
+// past it ends playback.
 package y5;
 
 import android.content.Context;
@@ -93,9 +95,10 @@ public class t1_2 extends e_2 {
 
     private void onPrepared() {
         d7.a_2 given = source instanceof d7.a_2 ? (d7.a_2) source : null;
-        if (given != null && given.error != null) {
+        java.io.IOException error = given == null ? null : given.error != null ? given.error : open(given);
+        if (error != null) {
             setState(1);
-            o_2 failure = new o_2(0, given.error);
+            o_2 failure = new o_2(0, error);
             for (k1_2.c_2 l : listeners) {
                 l.x(failure);
             }
@@ -106,6 +109,27 @@ public class t1_2 extends e_2 {
         prepared = true;
         reselect();
         setState(duration != g_2.TIME_UNSET && position >= duration ? 4 : 3);
+    }
+
+    // An http(s) source is asked for once, as the engine's loader opens it (nothing is read): a
+    // refused connection fails it with the connection's error as the cause, an HTTP error status
+    // with a8.u_2.e_2.
+    private static java.io.IOException open(d7.a_2 source) {
+        android.net.Uri uri = source.b != null && source.b.b != null ? source.b.b.a : null;
+        String scheme = uri != null ? uri.getScheme() : null;
+        if (!"http".equals(scheme) && !"https".equals(scheme)) {
+            return null;
+        }
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(uri.toString()).openConnection();
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(2000);
+            int code = connection.getResponseCode();
+            connection.disconnect();
+            return code >= 400 ? new a8.u_2.e_2(code, "Response code: " + code) : null;
+        } catch (java.io.IOException e) {
+            return new java.io.IOException(e);
+        }
     }
 
     // Maps the track groups to the renderers, applies the selector's parameters and reports the
@@ -190,6 +214,11 @@ public class t1_2 extends e_2 {
 
     public int h() {
         return state;
+    }
+
+    // The media item of the source last set (null before one is).
+    public u0_2 getCurrentMediaItem() {
+        return source instanceof d7.a_2 ? ((d7.a_2) source).b : null;
     }
 
     public long getCurrentPosition() {

@@ -20,11 +20,21 @@ public final class XtreamServer implements AutoCloseable {
     public static final String LOGIN = "user";
     public static final String PASSWORD = "secret";
     public final Map<String, String> replies = new ConcurrentHashMap<>();
+    /** The paths asked for, in order; a path ending in one of missing is answered 404. */
+    public final java.util.List<String> paths = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.Set<String> missing = ConcurrentHashMap.newKeySet();
     private final HttpServer server;
 
     public XtreamServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            paths.add(path);
+            if (missing.stream().anyMatch(path::endsWith)) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             Map<String, String> query = new HashMap<>();
             String raw = exchange.getRequestURI().getRawQuery();
             for (String part : raw == null ? new String[0] : raw.split("&")) {
