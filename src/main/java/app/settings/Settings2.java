@@ -549,6 +549,10 @@ public final class Settings2 {
     public static final Map<String, pc.d_2<Integer, Integer>> CODECS = new LinkedHashMap<>();
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Map<String, lazy.ValuePair<Integer, Integer>> codecs = (Map) CODECS;
+    /**
+     * The player engines by key: (codec id as CodecSwitchTask takes it, label resource). A channel's
+     * stored codec counts only when it is one of these ids (AppInitializer.resolveChannelId).
+     */
     public static final Map<String, kotlin.Pair<Integer, Integer>> typeIds = new LinkedHashMap<>();
     /** Clock choice key to (value, label resource): OverlayScaler's positions, 0 hiding the clock. */
     public static final Map<String, pc.d_2<Integer, Integer>> choiceMap = new LinkedHashMap<>();
@@ -656,7 +660,8 @@ public final class Settings2 {
     public static final Settings2 textShadow = new Settings2("textShadow", INT);
     public static final Settings2 TRACK_LANGUAGE = new Settings2("TRACK_LANGUAGE", STRING);
     public static final Settings2 BUFFER_SIZE = new Settings2("BUFFER_SIZE", INT);
-    public static final Settings2 RETRY_DELAY = new Settings2("RETRY_DELAY", INT);
+    /** In ms, one of BufferMillisOptions' keys; a retry waits one to three times this. */
+    public static final Settings2 RETRY_DELAY = new Settings2("RETRY_DELAY", INT, "1000");
     public static final Settings2 VIDEO_EFFECT = new Settings2("VIDEO_EFFECT", STRING);
     public static final Settings2 ASPECT_RATIO = new Settings2("ASPECT_RATIO", STRING);
     public static final Settings2 showClockInPlayer = new Settings2("showClockInPlayer", STRING);
@@ -854,25 +859,29 @@ public final class Settings2 {
     public static final Settings2 MAX_EPG_HISTORY = new Settings2("MAX_EPG_HISTORY", STRING, "-1");
     /** The same setting under the name the guide load (LoadContext) reads. */
     public static final Settings2 archiveDepth = MAX_EPG_HISTORY;
-    public static final Settings2 KEY_OK = new Settings2("KEY_OK", STRING);
+    // The remote's keys in the player (PlaybackController.getAction): OK opens the channel list, up
+    // and down (the quick-switch strip lists the previous channel above) and CH+/- switch channels,
+    // MENU opens the player menu and the volume keys change the volume; the others do nothing
+    // until bound.
+    public static final Settings2 KEY_OK = new Settings2("KEY_OK", STRING, ActionSet.ChannelList.key);
     public static final Settings2 KEY_LEFT = new Settings2("KEY_LEFT", STRING);
     public static final Settings2 KEY_LEFT_ARCHIVE = new Settings2("KEY_LEFT_ARCHIVE", STRING);
     public static final Settings2 KEY_RIGHT = new Settings2("KEY_RIGHT", STRING);
     public static final Settings2 KEY_RIGHT_ARCHIVE = new Settings2("KEY_RIGHT_ARCHIVE", STRING);
-    public static final Settings2 KEY_UP = new Settings2("KEY_UP", STRING);
-    public static final Settings2 KEY_DOWN = new Settings2("KEY_DOWN", STRING);
+    public static final Settings2 KEY_UP = new Settings2("KEY_UP", STRING, ActionSet.QUICK_SWITCH_PREVIOUS.key);
+    public static final Settings2 KEY_DOWN = new Settings2("KEY_DOWN", STRING, ActionSet.QUICK_SWITCH_NEXT.key);
     public static final Settings2 KEY_RED = new Settings2("KEY_RED", STRING);
     public static final Settings2 KEY_GREEN = new Settings2("KEY_GREEN", STRING);
     public static final Settings2 KEY_YELLOW = new Settings2("KEY_YELLOW", STRING);
     public static final Settings2 KEY_BLUE = new Settings2("KEY_BLUE", STRING);
-    public static final Settings2 KEY_VOLUME_DOWN = new Settings2("KEY_VOLUME_DOWN", STRING);
-    public static final Settings2 KEY_VOLUME_UP = new Settings2("KEY_VOLUME_UP", STRING);
+    public static final Settings2 KEY_VOLUME_DOWN = new Settings2("KEY_VOLUME_DOWN", STRING, ActionSet.VOLUME_DOWN.key);
+    public static final Settings2 KEY_VOLUME_UP = new Settings2("KEY_VOLUME_UP", STRING, ActionSet.VOLUME_UP.key);
     public static final Settings2 KEY_SEARCH = new Settings2("KEY_SEARCH", STRING);
     public static final Settings2 KEY_BACKSPACE = new Settings2("KEY_BACKSPACE", STRING);
     public static final Settings2 KEY_MUTE = new Settings2("KEY_MUTE", STRING);
-    public static final Settings2 KEY_MENU = new Settings2("KEY_MENU", STRING);
-    public static final Settings2 KEY_CHANNEL_UP = new Settings2("KEY_CHANNEL_UP", STRING);
-    public static final Settings2 KEY_CHANNEL_DOWN = new Settings2("KEY_CHANNEL_DOWN", STRING);
+    public static final Settings2 KEY_MENU = new Settings2("KEY_MENU", STRING, ActionSet.SHOW_MENU.key);
+    public static final Settings2 KEY_CHANNEL_UP = new Settings2("KEY_CHANNEL_UP", STRING, ActionSet.QUICK_SWITCH_NEXT.key);
+    public static final Settings2 KEY_CHANNEL_DOWN = new Settings2("KEY_CHANNEL_DOWN", STRING, ActionSet.QUICK_SWITCH_PREVIOUS.key);
     public static final Settings2 KEY_PAGE_UP = new Settings2("KEY_PAGE_UP", STRING);
     public static final Settings2 KEY_PAGE_DOWN = new Settings2("KEY_PAGE_DOWN", STRING);
     public static final Settings2 KEY_PLAY_PAUSE = new Settings2("KEY_PLAY_PAUSE", STRING);
@@ -911,7 +920,8 @@ public final class Settings2 {
     public static final Settings2 channelUpKey = KEY_UP_LONG;
     public static final Settings2 channelDownKey = KEY_DOWN_LONG;
     public static final Settings2 menuKey = KEY_MENU_LONG;
-    public static final Settings2 RETRY_LIMIT = new Settings2("RETRY_LIMIT", INT);
+    /** Retries of a failing stream (the "Video retry" row, VIDEO_RETRY): ChooserOptions' keys. */
+    public static final Settings2 RETRY_LIMIT = new Settings2("RETRY_LIMIT", INT, "3");
     public static final Settings2 keepUpdateTime = new Settings2("keepUpdateTime", BOOLEAN);
     public static final Settings2 STATIC_HUD = new Settings2("STATIC_HUD", BOOLEAN);
     public static final Settings2 CLOCK_STYLE = new Settings2("CLOCK_STYLE", BOOLEAN);
