@@ -6,7 +6,8 @@
 // Calls: a0 set source, c prepare, b play-when-ready, p stop, X release, j seek (window, ms),
 // D window index, h state, l buffered position, B timeline, s period index, f0 volume (F),
 // T/S add listener, d0/e0 attach a view, h0 thread check (any thread is fine here), s/t the
-// selected video and audio formats. Seeking to the duration or past it ends playback.
+// selected video and audio formats. Seeking to the duration or past it ends playback, and so
+// does endOfStream().
 package y5;
 
 import android.content.Context;
@@ -170,6 +171,17 @@ public class t1_2 extends e_2 {
             }
         } else if (state == 4 && prepared) {
             setState(3);
+        }
+    }
+
+    // The stream ends. This stand-in reads no media, so nothing else tells it where a stream of
+    // unknown length ends: the host (a test) does, and a prepared player ends as at a stream's end.
+    public void endOfStream() {
+        if (prepared) {
+            if (duration != g_2.TIME_UNSET) {
+                position = duration;
+            }
+            setState(4);
         }
     }
 

@@ -18,12 +18,15 @@ import l4.Logger;
 import multicast.MulticastSender;
 import multicast.StreamSession;
 import ssdp.BasicSsdpMessage;
+import ssdp.SsdpMessageDelegate;
+import ssdp.SsdpMessageWrapper;
 import upnp.Device;
 import upnp.DeviceRegistry;
 import upnp.HttpHeaders;
 
 /**
- * UPnP control point: sends an SSDP M-SEARCH to the local network's SSDP group, reads the answers,
+ * UPnP control point: sends an SSDP M-SEARCH to the local network's SSDP group (as a request
+ * message, SsdpMessageWrapper), reads the answers (as response messages, SsdpMessageDelegate),
  * loads each answering device's description once and tells the listeners about it.
  */
 public final class ControlPoint {
@@ -63,7 +66,7 @@ public final class ControlPoint {
         fields.put("MX", "1");
         fields.put("ST", target != null ? target : "ssdp:all");
         HttpHeaders request = new HttpHeaders("M-SEARCH * HTTP/1.1", fields);
-        zc.a_2<Object> message = () -> new BasicSsdpMessage(request, null);
+        zc.a_2<Object> message = () -> new SsdpMessageWrapper(null, new BasicSsdpMessage(request, null));
         new MulticastSender(session, message).invoke();
     }
 
@@ -98,7 +101,7 @@ public final class ControlPoint {
             if (headers == null || !headers.startLine.startsWith("HTTP/") || !headers.startLine.contains(" 200")) {
                 continue;
             }
-            String location = new BasicSsdpMessage(headers, packet.getAddress()).getLocation();
+            String location = new SsdpMessageDelegate(null, new BasicSsdpMessage(headers, packet.getAddress())).getLocation();
             if (location != null && locations.add(location)) {
                 loader.execute(() -> load(location));
             }

@@ -514,6 +514,8 @@ public final class HomeFragment extends BaseScreenFragment {
             button.setText(info.loadLabel(pm));
             button.setFocusable(true);
             button.setOnClickListener(new LaunchAppClickListener(pm, info.activityInfo.packageName, fragment));
+            // A long press of OK picks the apps for the home screen.
+            button.setOnKeyListener(new KeyHandler(fragment, 0));
             row.addView(button);
         }
         row.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);

@@ -71,5 +71,6 @@ public final class PlaybackEventListener implements EventDispatcher.Listener {
 
     @Override
     public void onAdStart() {
+        AppConfig.INSTANCE.runLater(com.facebook.imageutils.c_2.m(1), new ReloadOnRetry(this.owner));
     }
 }

@@ -9,16 +9,36 @@ import player.PlayerFactory;
 import wl.my.iptv4u.R;
 
 /**
- * The options of the VOD player's menu row: audio, subtitle and video tracks, playback speed, and
- * pause/play. Each option says when it is shown and whether the row stays open after a click.
+ * The options of the VOD player's menu row: audio, subtitle and video tracks, playback speed,
+ * pause/play, and the item's page (titled with what plays, shown once the item is known). Each
+ * option says when it is shown and whether the row stays open after a click.
  */
 public final class PlayerSession {
     public final androidx.fragment.app.p_2 context;
     public final VodPlayerController playbackHost;
 
+    /** The state the item's option shows as its title; current() reads it now. */
+    public final StateHolder stateHolder = new StateHolder();
+
     public PlayerSession(androidx.fragment.app.p_2 context, VodPlayerController playbackHost) {
         this.context = context;
         this.playbackHost = playbackHost;
+    }
+
+    /** A state of the player as an option reads it. */
+    public static final class State<T> {
+        public final T value;
+
+        public State(T value) {
+            this.value = value;
+        }
+    }
+
+    public final class StateHolder {
+        /** The title of what plays (the one the player was started with until the item is known). */
+        public State<String> current() {
+            return new State<>(playbackHost.getSource().title);
+        }
     }
 
     /** One entry of the menu row. premiumOnly entries run only once the app is ready (paid). */
@@ -50,7 +70,9 @@ public final class PlayerSession {
                 new MenuOption(() -> context.getString(R.string.player_menu_playback_parameters_speed), () -> b_2.J1,
                         new SpeedMenuAction(this), () -> playbackHost.player != null, false, false),
                 new MenuOption(new PlayerSession$f$d(this), new PlayerSession$f$a(this), new PlayerSession$f$c(this),
-                        () -> playbackHost.player != null, true, false));
+                        () -> playbackHost.player != null, true, false),
+                new MenuOption(new ViewModelStateLambda(this), () -> b_2.V, new ReportPlaybackAction(this),
+                        new GetPlayerStateAction(this), false, false));
     }
 
     /** An option that offers the tracks of one type; shown while the stream has such tracks. */

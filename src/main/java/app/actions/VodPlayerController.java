@@ -210,6 +210,11 @@ public final class VodPlayerController {
         return pos - offset;
     }
 
+    /** Whether the item playing is known (found in the library), as the menu reads it. */
+    public final PlayerSession.State<Boolean> getState() {
+        return new PlayerSession.State<>(getSource().item != null);
+    }
+
     public final VodSource getSource() {
         return this.vodSource != null ? this.vodSource : null;
     }

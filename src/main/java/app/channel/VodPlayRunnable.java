@@ -62,7 +62,7 @@ public final class VodPlayRunnable implements Runnable {
             intent.putExtra("vod_name", this.item.info.title);
             intent.putExtra("vod_season", this.item.info.season);
             intent.putExtra("vod_ep", this.item.info.episode);
-            intent.putExtra("vod_ep_name", this.item.info.subtitle);
+            intent.putExtra("vod_ep_name", this.item.info.episodeTitle);
             activity.startActivity(intent);
          } else if (ad.i_2.b(mode, "chooser")) {
             ExternalPlayer player = ExternalPlayer.instance;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * splitters clear the list they are given, fill it and hand it back, so parsers can reuse one.
  */
 public final class d2_2 {
-    /** The holder of the helpers that walk an item's parent chain. */
+    /** The holder of the helpers that walk an item's parent chain and show a VOD item's options. */
     public static final d2_2 l = new d2_2();
 
     /** Marker characters that end a resolution token such as "1080p" or "480i". */
@@ -211,6 +211,11 @@ public final class d2_2 {
         while (item != null && !Boolean.TRUE.equals(visitor.invoke(item))) {
             item = parentOf(item);
         }
+    }
+
+    /** Shows a VOD item's options menu (VodOptionsMenu); onChanged runs after a change. */
+    public void A(android.app.Activity activity, app.media.Vod vod, Object host, Function0<?> onChanged) {
+        app.media.VodOptionsMenu.show(activity, vod, host, onChanged);
     }
 
     private static Object parentOf(Object item) {

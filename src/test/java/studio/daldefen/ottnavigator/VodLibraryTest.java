@@ -1,0 +1,110 @@
+package studio.daldefen.ottnavigator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import app.ui.RemoteConfig;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import wl.my.iptv4u.R;
+
+/**
+ * The start loads an Xtream provider's VOD library; its screen opens a series to its episodes, an
+ * episode plays in the VOD player, which resumes it where it was left, offers its menu, and goes on
+ * to the next episode at the end.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StoredAccount.class)
+public class VodLibraryTest {
+    private static XtreamServer server;
+
+    @BeforeClass
+    public static void provider() throws Exception {
+        server = new XtreamServer()
+                .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"News\"}]")
+                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\"}]")
+                .reply(RemoteConfig.vodCategoriesAction, "[{\"category_id\":\"3\",\"category_name\":\"Films\"}]")
+                .reply(RemoteConfig.vodStreamsAction, "[{\"name\":\"Film\",\"stream_id\":21,\"category_id\":\"3\"}]")
+                .reply(RemoteConfig.seriesCategoriesAction, "[{\"category_id\":\"5\",\"category_name\":\"Shows\"}]")
+                .reply(RemoteConfig.seriesAction, "[{\"name\":\"Show\",\"series_id\":31,\"category_id\":\"5\"}]")
+                .reply(RemoteConfig.seriesInfoAction, "{\"info\":{\"name\":\"Show\"},\"episodes\":{\"1\":["
+                        + "{\"id\":\"41\",\"episode_num\":1,\"title\":\"Pilot\"},{\"id\":\"42\",\"episode_num\":2,\"title\":\"Second\"}]}}");
+        server.storeAccount(XtreamServer.PASSWORD);
+        System.setProperty("account.name", "My TV");
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+        System.clearProperty("account.name");
+    }
+
+    @Test
+    public void aSeriesEpisodePlaysResumesAndGoesOn() {
+        // The built-in player, as the user has chosen.
+        app.settings.Settings2.VOD_PLAYER.set("internal");
+        MainActivity activity = Ui.start();
+        String library = activity.getString(R.string.settings_media_library);
+        for (int i = 0; i < 20 && !Ui.shows(activity, library); i++) {
+            Ui.settle(1000);
+        }
+        Ui.click(activity, library);
+        Ui.click(activity, "My TV");
+        assertTrue(Ui.shows(activity, activity.getString(R.string.vod_folder_movies)));
+        Ui.click(activity, activity.getString(R.string.vod_folder_series));
+        Ui.click(activity, "Shows");
+        Ui.click(activity, "Show");
+        assertTrue(Ui.shows(activity, "Second"));
+
+        // Played 40 s in (four steps forward), then left.
+        ActivityController<VodPlayActivity> first = play(activity);
+        VodPlayActivity player = first.get();
+        for (int i = 0; i < 4; i++) {
+            Ui.key(player, 22);
+            Ui.settle(1000);
+        }
+        Ui.key(player, 4);
+        Ui.key(player, 4);
+        assertTrue(player.isFinishing());
+        first.pause().stop().destroy();
+
+        // Opened again, it goes on a second before where it was left.
+        player = play(activity).get();
+        assertEquals(39_000L, player.controller.getPosition());
+
+        Ui.key(player, 23);
+        Ui.click(player, activity.getString(R.string.player_menu_set_pause_on_title));
+        assertFalse(player.controller.player.isPlaying());
+
+        // Past the resume's first seconds, the end plays the next episode.
+        clock.AppConfig.setTimeOffset(clock.AppConfig.timeOffset + 11_000L);
+        try {
+            player.controller.player.endOfStream();
+            for (int i = 0; i < 10 && !"Second".equals(player.controller.getSource().item.info.episodeTitle); i++) {
+                Ui.settle(500);
+            }
+            assertEquals("Second", player.controller.getSource().item.info.episodeTitle);
+        } finally {
+            clock.AppConfig.setTimeOffset(clock.AppConfig.timeOffset - 11_000L);
+        }
+    }
+
+    /** Opens the first episode's sheet, plays it, and lets the host start the player it asks for. */
+    private static ActivityController<VodPlayActivity> play(MainActivity activity) {
+        Ui.click(activity, "Pilot");
+        Ui.click(activity, "\u25b6");
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        ActivityController<VodPlayActivity> player = Robolectric.buildActivity(VodPlayActivity.class, started).setup();
+        Ui.settle(1500);
+        return player;
+    }
+}
