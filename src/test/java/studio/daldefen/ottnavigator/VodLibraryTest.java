@@ -53,6 +53,8 @@ public class VodLibraryTest {
         // The built-in player, as the user has chosen.
         app.settings.Settings2.VOD_PLAYER.set("internal");
         MainActivity activity = Ui.start();
+        // The library loads a few seconds after the start; the menu shows it once it has.
+        Ui.settle(5000);
         String library = activity.getString(R.string.settings_media_library);
         for (int i = 0; i < 20 && !Ui.shows(activity, library); i++) {
             Ui.settle(1000);
