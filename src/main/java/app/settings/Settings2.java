@@ -711,7 +711,7 @@ public final class Settings2 {
     public static final Settings2 customHeader = new Settings2("customHeader", STRING);
     public static final Settings2 defaultCodec = new Settings2("defaultCodec", INT);
     public static final Settings2 VOD_ENABLED = new Settings2("VOD_ENABLED", BOOLEAN, "true");
-    public static final Settings2 MERGE_VOD = new Settings2("MERGE_VOD", BOOLEAN, "true");
+    public static final Settings2 MERGE_VOD = new Settings2("MERGE_VOD", BOOLEAN);
     public static final Settings2 PLAYLIST_URLS = new Settings2("PLAYLIST_URLS", STRING);
     public static final Settings2 continueModeKey = new Settings2("continueModeKey", INT);
     public static final Settings2 hiddenTitlesKey = new Settings2("hiddenTitlesKey", BOOLEAN);
