@@ -14,11 +14,12 @@ import wl.my.iptv4u.R;
 
 /**
  * The built-in channel groups: "all channels" (the group a screen opens on when nothing else
- * is chosen) and "recent channels". Each is made once, on first use.
+ * is chosen), "favourite channels" and "recent channels". Each is made once, on first use.
  */
 public final class ChannelDefaults {
     public static final String ALL_ID = "all";
     public static final String RECENT_ID = "recent";
+    public static final String FAVORITES_ID = "fav";
 
     public static final ChannelDefaults INSTANCE = new ChannelDefaults();
 
@@ -32,6 +33,10 @@ public final class ChannelDefaults {
     public static final pc.f<Channel> liveChannelLazy = defaultGroup;
     public static final pc.f<Channel> recentGroup =
             new pc.f<>(() -> new Channel2Group(ChannelCategory.Recent, RECENT_ID, text(R.string.category_recent_channels)));
+
+    /** The favourite channels (their meta's fav). */
+    public static final pc.f<Channel> favoriteGroup =
+            new pc.f<>(() -> new Channel2Group(ChannelCategory.Favorite, FAVORITES_ID, text(R.string.category_fav_channels)));
 
     private ChannelDefaults() {
     }

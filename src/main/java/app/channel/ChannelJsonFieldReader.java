@@ -106,6 +106,9 @@ public final class ChannelJsonFieldReader extends ad.j_2 implements zc.l_2 {
                     JsonStreams jsonStreams7 = JsonStreams.INSTANCE;
                     channelMeta7.hide = JsonStreams.nextBooleanValue(this.reader);
                     break;
+                case "sortMode":
+                    this.meta.sortMode = Integer.valueOf(this.reader.nextInt());
+                    break;
                 case "cnt":
                     this.meta.cnt = Integer.valueOf(this.reader.nextInt());
                     break;

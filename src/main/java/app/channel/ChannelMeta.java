@@ -65,6 +65,9 @@ public final class ChannelMeta {
 
     public Integer zoom;
 
+    /** A group's sort mode (the sort-order menu's choice); null for the default one. */
+    public Integer sortMode;
+
     public Map<String, ?> extras;
 
     /** The channel's own programme-guide language; none is stored, so the default one applies. */
@@ -107,14 +110,15 @@ public final class ChannelMeta {
     }
 
     /**
-     * The save is scheduled even if the lambda changed nothing. If the lambda throws, no save is
-     * scheduled.
+     * The save is scheduled, and the channel list published again with the change, even if the
+     * lambda changed nothing. If the lambda throws, neither happens.
      */
     public final void update(kotlin.jvm.functions.Function1<? super ChannelMeta, ?> update) {
         update.invoke(this);
 
         TaskScheduler scheduler = TaskScheduler.INSTANCE;
         TaskScheduler.storage.saveJob.schedule();
+        TaskScheduler.query.republish();
     }
 
     public final int getTunerCount() {
@@ -128,7 +132,7 @@ public final class ChannelMeta {
      * and no extras. channelId is ignored. For example, cnt 9 alone is blank and cnt 10 is not.
      */
     public final boolean isBlank() {
-        Object[] objArr = {this.name, this.audioDelay, this.audioTrack, this.category, this.subTrack, this.child, this.order, this.num, this.restricted, this.soundSoft, this.logoFile, this.tz, this.resize, this.zoom, this.dup1, this.codec};
+        Object[] objArr = {this.name, this.audioDelay, this.audioTrack, this.category, this.subTrack, this.child, this.order, this.num, this.restricted, this.soundSoft, this.logoFile, this.tz, this.resize, this.zoom, this.dup1, this.codec, this.sortMode};
         for (Object value : objArr) {
             if (value != null) {
                 return false;
@@ -237,6 +241,10 @@ public final class ChannelMeta {
 
                 if (this.codec != null) {
                     jsonWriter.name("codec").value(this.codec);
+                }
+
+                if (this.sortMode != null) {
+                    jsonWriter.name("sortMode").value(this.sortMode);
                 }
 
                 // Only true is written. A false or null reads back as false, because parse sets

@@ -4,6 +4,8 @@ import app.playback.AccountRepository;
 import app.playback.StreamSource;
 import app.player.ModeCache;
 import app.playback.ChannelCategory;
+import app.settings.LockPreferenceKeys;
+import app.settings.Settings2;
 import clock.AppConfig;
 import epg.ChannelInfo;
 import kotlin.jvm.functions.Function1;
@@ -13,17 +15,20 @@ import model.ChannelDefaults;
 import model.ProgramInfo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 /**
- * The channel list the app shows: every provider's channels, their groups, and the built-in
- * groups "all channels" and "recent channels". Lookups by id, the channels of a group and the
- * groups themselves are answered from the last published list.
+ * The channel list the app shows: every provider's channels as the channel manager's metas
+ * change them, their groups, and the built-in groups "all channels", "favourite channels" and
+ * "recent channels". Lookups by id, the channels of a group and the groups themselves are
+ * answered from the last published list.
  *
  * The static methods take the instance first and a bit mask last, as Kotlin's default-argument
  * forms do: a set bit n (1 for the first argument after the instance, 2 for the second ...)
@@ -34,6 +39,7 @@ import java.util.Objects;
 public final class ChannelQuery extends ChannelWorker {
     public static final String ALL_ID = ChannelDefaults.ALL_ID;
     public static final String RECENT_ID = ChannelDefaults.RECENT_ID;
+    public static final String FAVORITES_ID = ChannelDefaults.FAVORITES_ID;
 
     /** Ids of the channels played last, newest first. */
     public volatile List<String> recentIds = Collections.emptyList();
@@ -46,16 +52,40 @@ public final class ChannelQuery extends ChannelWorker {
     private volatile List<Channel> groups = Collections.emptyList();
     private volatile Map<String, Channel2> byId = Collections.emptyMap();
     private volatile Map<String, Channel> groupsById = Collections.emptyMap();
+    /** Each channel's name, number and group as its provider gave them, before the metas apply. */
+    private final Map<Channel2, Object[]> provided = new WeakHashMap<>();
+    /** The groups made for categories the channels were moved to that no provider names. */
+    private final Map<String, Channel> made = new HashMap<>();
 
     /**
-     * Replaces the channel list. The groups are those the channels name, in first-seen order;
-     * groups of several providers with the same id count as one.
+     * Replaces the channel list, applying the metas the channel manager stores: a channel's name,
+     * number, restriction and category (a category no provider names gets a group of its own),
+     * and a group's hidden flag and place (its order; groups without one follow in first-seen
+     * order). The groups are those the channels name; groups of several providers with the same
+     * id count as one.
      */
     public final synchronized void publish(List<Channel2> list) {
         ArrayList<Channel2> copy = new ArrayList<>(list);
         HashMap<String, Channel2> ids = new HashMap<>();
         LinkedHashMap<String, Channel> named = new LinkedHashMap<>();
+        HashMap<String, Channel> own = new HashMap<>();
         for (Channel2 channel : copy) {
+            Object[] given = provided.computeIfAbsent(channel, c -> new Object[]{c.name, c.number, c.channel});
+            if (given[2] != null) {
+                own.putIfAbsent(((Channel) given[2]).id, (Channel) given[2]);
+            }
+        }
+        for (Channel2 channel : copy) {
+            Object[] given = provided.get(channel);
+            ChannelMeta meta = TaskScheduler.storage.metas.get(channel.id);
+            channel.name = meta != null && meta.name != null ? meta.name : (String) given[0];
+            channel.number = meta != null && meta.num != null ? meta.num : (Integer) given[1];
+            channel.locked = meta != null && Boolean.TRUE.equals(meta.restricted);
+            channel.channel = (Channel) given[2];
+            if (meta != null && meta.category != null) {
+                channel.channel = own.containsKey(meta.category) ? own.get(meta.category)
+                        : made.computeIfAbsent(meta.category, name -> new Channel(ChannelCategory.Generic, name, name));
+            }
             if (!ids.containsKey(channel.id)) {
                 ids.put(channel.id, channel);
             }
@@ -64,10 +94,26 @@ public final class ChannelQuery extends ChannelWorker {
                 named.put(group.id, group);
             }
         }
+        ArrayList<Channel> ordered = new ArrayList<>(named.values());
+        for (Channel group : ordered) {
+            ChannelMeta meta = TaskScheduler.storage.groupMetas.get(group.id);
+            group.hidden = meta != null && Boolean.TRUE.equals(meta.hide);
+        }
+        Collections.sort(ordered, (a, b) -> Integer.compare(order(TaskScheduler.storage.groupMetas.get(a.id)),
+                order(TaskScheduler.storage.groupMetas.get(b.id))));
         channels = Collections.unmodifiableList(copy);
         byId = ids;
-        groups = Collections.unmodifiableList(new ArrayList<>(named.values()));
+        groups = Collections.unmodifiableList(ordered);
         groupsById = named;
+    }
+
+    /** Publishes the list again, as a changed meta asks. */
+    public final void republish() {
+        publish(channels);
+    }
+
+    private static int order(ChannelMeta meta) {
+        return meta != null && meta.order != null ? meta.order : Integer.MAX_VALUE;
     }
 
     /**
@@ -188,7 +234,8 @@ public final class ChannelQuery extends ChannelWorker {
     }
 
     private static Channel builtIn(String id) {
-        return ALL_ID.equals(id) ? ChannelDefaults.defaultGroup.getValue() : ChannelDefaults.recentGroup.getValue();
+        return ALL_ID.equals(id) ? ChannelDefaults.defaultGroup.getValue()
+                : FAVORITES_ID.equals(id) ? ChannelDefaults.favoriteGroup.getValue() : ChannelDefaults.recentGroup.getValue();
     }
 
     // ---- one channel by id ------------------------------------------------------------------
@@ -250,7 +297,7 @@ public final class ChannelQuery extends ChannelWorker {
         if (id == null) {
             return null;
         }
-        if (ALL_ID.equals(id) || RECENT_ID.equals(id)) {
+        if (ALL_ID.equals(id) || RECENT_ID.equals(id) || FAVORITES_ID.equals(id)) {
             return builtIn(id);
         }
         return groupsById.get(id);
@@ -263,8 +310,10 @@ public final class ChannelQuery extends ChannelWorker {
     // ---- the channels of a group ------------------------------------------------------------
 
     /**
-     * The channels of a group in list order: every channel for null or "all", the recent ones
-     * newest first for "recent". Hidden channels (not visible) come only with includeHidden,
+     * The channels of a group: every channel for null or "all", the recent ones newest first for
+     * "recent", the favourite ones for "favourites"; a group's channels come in its sort mode (the
+     * default one of the settings when it has none). Hidden channels (not visible, hidden by their
+     * meta or in a hidden group) and those of providers not chosen come only with includeHidden,
      * locked and adult ones only with includeRestricted; firstOnly stops at the first match,
      * which is enough to tell whether a group is empty. The flag before it is false at every
      * call and selects nothing here.
@@ -284,13 +333,22 @@ public final class ChannelQuery extends ChannelWorker {
         } else {
             source = channels;
         }
-        boolean all = group == null || group.category == ChannelCategory.All || group.category == ChannelCategory.Recent;
+        boolean favorites = group != null && group.category == ChannelCategory.Favorite;
+        boolean all = group == null || group.category == ChannelCategory.All || group.category == ChannelCategory.Recent || favorites;
+        // The provider choice leaves the favourites alone while "keep favourites" is on.
+        ad.l_2 bySelection = new ad.l_2();
+        bySelection.e = !favorites || !LockPreferenceKeys.keepFavoriteAccounts.get();
+        PlaybackFilter shown = new PlaybackFilter(includeRestricted, true, bySelection,
+                new pc.f<>(() -> TaskScheduler.queueState.getSyncIds()));
         ArrayList<Channel2> result = new ArrayList<>();
         for (Channel2 channel : source) {
             if (!all && (channel.channel == null || !Objects.equals(channel.channel.id, group.id))) {
                 continue;
             }
-            if (!includeHidden && !channel.visible) {
+            if (favorites && !TaskScheduler.storage.isStarred(channel)) {
+                continue;
+            }
+            if (!includeHidden && (!(Boolean) shown.invoke(channel) || channel.channel != null && channel.channel.hidden)) {
                 continue;
             }
             if (!includeRestricted && channel.isRestricted()) {
@@ -301,7 +359,29 @@ public final class ChannelQuery extends ChannelWorker {
                 break;
             }
         }
+        if (!firstOnly && (group == null || group.category != ChannelCategory.Recent)) {
+            sort(result, group != null ? group.id : ALL_ID);
+        }
         return result;
+    }
+
+    /** Sorts a group's channels in its mode: 0 most played first, 1 as the provider lists them, 2 by name, 3 by number. */
+    private static void sort(List<Channel2> list, String groupId) {
+        ChannelMeta meta = TaskScheduler.storage.groupMetas.get(groupId);
+        int mode = meta != null && meta.sortMode != null ? meta.sortMode
+                : Arrays.asList("freq", "prov", "name", "numb").indexOf(Settings2.sortMode.getString(false));
+        if (mode == 0) {
+            list.sort((a, b) -> Integer.compare(count(b), count(a)));
+        } else if (mode == 2) {
+            list.sort((a, b) -> String.CASE_INSENSITIVE_ORDER.compare(String.valueOf(a.name), String.valueOf(b.name)));
+        } else if (mode == 3) {
+            list.sort((a, b) -> Integer.compare(a.number > 0 ? a.number : Integer.MAX_VALUE, b.number > 0 ? b.number : Integer.MAX_VALUE));
+        }
+    }
+
+    private static int count(Channel2 channel) {
+        ChannelMeta meta = TaskScheduler.storage.metas.get(channel.id);
+        return meta != null && meta.cnt != null ? meta.cnt : 0;
     }
 
     public static List<Channel2> channelsOf(ChannelQuery query, Channel group, boolean includeHidden,
@@ -379,21 +459,24 @@ public final class ChannelQuery extends ChannelWorker {
     // ---- the groups -------------------------------------------------------------------------
 
     /**
-     * The groups in list order, the built-in ones first with includeBuiltIn. Hidden groups come
-     * only with includeHidden; a group whose channels are all locked or adult only with
-     * includeRestricted.
+     * The groups in list order, the built-in ones first with includeBuiltIn (favourites only
+     * while it has channels). Hidden groups come only with includeHidden; a group with none of
+     * the channels asked for (IsEmptyCheck) is left out.
      */
     public final List<Channel> groups(boolean includeHidden, boolean includeRestricted, boolean includeBuiltIn) {
         ArrayList<Channel> result = new ArrayList<>();
         if (includeBuiltIn) {
             result.add(builtIn(ALL_ID));
+            if (!(Boolean) new IsEmptyCheck(this, builtIn(FAVORITES_ID), includeHidden, includeRestricted).invoke()) {
+                result.add(builtIn(FAVORITES_ID));
+            }
             result.add(builtIn(RECENT_ID));
         }
         for (Channel group : groups) {
             if (!includeHidden && group.isHidden()) {
                 continue;
             }
-            if (!includeRestricted && channelsOf(group, true, false, false, true).isEmpty()) {
+            if ((Boolean) new IsEmptyCheck(this, group, includeHidden, includeRestricted).invoke()) {
                 continue;
             }
             result.add(group);

@@ -87,7 +87,7 @@ public final class ChannelMenus {
               long lookupKey;
               // The subtitle reads "yes" whenever any sort mode is stored, whatever its value. It
               // reads "by default" only when the stored mode is null.
-              if (TaskScheduler.metaStore.categoryMeta(channel).order != null) {
+              if (TaskScheduler.metaStore.categoryMeta(channel).sortMode != null) {
                 sortValue = BaseApplication.getInstance().getString(R.string.yes);
                 lookupKey = -150962398021046L;
               } else {
@@ -170,7 +170,7 @@ public final class ChannelMenus {
         String sortValue;
         long lookupKey;
         // The same stored sortMode test as for built-in channels: any non-null mode shows "yes".
-        if (metaStore.categoryMeta(channel).order != null) {
+        if (metaStore.categoryMeta(channel).sortMode != null) {
           sortValue = BaseApplication.getInstance().getString(R.string.yes);
           lookupKey = -151898700891574L;
         } else {
@@ -211,7 +211,7 @@ public final class ChannelMenus {
     String title = ResourceFormatter.format(R.string.settings_channel_sort_mode, -153088406832566L);
     EditGuard closeAction = new EditGuard(channel, activity, onDone, null);
     DialogBuilder dialog = new DialogBuilder(title, closeAction, false, 4);
-    Integer currentMode = TaskScheduler.metaStore.categoryMeta(channel).order;
+    Integer currentMode = TaskScheduler.metaStore.categoryMeta(channel).sortMode;
     pc.d_2[] options = new pc.d_2[5];
     String defaultName = ResourceFormatter.format(R.string.by_default, -153238730687926L);
     options[0] = new pc.d_2<>(null, defaultName);

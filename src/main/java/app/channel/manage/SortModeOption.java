@@ -7,7 +7,7 @@ import app.channel.TaskScheduler;
 import model.Channel;
 
 /**
- * One item of the sort-mode list: stores the mode (null for the default) as the category's order.
+ * One item of the sort-mode list: stores the mode (null for the default) as the category's sort mode.
  */
 public final class SortModeOption extends ad.j_2 implements zc.a_2<pc.i_2> {
     public final Channel channel;
@@ -27,7 +27,7 @@ public final class SortModeOption extends ad.j_2 implements zc.a_2<pc.i_2> {
     public pc.i_2 invoke() {
         ChannelMeta meta = TaskScheduler.metaStore.categoryMeta(this.channel);
         meta.update(m -> {
-            m.order = this.mode;
+            m.sortMode = this.mode;
             return kotlin.Unit.INSTANCE;
         });
         if (this.onDone != null) {
