@@ -521,9 +521,21 @@ public final class Settings2 {
     }
 
     // Choice tables whose keys this build does not know (they were hidden strings): typed as the
-    // callers read them, left empty.
-    /** Codec key to (codec id, label resource). */
+    // callers read them; the codecs keyed by their mode, the others left empty.
+    /**
+     * Codec key to (codec id, label resource): the engines CodecSwitchTask knows by their mode (1
+     * ExoPlayer, 6 its second form, 5 the system's, any other VLC), keyed by the mode's digits; 0
+     * is none (the channel follows the default codec) and has the fixed label.
+     */
     public static final Map<String, pc.d_2<Integer, Integer>> CODECS = new LinkedHashMap<>();
+
+    static {
+        CODECS.put("0", new pc.d_2<>(0, 0));
+        CODECS.put("1", new pc.d_2<>(1, wl.my.iptv4u.R.string.cfg_codec_exo_q));
+        CODECS.put("6", new pc.d_2<>(6, wl.my.iptv4u.R.string.cfg_codec_exo_compat));
+        CODECS.put("5", new pc.d_2<>(5, wl.my.iptv4u.R.string.cfg_codec_system));
+        CODECS.put("2", new pc.d_2<>(2, wl.my.iptv4u.R.string.cfg_codec_vlc_q));
+    }
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Map<String, lazy.ValuePair<Integer, Integer>> codecs = (Map) CODECS;
     public static final Map<String, kotlin.Pair<Integer, Integer>> typeIds = new LinkedHashMap<>();

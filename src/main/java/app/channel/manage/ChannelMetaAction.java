@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.actions.BaseApplication;
 import app.channel.ChannelMeta;
+import app.channel.TaskScheduler;
 import app.ui.actions.DialogBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,8 @@ import wl.my.iptv4u.R;
 
 /**
  * The channel's time-zone option: whole-hour offsets from UTC, -12 to +12, the current one
- * checked; picking one stores it (0 clears it) and tells onChanged. Closing the list goes back to
+ * checked; picking one stores it (0 clears it), shifting the programmes kept for the channel with it
+ * (ProgramLoader.setPriority), and tells onChanged. Closing the list goes back to
  * the channel's options.
  */
 public final class ChannelMetaAction extends ad.j_2 implements zc.a_2<pc.i_2> {
@@ -44,10 +46,7 @@ public final class ChannelMetaAction extends ad.j_2 implements zc.a_2<pc.i_2> {
             int value = offset;
             DialogBuilder.addItem(dialog, String.valueOf(offset), 0, null, 0, null, false, false, null, null, null, null,
                     offset == current, false, null, null, null, null, null, () -> {
-                        this.meta.update(m -> {
-                            m.tz = value == 0 ? null : value;
-                            return kotlin.Unit.INSTANCE;
-                        });
+                        TaskScheduler.cacheWorker.setPriority(value, java.util.Collections.singletonList(this.channel));
                         if (this.onChanged != null) {
                             this.onChanged.invoke(this.channel);
                         }

@@ -30,15 +30,15 @@ public final class MoveChannelToGroupAction extends Lambda implements Function1 
     }
 
     /**
-     * An entered name that normalizes to null or to the current name does nothing, and onDone is
-     * not invoked.
+     * An entered name that normalizes to the current name does nothing, and onDone is not invoked.
+     * A blank name puts the channels back in the categories their providers give them.
      */
     @Override
     public Object invoke(Object obj) {
         String it = (String) obj;
         StringLookup.get(-142600096695734L);
         String tag = StringUtils.normalize(it);
-        if (tag != null && !Intrinsics.areEqual(tag, this.$channel.name)) {
+        if (!Intrinsics.areEqual(tag, this.$channel.name)) {
             TaskScheduler iptvApp = TaskScheduler.instance;
             Iterable f = ChannelQuery.listAll(TaskScheduler.sessionState, false, true, false, 5);
             // Initial capacity is the collection's size, or 10 when the size is unknown.
@@ -49,9 +49,10 @@ public final class MoveChannelToGroupAction extends Lambda implements Function1 
             }
             Channel channel = this.$channel;
             ArrayList matching = new ArrayList();
-            // Only items whose group equals the old name exactly are moved.
+            // Only items whose group (the one they were moved to, else their provider's) has the
+            // old name exactly are moved.
             for (Object item : arrayList) {
-                if (Intrinsics.areEqual(((ChannelMeta) item).category, channel.name)) {
+                if (Intrinsics.areEqual(TaskScheduler.query.channel(((ChannelMeta) item).channelId, null).channel.name, channel.name)) {
                     matching.add(item);
                 }
             }

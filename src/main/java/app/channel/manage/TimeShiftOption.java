@@ -5,10 +5,10 @@ import android.app.Activity;
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
 import model.Channel;
-import model.Channel2;
 
 /**
- * One item of the time-shift list: sets the hour offset from UTC on every channel of the category;
+ * One item of the time-shift list: sets the hour offset from UTC on every channel of the category,
+ * the programmes kept for them shifted with it (ProgramLoader.setPriority);
  * 0 clears it.
  */
 public final class TimeShiftOption extends ad.j_2 implements zc.a_2<pc.i_2> {
@@ -29,12 +29,7 @@ public final class TimeShiftOption extends ad.j_2 implements zc.a_2<pc.i_2> {
 
     @Override
     public pc.i_2 invoke() {
-        for (Channel2 entry : ChannelQuery.channelsOf(TaskScheduler.caches, this.channel, false, false, false, false, 30)) {
-            TaskScheduler.metaStore.channelMeta(entry).update(m -> {
-                m.tz = this.offset == 0 ? null : this.offset;
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        TaskScheduler.cacheWorker.setPriority(this.offset, ChannelQuery.channelsOf(TaskScheduler.caches, this.channel, false, false, false, false, 30));
         return pc.i_2.a;
     }
 }
