@@ -2,7 +2,10 @@ package app.playback;
 
 import prefs.PreferenceValue;
 
-/** The provider the extra menu items pick: a value chosen from ProviderFilter's list, shown by its label. */
+/**
+ * The provider the extra menu items pick: a value chosen from ProviderFilter's list, shown by its
+ * label. The channel list keeps only that provider's channels (LockPreferenceKeys.lockIds).
+ */
 public final class ProviderSettings {
 	public static final PreferenceValue preference = new PreferenceValue("menu.provider", false, null, false, true, null,
 			false, true, false, null);

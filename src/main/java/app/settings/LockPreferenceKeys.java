@@ -45,10 +45,15 @@ public final class LockPreferenceKeys {
    public static final LockPreferenceKeys INSTANCE = new LockPreferenceKeys();
    // Values kept as settings (text read with get(), written with set or put).
    public static final Settings2 lockPref = new Settings2("lock.lockPref", Settings2.STRING);
-   public static final Settings2 lockIds = new Settings2("lock.lockIds", Settings2.STRING);
+   /**
+    * The providers the channel list keeps: account ids joined by ",", none (or "-1", no such
+    * account) for all. One key under the names its callers use, the one the settings' provider
+    * item (app.playback.ProviderSettings) stores.
+    */
+   public static final Settings2 lockIds = new Settings2(app.playback.ProviderSettings.preference.key, Settings2.STRING);
    public static final Settings2 startupChannel = new Settings2("lock.startupChannel", Settings2.STRING);
-   public static final Settings2 selectedAccountId = new Settings2("lock.selectedAccountId", Settings2.INT, "-1");
-   public static final Settings2 uiLimitedAccounts = new Settings2("lock.uiLimitedAccounts", Settings2.STRING);
+   public static final Settings2 selectedAccountId = lockIds;
+   public static final Settings2 uiLimitedAccounts = lockIds;
    public static final Settings2 hiddenMenuItems = new Settings2("lock.hiddenMenuItems", Settings2.STRING);
    public static final Settings2 hiddenJustStarted = new Settings2("lock.hiddenJustStarted", Settings2.STRING);
    public static final PreferenceValue keepFavoriteAccounts = new PreferenceValue("lock.keepFavoriteAccounts", false, null, true, false, null, false, false, true, null);
