@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import app.backup.NavDatabaseHelper;
 import app.channel.ResetFilterAction;
 import app.playback.AccountRepository;
+import app.channel.ProfileManager;
 import app.channel.StartupRunner;
 import app.channel.TaskScheduler;
 import app.trial.FeatureManager;
@@ -121,7 +122,8 @@ public abstract class BaseApplication extends Application {
         appState = new FeatureManager(trialManager);
         setupServices();
         setupTracking();
-        // The providers set up earlier, before anything reads them.
+        // The profiles, then the providers set up earlier, before anything reads them.
+        ProfileManager.INSTANCE.reload();
         AccountRepository.INSTANCE.load(m1.a_2.a(this));
         new AppStartup2(this).invoke();
         new AppStartup(this).invoke();

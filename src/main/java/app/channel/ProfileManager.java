@@ -8,7 +8,7 @@ import app.playback.AccountRepository;
 import app.ui.actions.DialogBuilder;
 import clock.AppConfig;
 import data.Source;
-import app.settings.Settings2;
+import app.settings.ActionMenu;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.ProfileList;
@@ -34,9 +34,10 @@ public final class ProfileManager {
     public static final pc.b_2<Map<String, net.steamcrafted.materialiconlib.a_2.b_2>> iconMap;
     /**
      * When false, switching, removing and loading from storage are all skipped, and the list holds
-     * only the current profile.
+     * only the current profile. It is the build's second feature switch (enabledB among the
+     * switches' defaults in Settings2), which the start-up (app.actions.AppInitializer) turns on.
      */
-    public static final boolean profilesEnabled = Settings2.enabledB;
+    public static final boolean profilesEnabled = ActionMenu.Options.secondaryEnabled;
     public static CopyOnWriteArrayList<Source> profiles = new CopyOnWriteArrayList<>();
     /**
      * A primary profile with code 0 until reload picks the stored one.
