@@ -17,11 +17,8 @@ public final class PrefKey {
     public static final Settings2 RECEIVER_ENABLED = new Settings2("RECEIVER_ENABLED", Settings2.BOOLEAN);
     public static final Settings2 CONFIG_VALUE = new Settings2("CONFIG_VALUE", Settings2.INT);
     public static final Settings2 MERGE_VOD = Settings2.MERGE_VOD;
-    public static final Settings2 CHILD_MODE_PIN = new Settings2("CHILD_MODE_PIN", Settings2.STRING);
-
-    static {
-        CHILD_MODE_PIN.hideSummary = true;
-    }
+    /** The child-mode code: the number set on the child-mode screen (cfg_child_mode_number). */
+    public static final Settings2 CHILD_MODE_PIN = Settings2.serverPref;
     public static final Settings2 MAX_RESULTS = new Settings2("MAX_RESULTS", Settings2.STRING);
     public static final Settings2 PLAYER_CHOICE = new Settings2("PLAYER_CHOICE", Settings2.STRING);
     public static final Settings2 PLAYER_SOURCE = new Settings2("PLAYER_SOURCE", Settings2.STRING);

@@ -440,13 +440,11 @@ public final class Settings2 {
         }
 
         /**
-         * Restricted (adult, locked) content may be shown: no parental code is set (an empty code
-         * or the default one counts as unset, as ParentalControl counts it). A set code keeps it
-         * locked here; ParentalControl handles entering it.
+         * Restricted (adult, locked) content may be shown: parental control restricts nothing now
+         * (no code is set, or the right one was entered within the time access is kept).
          */
         public final boolean isUnlocked() {
-            String code = parentalCodeKey.getString(false);
-            return code == null || code.isEmpty() || code.equals(parentalCodeKey.defaultValue());
+            return !app.channel.ParentalControl.INSTANCE.isRestricted();
         }
 
         /**
@@ -567,7 +565,8 @@ public final class Settings2 {
     public static final Settings2 V2 = new Settings2("V2", BOOLEAN);
     public static final Settings2 playerPref = new Settings2("playerPref", STRING);
     public static final Settings2 USER_EPG_SOURCES = new Settings2("USER_EPG_SOURCES", STRING);
-    public static final Settings2 serverPref = new Settings2("serverPref", BOOLEAN);
+    /** The child-mode code (four digits), entered as text. */
+    public static final Settings2 serverPref = new Settings2("serverPref", STRING);
     public static final Settings2 tvPref = new Settings2("tvPref", BOOLEAN);
     public static final Settings2 timeoutPref = new Settings2("timeoutPref", STRING);
     public static final Settings2 primaryPref = new Settings2("primaryPref", STRING);
@@ -832,7 +831,8 @@ public final class Settings2 {
     public static final Settings2 currentEpgInfoKey = new Settings2("currentEpgInfoKey", BOOLEAN);
     public static final Settings2 scrollSpeedKey = new Settings2("scrollSpeedKey", STRING);
     public static final Settings2 transparencyValueKey = new Settings2("transparencyValueKey", INT);
-    public static final Settings2 keepAccessDurationKey = new Settings2("keepAccessDurationKey", STRING);
+    /** The minutes access is kept after the parental code: the one ParentalControl reads. */
+    public static final Settings2 keepAccessDurationKey = unlockDelayKey;
     public static final Settings2 lockEditingKey = new Settings2("lockEditingKey", BOOLEAN);
     public static final Settings2 ignoredWordsKey = new Settings2("ignoredWordsKey", BOOLEAN);
     public static final Settings2 hideAdult = new Settings2("hideAdult", BOOLEAN);

@@ -28,7 +28,8 @@ public final class MessageDialog {
     public final void show(Activity activity) {
         String message = activity.getString(messageRes);
         String prompt = title == null ? message : title + "\n" + message;
-        new TextInputDialog(prompt, true, false).show(activity, null, code -> {
+        // Cancel has its own (empty) action, so it closes without handing the entry to the check.
+        new TextInputDialog(prompt, true, false).show(activity, () -> kotlin.Unit.INSTANCE, code -> {
             if (!Boolean.TRUE.equals(check.invoke(code))) {
                 // The entry dialog closes after this returns and frees its id when the dismiss
                 // message runs; posting twice puts the new prompt behind that message.
