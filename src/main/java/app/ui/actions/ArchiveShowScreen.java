@@ -13,7 +13,10 @@ import java.util.List;
 
 import app.channel.ChannelQuery;
 import app.channel.TaskScheduler;
+import app.channel.manage.ChannelMenus;
+import app.channel.manage.ChannelOpener;
 import app.settings.Settings2;
+import app.ui.UiHelper;
 import clock.AppConfig;
 import epg.ChannelInfo;
 import grid.GridController;
@@ -182,17 +185,44 @@ public final class ArchiveShowScreen {
 
     // ---- what the rows do -------------------------------------------------------------------
 
-    /** A long click on a channel lists its programmes, focusing the one on air. */
+    /** A long click on a channel opens its menu; the list shows what changed once it closes. */
     public boolean handleLongClick(Channel2 channel) {
-        Pair<Long, ProgramInfo> cached = cache.get(channel.id);
-        select(selection.e, channel, cached != null ? cached.getSecond() : null, false, null);
+        ChannelOpener.open(ChannelOpener.INSTANCE, channel, activity, this::refresh, null, null, 24);
         return true;
     }
 
-    /** A long click on a group opens it, as a click does. */
+    /**
+     * A long click on a group opens its edit menu; the list shows what changed once an edit is
+     * done, and rearranging the group offers the places it can take.
+     */
     public boolean handleLongClick(Channel group) {
-        select(group, null, null, true, null);
+        ChannelMenus.itemEditActions(ChannelMenus.INSTANCE, group, activity, () -> {
+            refresh();
+            return pc.i_2.a;
+        }, moved -> {
+            move((Channel) moved);
+            return pc.i_2.a;
+        });
         return true;
+    }
+
+    /** Loads the level shown again. */
+    private Unit refresh() {
+        select(selection.e, selection.f_3, null, false, null);
+        return Unit.INSTANCE;
+    }
+
+    /** Lists the other groups; picking one puts the group in its place (ListInsertAction). */
+    private void move(Channel group) {
+        ArrayList<Object> rest = new ArrayList<>(TaskScheduler.sessionState.groups(false, Settings2.editor.isUnlocked(), false));
+        rest.remove(group);
+        DialogBuilder dialog = new DialogBuilder(activity.getString(R.string.pos_rearrange), null, false, 6);
+        for (int i = 0; i < rest.size(); i++) {
+            int place = i;
+            DialogBuilder.addItem(dialog, ((Channel) rest.get(i)).name, 0, null, 0, null, false, false, null, null, null, null,
+                    null, false, null, null, null, null, null, () -> new ListInsertAction(group, rest, this).invoke(place), 262142);
+        }
+        dialog.show(activity);
     }
 
     /**
@@ -301,6 +331,7 @@ public final class ArchiveShowScreen {
                 holder.subtitle.setText("");
                 UpdateAction open = new UpdateAction(ArchiveShowScreen.this);
                 holder.a.setOnClickListener(view -> open.invoke(group));
+                holder.a.setOnLongClickListener(new LongClickListener2(ArchiveShowScreen.this, group, 0));
                 attachAction(holder, () -> {
                     if (descriptionView != null) {
                         descriptionView.clear();
@@ -325,12 +356,13 @@ public final class ArchiveShowScreen {
         }
 
         /**
-         * Binds a channel row: its name, and the programme on air (shifted back by the time-shift
+         * Binds a channel row: its name (with its number and favourite mark as the settings show
+         * them), and the programme on air (shifted back by the time-shift
          * setting) once fetched; a missing or old one is fetched and bound again when it comes.
          */
         public void bind(Holder holder, Channel2 channel) {
             holder.boundKey = channel.name + channel.tag;
-            holder.title.setText(channel.name);
+            holder.title.setText(UiHelper.INSTANCE.getLabelWithRank(channel, selection.e));
             holder.title.setTextColor((Integer) (channel.equals(current) ? colors.getValue().f_3 : colors.getValue().e));
             Pair<Long, ProgramInfo> cached = cache.get(channel.id);
             long now = System.currentTimeMillis() + AppConfig.timeOffset;
