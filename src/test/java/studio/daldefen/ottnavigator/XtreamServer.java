@@ -21,6 +21,7 @@ public final class XtreamServer implements AutoCloseable {
     public static final String PASSWORD = "secret";
     public final Map<String, String> replies = new ConcurrentHashMap<>();
     private final HttpServer server;
+    private String prefix = "account.";
 
     public XtreamServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -57,16 +58,22 @@ public final class XtreamServer implements AutoCloseable {
      * here), so the address carries it as a path segment; the server answers any path.
      */
     public void storeAccount(String password) {
-        System.setProperty("account.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/" + strings.StringLookup.get(-269726833690038L));
-        System.setProperty("account.login", LOGIN);
-        System.setProperty("account.password", password);
+        storeAccount("account.", password);
+    }
+
+    /** The same for the account whose properties begin with prefix ("account2." for a second one). */
+    public void storeAccount(String prefix, String password) {
+        this.prefix = prefix;
+        System.setProperty(prefix + "url", "http://127.0.0.1:" + server.getAddress().getPort() + "/" + strings.StringLookup.get(-269726833690038L));
+        System.setProperty(prefix + "login", LOGIN);
+        System.setProperty(prefix + "password", password);
     }
 
     @Override
     public void close() {
         server.stop(0);
-        System.clearProperty("account.url");
-        System.clearProperty("account.login");
-        System.clearProperty("account.password");
+        System.clearProperty(prefix + "url");
+        System.clearProperty(prefix + "login");
+        System.clearProperty(prefix + "password");
     }
 }

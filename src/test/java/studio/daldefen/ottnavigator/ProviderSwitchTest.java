@@ -1,0 +1,78 @@
+package studio.daldefen.ottnavigator;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import app.ui.RemoteConfig;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import wl.my.iptv4u.R;
+
+/** With two providers, Settings → About app → Provider chooses whose channels Live lists. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StoredAccount.class, qualifiers = "w1280dp-h720dp-land")
+public class ProviderSwitchTest {
+    private static XtreamServer alpha;
+    private static XtreamServer beta;
+
+    @BeforeClass
+    public static void providers() throws Exception {
+        alpha = new XtreamServer()
+                .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"Talk\"}]")
+                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"Alpha Talk\",\"stream_id\":1,\"category_id\":\"1\"}]");
+        beta = new XtreamServer()
+                .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"Cinema\"}]")
+                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"Beta Cinema\",\"stream_id\":1,\"category_id\":\"1\"}]");
+        System.setProperty("account.name", "Alpha");
+        System.setProperty("account2.name", "Beta");
+        alpha.storeAccount(XtreamServer.PASSWORD);
+        beta.storeAccount("account2.", XtreamServer.PASSWORD);
+    }
+
+    @AfterClass
+    public static void stop() {
+        alpha.close();
+        beta.close();
+        System.clearProperty("account.name");
+        System.clearProperty("account2.name");
+    }
+
+    @Test
+    public void liveListsOnlyTheChosenProvider() {
+        // All channels in one list, as the user has chosen.
+        app.settings.Settings2.showGroups.set(false);
+        MainActivity activity = Ui.start();
+        assertTrue(live(activity, "Alpha Talk") && Ui.shows(activity, "Beta Cinema"));
+
+        activity = Ui.start();
+        choose(activity, "Beta");
+        assertTrue(live(activity, "Beta Cinema"));
+        assertFalse(Ui.shows(activity, "Alpha Talk"));
+
+        activity = Ui.start();
+        choose(activity, activity.getString(R.string.menu_qs_provider_all));
+        assertTrue(live(activity, "Alpha Talk") && Ui.shows(activity, "Beta Cinema"));
+    }
+
+    /** Settings → About app → Provider → the choice, and back to the home screen. */
+    private static void choose(Activity activity, String provider) {
+        Ui.click(activity, activity.getString(R.string.menu_settings));
+        Ui.click(activity, activity.getString(R.string.about_app));
+        Ui.click(activity, activity.getString(R.string.menu_qs_provider));
+        Ui.click(activity, provider);
+        for (int i = 0; i < 4 && !Ui.shows(activity, activity.getString(R.string.menu_live)); i++) {
+            Ui.key(activity, android.view.KeyEvent.KEYCODE_BACK);
+        }
+    }
+
+    /** Opens Live: whether it lists the channel. */
+    private static boolean live(Activity activity, String channel) {
+        Ui.click(activity, activity.getString(R.string.menu_live));
+        return Ui.shows(activity, channel);
+    }
+}
