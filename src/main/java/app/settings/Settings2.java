@@ -444,13 +444,11 @@ public final class Settings2 {
         }
 
         /**
-         * Restricted (adult, locked) content may be shown: no parental code is set (an empty code
-         * or the default one counts as unset, as ParentalControl counts it). A set code keeps it
-         * locked here; ParentalControl handles entering it.
+         * Restricted (adult, locked) content may be shown: parental control restricts nothing now
+         * (no code is set, or the right one was entered within the time access is kept).
          */
         public final boolean isUnlocked() {
-            String code = parentalCodeKey.getString(false);
-            return code == null || code.isEmpty() || code.equals(parentalCodeKey.defaultValue());
+            return !app.channel.ParentalControl.INSTANCE.isRestricted();
         }
 
         /**
@@ -547,6 +545,7 @@ public final class Settings2 {
      * under their own default text).
      */
     public static final Map<String, pc.d_2<Integer, Integer>> CODECS = new LinkedHashMap<>();
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Map<String, lazy.ValuePair<Integer, Integer>> codecs = (Map) CODECS;
     /**
@@ -611,6 +610,7 @@ public final class Settings2 {
     public static final Settings2 V2 = new Settings2("V2", BOOLEAN);
     public static final Settings2 playerPref = new Settings2("playerPref", STRING);
     public static final Settings2 USER_EPG_SOURCES = new Settings2("USER_EPG_SOURCES", STRING);
+    /** The child-mode code (four digits), entered as text. */
     public static final Settings2 serverPref = new Settings2("serverPref", STRING);
     public static final Settings2 tvPref = new Settings2("tvPref", BOOLEAN);
     public static final Settings2 primaryPref = new Settings2("primaryPref", STRING);
