@@ -15,7 +15,7 @@ import wl.my.iptv4u.R;
  * The start command (see README): does the host's part and no more. Robolectric creates App from the
  * manifest (with the provider account given as -Daccount.* properties stored first, see
  * StoredAccount) and starts the launcher activity; the main looper runs what falls due while the
- * start-up loads (at most 20 s); then the home screen's launcher items are printed as the screen
+ * start-up loads (at most 20 s, then 8 s for the media library); then the home screen's launcher items are printed as the screen
  * shows them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,11 @@ public class Start {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             sleep();
         }
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        // The media library loads a few seconds after the live channels.
+        for (int i = 0; i < 80; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            sleep();
+        }
         System.out.println("Home screen of " + activity.getString(R.string.app_name) + ":");
         print((ViewGroup) activity.findViewById(R.id.menu_grid));
         print((ViewGroup) activity.findViewById(R.id.menu_bottom_bar));
