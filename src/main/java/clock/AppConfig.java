@@ -18,7 +18,8 @@ public final class AppConfig {
     public static final AppConfig INSTANCE = new AppConfig();
     public static final AppConfig instance = INSTANCE;
     public static final AppConfig config = INSTANCE;
-    public static final AppConfig scheduler = INSTANCE;
+    /** The same, but its tasks run on the app's worker threads (the guide loads). */
+    public static final AppConfig scheduler = new AppConfig(true);
     public static final AppConfig logger = INSTANCE;
     public static final AppConfig Logger = INSTANCE;
     public static final AppConfig ErrorLog = INSTANCE;
@@ -87,8 +88,23 @@ public final class AppConfig {
         return now();
     }
 
-    /** Runs the task on the main thread after delay ms; at once (posted) when delay is 0 or less. */
+    /** Whether tasks run on the worker threads (TaskScheduler's) instead of the main thread. */
+    private final boolean onWorker;
+
+    private AppConfig() {
+        this(false);
+    }
+
+    private AppConfig(boolean onWorker) {
+        this.onWorker = onWorker;
+    }
+
+    /** Runs the task on the main thread (or the worker) after delay ms; at once (posted) when delay is 0 or less. */
     public final void postDelayed(long delay, Function0<?> task) {
+        if (onWorker) {
+            app.channel.TaskScheduler.INSTANCE.schedule(Math.max(delay, 0L), task);
+            return;
+        }
         Runnable runnable = task::invoke;
         if (delay <= 0L) {
             mainHandler.getValue().post(runnable);

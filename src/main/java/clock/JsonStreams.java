@@ -157,8 +157,26 @@ public final class JsonStreams {
         return readArray(reader, readItem);
     }
 
+    /** The array's items in order, as a sequence: a null item ends it, and the rest of the array is passed over. */
     public static <T> List<T> streamItems(JsonReader reader, Function0<? extends T> readItem) {
-        return readArray(reader, readItem);
+        try {
+            ArrayList<T> items = new ArrayList<>();
+            reader.beginArray();
+            while (reader.hasNext()) {
+                T item = readItem.invoke();
+                if (item == null) {
+                    while (reader.hasNext()) {
+                        reader.skipValue();
+                    }
+                    break;
+                }
+                items.add(item);
+            }
+            reader.endArray();
+            return items;
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
     /** Consumes the next value; true when it was JSON null. */

@@ -41,8 +41,7 @@ public final class ProgramLoader extends ChannelWorker {
         LoadContext ctx = new LoadContext(start);
         state.k(ctx);
         // The loader is scheduled 500 ms later when start is true and 1 ms later otherwise.
-        // It runs on the app's worker, as it fetches over the network.
-        TaskScheduler.INSTANCE.schedule(start ? 500L : 1L, new Function0()
+        AppConfig.scheduler.postDelayed(start ? 500L : 1L, new Function0()
         {
             @Override
             public Object invoke()

@@ -40,7 +40,7 @@ public final class CatalogEntryReader extends ad.j_2 implements zc.a_2 {
                 catalog.applyInfo(node, item.info, null, null);
                 node.setName(item.name);
                 // ReadItemKey keeps the video link in title, the DRM type in poster and its key in
-                // description; the node keeps its link in description, as played entries do.
+                // description; the node keeps its link in url, as played entries do.
                 node.url = catalog.resolveUrl(item.title, catalog.account);
                 catalog.putSourceInfo(node, item.poster, item.description, item.headers);
                 catalog.moviesFolder.children.add(node);

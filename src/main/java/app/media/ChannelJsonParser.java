@@ -49,7 +49,7 @@ public final class ChannelJsonParser extends LambdaBase implements Function1 {
                     break;
                 case "stream_url":
                     Vod vod2 = this.channel;
-                    // A stream URL makes the entry playable and is stored in description.
+                    // A stream URL makes the entry playable and is stored in url.
                     vod2.type = GroupKind.Show;
                     vod2.url = this.reader.nextString();
                     break;

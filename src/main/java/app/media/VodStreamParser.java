@@ -39,7 +39,7 @@ public final class VodStreamParser extends LambdaBase implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case "stream_url":
-                    // The stream URL is kept in description, which toString then shows in place of
+                    // The stream URL is kept in url, which toString then shows in place of
                     // the child count.
                     vod.type = GroupKind.Show;
                     vod.url = reader.nextString();

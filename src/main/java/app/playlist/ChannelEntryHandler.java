@@ -243,7 +243,7 @@ public final class ChannelEntryHandler extends ad.j_2 implements zc.l_2 {
                             show.info.season = season;
                             show.info.episode = episode;
                             show.info.icon = logo;
-                            // The stream URL line itself is kept as the description.
+                            // The stream URL line itself is kept as the url.
                             show.url = hd.m_2.g1(line).toString();
                             String userAgent = this.attributes.get(Attribute.USER_AGENT);
                             if(userAgent != null) {

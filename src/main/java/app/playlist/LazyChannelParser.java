@@ -2,7 +2,6 @@ package app.playlist;
 
 import android.util.JsonReader;
 
-import clock.JsonStreams;
 import model.Channel2;
 
 /**
@@ -14,14 +13,13 @@ public final class LazyChannelParser extends ad.j_2 implements zc.a_2 {
     public final JsonReader reader;
 
     /**
-     * Returns null when no channel matched, after skipping the element so the array walk moves
-     * on; otherwise hands the reader to EpgLoader.parseEpg for this channel.
+     * Returns null without touching the reader when no channel matched; otherwise hands the reader
+     * to EpgLoader.parseEpg for this channel.
      */
     @Override
     public final Object invoke() {
         Channel2 channel2 = this.channel;
         if (channel2 == null) {
-            JsonStreams.peekNull(this.reader);
             return null;
         }
         return EpgLoader.parseEpg(this.epgLoader, channel2, this.reader);

@@ -82,7 +82,7 @@ public final class LiveProvider extends M3uPlaylist {
     public List<Vod> getChildren(Vod vod, PlaylistManager.LoadProgress loadProgress) {
         StringLookup.get(-87963817723318L);
         // With a null vod, the root is built: one deferred group per category. The key becomes the
-        // title and the value the description, which is loaded when the group is opened.
+        // title and the value the url, which is loaded when the group is opened.
         if (vod == null) {
             ArrayList<Vod> arrayList = new ArrayList<>();
             for (Map.Entry<String, String> entry : this.categories.entrySet()) {
@@ -96,7 +96,7 @@ public final class LiveProvider extends M3uPlaylist {
             return arrayList;
         }
         String str = vod.url;
-        // A group with no description has nothing to load and yields an empty list.
+        // A group with no url has nothing to load and yields an empty list.
         if (str != null) {
             return new VodCatalog(getConfig()).loadFolders(UrlBuilder.Factory.create$default(UrlBuilder.FACTORY, str, false, null, 6));
         }
@@ -110,7 +110,7 @@ public final class LiveProvider extends M3uPlaylist {
         if (str == null) {
             return null;
         }
-        // The description takes one of three shapes. It is either rewritten with the token
+        // The url takes one of three shapes. It is either rewritten with the token
         // inserted as a segment, returned unchanged, or appended after a fixed base and the token.
         if (hd.m_2.x0(str, StringLookup.get(-88066896938422L), false, 2) && hd.m_2.x0(hd.m_2.Y0(str, StringLookup.get(-88084076807606L), null, 2), StringLookup.get(-88036832167350L), false, 2)) {
             return hd.m_2.f1(str, StringLookup.get(-88041127134646L), null, 2) + '/' + getConfig().token + '/' + hd.m_2.a1(str, StringLookup.get(-88062601971126L), str);

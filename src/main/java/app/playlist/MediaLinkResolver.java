@@ -69,7 +69,7 @@ public final class MediaLinkResolver implements UrlResolver {
                 }
             }
 
-            // The resolved url is also written to folder.description before it is returned.
+            // The resolved url is also written to folder.url before it is returned.
             folder.url = url;
             return url;
         }

@@ -30,15 +30,15 @@ public final class MoveChannelToGroupAction extends Lambda implements Function1 
     }
 
     /**
-     * An entered name that normalizes to the current name does nothing, and onDone is not invoked.
-     * A blank name puts the channels back in the categories their providers give them.
+     * An entered name that normalizes to null or to the current name does nothing, and onDone is
+     * not invoked.
      */
     @Override
     public Object invoke(Object obj) {
         String it = (String) obj;
         StringLookup.get(-142600096695734L);
         String tag = StringUtils.normalize(it);
-        if (!Intrinsics.areEqual(tag, this.$channel.name)) {
+        if (tag != null && !Intrinsics.areEqual(tag, this.$channel.name)) {
             TaskScheduler iptvApp = TaskScheduler.instance;
             Iterable f = ChannelQuery.listAll(TaskScheduler.sessionState, false, true, false, 5);
             // Initial capacity is the collection's size, or 10 when the size is unknown.
@@ -52,7 +52,8 @@ public final class MoveChannelToGroupAction extends Lambda implements Function1 
             // Only items whose group (the one they were moved to, else their provider's) has the
             // old name exactly are moved.
             for (Object item : arrayList) {
-                if (Intrinsics.areEqual(TaskScheduler.query.channel(((ChannelMeta) item).channelId, null).channel.name, channel.name)) {
+                Channel2 listed = TaskScheduler.query.channel(((ChannelMeta) item).channelId, null);
+                if (listed != null && listed.channel != null && Intrinsics.areEqual(listed.channel.name, channel.name)) {
                     matching.add(item);
                 }
             }

@@ -60,8 +60,11 @@ public class GuideCatchUpTest {
         Ui.click(activity, activity.getString(R.string.menu_settings));
         Ui.click(activity, activity.getString(R.string.settings_epg));
         Ui.click(activity, activity.getString(R.string.settings_schedule_epg_reload));
-        // The load's messages show until back closes them.
-        Ui.settle(3000);
+        // The load runs on the worker; its messages show until back closes them.
+        Ui.settle(1000);
+        for (int i = 0; i < 20 && app.actions.AppState.stateLiveData.d() != null; i++) {
+            Ui.settle(500);
+        }
         Ui.key(activity, KeyEvent.KEYCODE_BACK);
 
         Ui.click(activity, activity.getString(R.string.menu_tv_guide));

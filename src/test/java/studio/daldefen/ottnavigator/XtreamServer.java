@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * A provider for tests, on 127.0.0.1: it answers the app's Xtream requests by their action (the
  * values the app itself computes, see RemoteConfig) with the JSON put for it, and the login
  * (no action) with an active account for the right login and password, a refused one otherwise.
- * start() points the stored account (StoredAccount's properties) at it.
+ * storeAccount() points the stored account (StoredAccount's properties) at it.
  */
 public final class XtreamServer implements AutoCloseable {
     public static final String LOGIN = "user";
