@@ -168,8 +168,8 @@ public final class ChannelQuery extends ChannelWorker {
             for (Map.Entry<AccountRepository.Account, String> failure : failures.entrySet()) {
                 String message = failure.getKey().name + ": " + failure.getValue();
                 AppConfig.INSTANCE.runLater(0L, () -> {
-                    android.app.Activity front = app.actions.BaseApplication.getInstance().activityTracker.currentActivity != null
-                            ? app.actions.BaseApplication.getInstance().activityTracker.currentActivity.get() : null;
+                    java.lang.ref.WeakReference<android.app.Activity> shown = app.actions.BaseApplication.getInstance().activityTracker.currentActivity;
+                    android.app.Activity front = shown != null ? shown.get() : null;
                     if (front != null) {
                         app.ui.UiHelper.INSTANCE.showToast(front, message, null);
                     }
