@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,21 +52,21 @@ public class ChannelManagerTest {
         Ui.click(activity, activity.getString(R.string.channel_more_hide_desc));
         Ui.click(activity, "Film A");
         Ui.click(activity, activity.getString(R.string.settings_provider_select_apply));
-        home(activity);
+        Ui.home(activity);
         manage(activity, "Films", R.string.cat_man_mass_action);
         Ui.click(activity, activity.getString(R.string.ch_opt_change_number));
         Ui.click(activity, "101");
-        home(activity);
+        Ui.home(activity);
         // Music: Song B a favourite, and the category renamed.
         manage(activity, "Music", R.string.action_with_multiple_channels);
         Ui.click(activity, activity.getString(R.string.player_menu_favorite_on_details));
         Ui.click(activity, "Song B");
         Ui.click(activity, activity.getString(R.string.settings_provider_select_apply));
-        home(activity);
+        Ui.home(activity);
         manage(activity, "Music", R.string.ch_manage_rename);
         ((EditText) Ui.find(Ui.screen(activity), "Music")).setText("Tunes");
         Ui.click(activity, activity.getString(android.R.string.ok));
-        home(activity);
+        Ui.home(activity);
 
         live(activity);
         List<String> groups = texts(Ui.screen(activity));
@@ -104,16 +103,9 @@ public class ChannelManagerTest {
         Ui.click(activity, activity.getString(item));
     }
 
-    /** Back until the home screen shows. */
-    private static void home(Activity activity) {
-        for (int i = 0; i < 8 && !Ui.shows(activity, activity.getString(R.string.menu_live)); i++) {
-            Ui.key(activity, KeyEvent.KEYCODE_BACK);
-        }
-    }
-
     /** Live, from the home screen. */
     private static void live(Activity activity) {
-        home(activity);
+        Ui.home(activity);
         Ui.click(activity, activity.getString(R.string.menu_live));
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -59,7 +58,7 @@ public class ParentalLockTest {
         type(activity, "1234");
         Ui.click(activity, activity.getString(R.string.duration_to_keep_access));
         Ui.click(activity, "5 " + activity.getString(R.string.minutes));
-        home(activity);
+        Ui.home(activity);
         // Thriller restricted through the channel manager.
         settings(activity);
         Ui.click(activity, activity.getString(R.string.cfg_channel_manager));
@@ -114,15 +113,9 @@ public class ParentalLockTest {
         return null;
     }
 
-    private static void home(Activity activity) {
-        for (int i = 0; i < 8 && !Ui.shows(activity, activity.getString(R.string.menu_live)); i++) {
-            Ui.key(activity, KeyEvent.KEYCODE_BACK);
-        }
-    }
-
     /** Opens Live: whether it lists the channel. */
     private static boolean live(Activity activity, String channel) {
-        home(activity);
+        Ui.home(activity);
         Ui.click(activity, activity.getString(R.string.menu_live));
         return Ui.shows(activity, channel);
     }

@@ -65,9 +65,7 @@ public class ProviderSwitchTest {
         Ui.click(activity, activity.getString(R.string.about_app));
         Ui.click(activity, activity.getString(R.string.menu_qs_provider));
         Ui.click(activity, provider);
-        for (int i = 0; i < 4 && !Ui.shows(activity, activity.getString(R.string.menu_live)); i++) {
-            Ui.key(activity, android.view.KeyEvent.KEYCODE_BACK);
-        }
+        Ui.home(activity);
     }
 
     /** Opens Live: whether it lists the channel. */

@@ -82,6 +82,13 @@ public final class Ui {
         settle(1000);
     }
 
+    /** Presses back until the home screen's menu shows (at most eight times). */
+    public static void home(Activity activity) {
+        for (int i = 0; i < 8 && !shows(activity, activity.getString(wl.my.iptv4u.R.string.menu_live)); i++) {
+            key(activity, KeyEvent.KEYCODE_BACK);
+        }
+    }
+
     /** Presses and releases a key on the sheet on top, else on the activity. */
     public static void key(Activity activity, int code) {
         Dialog dialog = ShadowDialog.getLatestDialog();
