@@ -1,4 +1,5 @@
-// Adapter: Kotlin's Random.nextInt(range) (kotlin.random.RandomKt) under a renamed name.
+// Adapter: Kotlin's Random.nextInt(range) (kotlin.random.RandomKt) under a renamed name; the shrinker put the
+// app's fallback token (this installation's id) in the same class.
 package misc;
 
 public final class Collator {
@@ -6,5 +7,9 @@ public final class Collator {
 
     public static int randomInt(kotlin.ranges.IntProgression range, kotlin.random.Random random) {
         return sa.a_2.D(range, random);
+    }
+
+    public static String fallbackToken() {
+        return app.ui.InstallationId.get();
     }
 }

@@ -29,7 +29,7 @@ import upnp.HttpHeaders;
  * message, SsdpMessageWrapper), reads the answers (as response messages, SsdpMessageDelegate),
  * loads each answering device's description once and tells the listeners about it.
  */
-public final class ControlPoint {
+public class ControlPoint {
     // The SSDP multicast group and port every UPnP device listens on.
     private static final String SSDP_GROUP = "239.255.255.250";
     private static final int SSDP_PORT = 1900;

@@ -23,9 +23,9 @@ import org.xml.sax.InputSource;
  * One action of a device's service, called by SOAP at the service's control URL. The in-arguments
  * go in the order the service description lists them.
  */
-public final class Action {
+public final class Action implements markup.Attribute {
     private final String name;
-    private final String serviceType;
+    final String serviceType;
     private final String controlUrl;
     private final List<String> inArguments;
 

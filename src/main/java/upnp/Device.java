@@ -9,19 +9,21 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /** A device on the local network, read from the description at its LOCATION. */
-public final class Device {
+public final class Device implements markup.Element {
     private final String location;
     private final String urlBase;
     private final String udn;
     private final String friendlyName;
+    private final String deviceType;
     private final List<Icon> icons;
     private final List<Action> actions;
 
-    public Device(String location, String urlBase, String udn, String friendlyName, List<Icon> icons, List<Action> actions) {
+    public Device(String location, String urlBase, String udn, String friendlyName, String deviceType, List<Icon> icons, List<Action> actions) {
         this.location = location;
         this.urlBase = urlBase;
         this.udn = udn;
         this.friendlyName = friendlyName;
+        this.deviceType = deviceType;
         this.icons = icons;
         this.actions = actions;
     }
@@ -56,6 +58,34 @@ public final class Device {
         return null;
     }
 
+    /** The device type (its description's deviceType), "" when it names none. */
+    @Override
+    public String tagName() {
+        return deviceType;
+    }
+
+    /** The device's service of that type, whose actions are found by name; null when it has none. */
+    @Override
+    public markup.Node find(String serviceType) {
+        ArrayList<Action> service = new ArrayList<>();
+        for (Action action : actions) {
+            if (action.serviceType.equals(serviceType)) {
+                service.add(action);
+            }
+        }
+        if (service.isEmpty()) {
+            return null;
+        }
+        return name -> {
+            for (Action action : service) {
+                if (action.getName().equals(name)) {
+                    return action;
+                }
+            }
+            return null;
+        };
+    }
+
     /** Fetches the description at location and each service's action list; a service whose list fails is left out. */
     public static Device load(String location) throws IOException {
         return parse(location, Action.parse(Action.fetch(location)));
@@ -66,6 +96,7 @@ public final class Device {
         String urlBase = Action.text(description, "URLBase");
         String udn = Action.text(description, "UDN");
         String friendlyName = Action.text(description, "friendlyName");
+        String deviceType = Action.text(description, "deviceType");
 
         ArrayList<Icon> icons = new ArrayList<>();
         NodeList iconNodes = description.getElementsByTagNameNS("*", "icon");
@@ -94,7 +125,7 @@ public final class Device {
             actions.addAll(actions(scpd, serviceType, control));
         }
         return new Device(location, urlBase, udn != null ? udn : location, friendlyName != null ? friendlyName : "",
-                Collections.unmodifiableList(icons), Collections.unmodifiableList(actions));
+                deviceType != null ? deviceType : "",                 Collections.unmodifiableList(icons), Collections.unmodifiableList(actions));
     }
 
     /** The actions a service description lists, each with its in-arguments in order. */

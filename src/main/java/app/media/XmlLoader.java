@@ -10,7 +10,7 @@ import java.util.List;
  * strings the callers don't show, so this build can't read it: loading logs the failure and yields no
  * entries, as the feed loader does on an error.
  */
-public final class XmlLoader {
+public class XmlLoader {
     public static final Companion companion = new Companion();
 
     /** Nothing to set up before a load in this build. */

@@ -8,8 +8,7 @@ public final class NotHiddenFilter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        MenuModel.MenuItem menuItem = (MenuModel.MenuItem) item;
-        return !menuItem.hidden && !menuItem.disabled;
+        return !((TipSelector.TipContext) item).secondFlag;
     }
 
     public NotHiddenFilter() {

@@ -1,10 +1,18 @@
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.channel.ChannelQuery;
+import app.channel.ProgramLoader;
+import app.channel.TaskScheduler;
+import clock.AppConfig;
 import epg.ChannelInfo;
+import model.Channel2;
+import model.ProgramInfo;
 
 /**
  * Matching and request ids of the search. A query is a list of alternatives (typed text, or up to
@@ -75,5 +83,27 @@ public final class SearchRequests {
             }
         }
         return false;
+    }
+
+    /**
+     * Later showings of what the channel shows now (with next, of its next programme): the guide's
+     * programmes on any channel that start after it ends and whose title matches its title.
+     */
+    public final List<ProgramInfo> programsFor(String channelId, boolean next) {
+        ArrayList<ProgramInfo> found = new ArrayList<>();
+        Channel2 channel = ChannelQuery.findChannel(TaskScheduler.sessionState, channelId, null, 2);
+        ChannelInfo show = TaskScheduler.epg.findProgram(channel, System.currentTimeMillis() + AppConfig.timeOffset, next);
+        if (show == null) {
+            return found;
+        }
+        List<String> title = Collections.singletonList(show.title);
+        for (Channel2 other : ChannelQuery.all(TaskScheduler.sessionState, false, false, false, 0)) {
+            for (ChannelInfo entry : ProgramLoader.queryPrograms$default(TaskScheduler.epg, other, show.endTime, Long.MAX_VALUE, 0, false, 8)) {
+                if (matches(title, entry.title)) {
+                    found.add(new ProgramInfo(entry));
+                }
+            }
+        }
+        return found;
     }
 }

@@ -229,6 +229,6 @@ public final class d2_2 {
 
     /** Makes a UPnP control point with every argument left at its default (mask says which were left out). */
     public static Object i(Object a, Object b, Object c, Object d, boolean e, boolean f, boolean g, int mask) {
-        return new control.ControlPoint();
+        return new od.i_2();
     }
 }

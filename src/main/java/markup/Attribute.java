@@ -1,0 +1,5 @@
+package markup;
+
+/** One action of a device's service (upnp.Action). */
+public interface Attribute {
+}

@@ -1,0 +1,8 @@
+package markup;
+
+/** A device the scan found (upnp.Device): its type and its services by type. */
+public interface Element {
+    String tagName();
+
+    Node find(String type);
+}
