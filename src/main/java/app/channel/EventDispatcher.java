@@ -124,6 +124,11 @@ public final class EventDispatcher {
         }
     }
 
+    /** notifyAdState under the name SaveEntryAction calls. */
+    public final void onEntryChanged(AccountRepository.Account account, boolean isFailure) {
+        notifyAdState(account, isFailure);
+    }
+
     public final void notifyAdState(AccountRepository.Account account, boolean isFailure) {
         if (isFailure) {
             for (Listener listener : listeners) {

@@ -75,7 +75,7 @@ public final class ChannelMenus {
                   null, null, null, new SetCooldownAction(onDone), 261885);
             }
             DialogBuilder.addItem(dialog, null, R.string.action_with_multiple_channels, null, 0, null, false, true, null,
-                multipleIcon, null, null, null, false, null, null, null, null, null, new OpenMultipleChannelsMenu(channel, activity, onDone, null),
+                multipleIcon, null, null, null, false, null, null, null, null, null, new MapChannelAction(channel, activity, onDone, null),
                 261821);
             DialogBuilder.addItem(dialog, null, R.string.cat_man_mass_action, channel.name, 0, null, false, true, null, massIcon, null,
                 null, null, false, null, null, null, null, null, new OpenMassActionsMenu(channel, activity, onDone, null), 261817);
@@ -161,7 +161,7 @@ public final class ChannelMenus {
             ResourceFormatter.format(R.string.cfg_channel_manager, -147234366408118L), 0, null, false, true, null, massIcon, null,
             null, null, false, null, null, null, null, null, new OpenMassActionsMenu(channel, activity, onDone, null), 261817);
         DialogBuilder.addItem(dialog, null, R.string.action_with_multiple_channels, null, 0, null, false, true, null, multipleIcon, null,
-            null, null, false, null, null, null, null, null, new OpenMultipleChannelsMenu(channel, activity, onDone, null), 261821);
+            null, null, false, null, null, null, null, null, new MapChannelAction(channel, activity, onDone, null), 261821);
         // Computed once so the check mark and the toggle start from the same value.
         boolean startsHere = hd.h_2.i0(channel.name, TaskScheduler.prefs.getString(StringLookup.get(-151787031741878L), null), true);
         DialogBuilder.addItem(dialog, null, R.string.cat_manage_start_this_cat_on, null, 0, null, false, false, null, null, null,
@@ -331,6 +331,11 @@ public final class ChannelMenus {
     // Eager creation means INSTANCE is non-null as soon as the class is loaded.
     ChannelMenus menus = new ChannelMenus();
     INSTANCE = menus;
+  }
+
+  /** The menu of multipleChannelActions for callers that hold Kotlin's function types (MapChannelAction). */
+  public final void showFavoriteMenu(Channel channel, Activity activity, kotlin.jvm.functions.Function0<?> onDone, kotlin.jvm.functions.Function1<? super Channel, ?> onMove) {
+    multipleChannelActions(channel, activity, EditMenuCloseAction.done(onDone), EditMenuCloseAction.move(onMove));
   }
 
   /** The channel editor (the menu of itemEditActions), opened as EditMenuCloseAction opens it. */

@@ -28,14 +28,14 @@ public final class EditMenuCloseAction extends ad.j_2 implements zc.a_2 {
         this(channel, activity, done(onDone), move(onMove));
     }
 
-    private static zc.a_2<pc.i_2> done(kotlin.jvm.functions.Function0<?> onDone) {
+    static zc.a_2<pc.i_2> done(kotlin.jvm.functions.Function0<?> onDone) {
         return onDone == null ? null : () -> {
             onDone.invoke();
             return pc.i_2.a;
         };
     }
 
-    private static zc.l_2<Channel, pc.i_2> move(kotlin.jvm.functions.Function1<? super Channel, ?> onMove) {
+    static zc.l_2<Channel, pc.i_2> move(kotlin.jvm.functions.Function1<? super Channel, ?> onMove) {
         return onMove == null ? null : item -> {
             onMove.invoke(item);
             return pc.i_2.a;

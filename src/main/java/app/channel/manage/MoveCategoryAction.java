@@ -20,7 +20,7 @@ public final class MoveCategoryAction extends ad.j_2 implements zc.a_2 {
   public Object invoke() {
     UiHelper helper = UiHelper.INSTANCE;
     Activity activity = this.$activity;
-    UiHelper.showCategoryPicker(helper, activity, false, false, new ChannelMoveConfirm(this.$channel, activity, this.$onDone), new OpenMultipleChannelsMenu(this.$channel, this.$activity, this.$onDone, this.$onMove), 6);
+    UiHelper.showCategoryPicker(helper, activity, false, false, new ChannelMoveConfirm(this.$channel, activity, this.$onDone), new MapChannelAction(this.$channel, this.$activity, (zc.a_2) this.$onDone, (zc.l_2) this.$onMove), 6);
     return pc.i_2.a;
   }
 
