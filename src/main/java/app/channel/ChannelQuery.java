@@ -520,25 +520,14 @@ public final class ChannelQuery extends ChannelWorker {
     // ---- programmes -------------------------------------------------------------------------
 
     /**
-     * The programme on the channel at now minus shift (ms), or with next the one after it, from
-     * the guide records the channel carries. Without a record a placeholder titled with the
-     * channel's name is returned, spanning the hour it falls in.
+     * The programme on the channel at now minus shift (ms), or with next the one after it, as the
+     * guide (ProgramLoader.findProgram: the records the channel carries, else the loaded guide)
+     * has it. Without a record a placeholder titled with the channel's name is returned, spanning
+     * the hour it falls in.
      */
     public final ProgramInfo programAt(Channel2 channel, boolean next, long shift) {
         long time = System.currentTimeMillis() + AppConfig.timeOffset - shift;
-        ChannelInfo current = null;
-        ChannelInfo following = null;
-        List<ChannelInfo> records = channel.programs;
-        if (records != null) {
-            for (ChannelInfo record : records) {
-                if (record.startTime <= time && time < record.endTime) {
-                    current = record;
-                } else if (record.startTime > time && (following == null || record.startTime < following.startTime)) {
-                    following = record;
-                }
-            }
-        }
-        ChannelInfo found = next ? following : current;
+        ChannelInfo found = TaskScheduler.cacheWorker.findProgram(channel, time, next);
         if (found != null) {
             return new ProgramInfo(found);
         }

@@ -1,0 +1,106 @@
+package studio.daldefen.ottnavigator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.ui.RemoteConfig;
+import java.util.ArrayList;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import strings.StringLookup;
+import wl.my.iptv4u.R;
+
+/**
+ * The home screen's Search finds the provider's channels by name and by the show on air, from typed
+ * text and from a voice result.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StoredAccount.class)
+public class SearchTest {
+    private static XtreamServer server;
+
+    @BeforeClass
+    public static void provider() throws Exception {
+        server = new XtreamServer()
+                .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"News\"}]")
+                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\"},"
+                        + "{\"name\":\"News Two\",\"stream_id\":12,\"category_id\":\"1\"},"
+                        + "{\"name\":\"Sport One\",\"stream_id\":21,\"category_id\":\"1\"},"
+                        + "{\"name\":\"Sport Two\",\"stream_id\":22,\"category_id\":\"1\"}]");
+        // News One's guide: the show on air began half an hour ago.
+        long onAir = System.currentTimeMillis() / 1000 - 1800;
+        server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[{\"" + StringLookup.get(-189264916366774L) + "\":" + onAir
+                + ",\"" + StringLookup.get(-189453894927798L) + "\":" + (onAir + 3600) + ",\"" + StringLookup.get(-189664348325302L) + "\":\""
+                + Base64.getEncoder().encodeToString("Morning Show".getBytes(StandardCharsets.UTF_8)) + "\"}]}");
+        server.storeAccount(XtreamServer.PASSWORD);
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    /** Types the query into the search field and presses the keyboard's search key. */
+    private static void search(Activity activity, String query) {
+        EditText field = Ui.screen(activity).findViewById(R.id.field_search_query);
+        field.setText(query);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.settle(1500);
+    }
+
+    @Test
+    public void searchListsTheMatchingChannels() {
+        MainActivity activity = Ui.start();
+        // The guide loads from Settings, as GuideCatchUpTest does.
+        Ui.click(activity, activity.getString(R.string.menu_settings));
+        Ui.click(activity, activity.getString(R.string.settings_epg));
+        Ui.click(activity, activity.getString(R.string.settings_schedule_epg_reload));
+        for (int i = 0; i < 20 && app.actions.AppState.stateLiveData.d() != null; i++) {
+            Ui.settle(500);
+        }
+        Ui.home(activity);
+        Ui.click(activity, activity.getString(R.string.menu_search));
+
+        // An empty query finds nothing and says nothing.
+        search(activity, "");
+        assertFalse(Ui.shows(activity, "News One — Morning Show"));
+        assertFalse(Ui.shows(activity, activity.getString(R.string.error_search_nothing_found)));
+
+        // Rows show the name and the show on air (a channel without a guide shows its name again).
+        search(activity, "sport");
+        assertTrue(Ui.shows(activity, "Sport One — Sport One"));
+        assertTrue(Ui.shows(activity, "Sport Two — Sport Two"));
+        assertFalse(Ui.shows(activity, "News One — Morning Show"));
+        View live = Ui.screen(activity).findViewById(R.id.search_filter_live);
+        assertEquals("2", ((TextView) live.findViewById(R.id.item_count)).getText().toString());
+
+        // A channel is found by the show on air too.
+        search(activity, "morning");
+        assertTrue(Ui.shows(activity, "News One — Morning Show"));
+        assertFalse(Ui.shows(activity, "Sport One — Sport One"));
+
+        // A voice result (the recogniser's answer to request 1009) searches for each of its names.
+        Intent voice = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Arrays.asList("News One", "Sport Two")));
+        activity.onActivityResult(1009, Activity.RESULT_OK, voice);
+        Ui.settle(1500);
+        assertTrue(Ui.shows(activity, "News One — Morning Show"));
+        assertTrue(Ui.shows(activity, "Sport Two — Sport Two"));
+        assertFalse(Ui.shows(activity, "Sport One — Sport One"));
+    }
+}
