@@ -106,6 +106,8 @@ public final class RemoteConfig {
     public static final Lazy<String> playlistFormatLabel = config38;
     public static final Lazy<String> fallbackPlaylistUrl = config39;
     public static final Lazy<String> fallbackPlaylistTitle = config40;
+    /** The app's own update address (AppUpdater): the first of the two unread addresses on the fixed base. */
+    public static final Lazy<Uri> updateUri = config01;
     /**
      * Providers 01 and 03 pass this instance to buildUrl, and provider 41 reads it.
      */
