@@ -137,6 +137,10 @@ public class CollectionUtils {
         return CollectionsKt.indexOf(items, element);
     }
 
+    public static <T> int indexOf(Iterable<? extends T> items, T element) {
+        return CollectionsKt.indexOf(items, element);
+    }
+
     public static <T> Iterable<T> asIterable(Iterable<T> items) {
         return items;
     }

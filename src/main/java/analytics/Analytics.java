@@ -33,7 +33,7 @@ public enum Analytics {
     /** The reminded programmes of the first and of the second group (payload). */
     primaryEvents(false),
     secondaryEvents(false),
-    /** The programmes last shown (payload). */
+    /** The programmes put on the continue-watching list (payload). */
     snapshots(false),
     /** When each tip was last shown, by tip id (seconds after a fixed base). */
     tipsSeen(false);

@@ -1,25 +1,32 @@
 package app;
 
+import app.playback.BasePlayer;
+import clock.AppConfig;
+
 import java.lang.ref.WeakReference;
 
-import app.playback.BasePlayer;
-
 /**
- * Posted by PlaybackStartAction once a stream with a start offset is ready: seeks the player to
- * that offset on the main thread. The three references are unused here (always null from its
- * caller).
+ * Posted by PlaybackStartAction once a stream with a start offset is ready: seeks target to the
+ * offset (delay) on the main thread. The three weak references are accepted but never kept.
+ * Exceptions are logged, not rethrown.
  */
 public final class DelayedSeekTask implements Runnable {
-    public final BasePlayer player;
-    public final long offset;
 
-    public DelayedSeekTask(WeakReference<?> sourceRef, WeakReference<?> viewRef, WeakReference<?> targetRef, BasePlayer player, long offset) {
-        this.player = player;
-        this.offset = offset;
+    public final BasePlayer target;
+    public final long delay;
+
+    public DelayedSeekTask(WeakReference ref0, WeakReference ref1, WeakReference ref2, BasePlayer target, long delay) {
+        this.target = target;
+        this.delay = delay;
     }
 
     @Override
-    public void run() {
-        this.player.seekTo(this.offset);
+    public final void run() {
+        try {
+            target.handleDeferred(delay);
+        } catch (Exception e) {
+            AppConfig.INSTANCE.logError(e, null);
+        }
     }
+
 }

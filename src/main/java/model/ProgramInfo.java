@@ -21,6 +21,8 @@ public class ProgramInfo implements Comparable<ProgramInfo>, Serializable {
     /** Start and end in seconds since the epoch. */
     public final int start;
     public final int end;
+    /** start under the name JustStartedComparator reads. */
+    public final int timestamp;
     public String title;
     public String subtitle;
     public String episodeTitle;
@@ -40,6 +42,7 @@ public class ProgramInfo implements Comparable<ProgramInfo>, Serializable {
         this.channelId = channelInfo.channelId;
         this.start = (int) (channelInfo.startTime / 1000);
         this.end = (int) (channelInfo.endTime / 1000);
+        this.timestamp = this.start;
         this.title = channelInfo.title == null ? "" : channelInfo.title;
         this.subtitle = channelInfo.subtitle;
         this.episodeTitle = channelInfo.episodeTitle;
@@ -119,6 +122,14 @@ public class ProgramInfo implements Comparable<ProgramInfo>, Serializable {
     /** Length in seconds. */
     public final int duration() {
         return end - start;
+    }
+
+    /**
+     * JustStartedComparator's second key after the start. No guide record carries a rank, so every
+     * programme ranks 0 and the channel order decides.
+     */
+    public final int getPriority() {
+        return 0;
     }
 
     /** True when the programme has no time span (start not before end). */

@@ -26,6 +26,8 @@ public final class HudController {
     public final PlayerActivity activity;
     public final PlaybackState session;
     public Channel2 secondaryChannel;
+    /** The second channel as PipCodecSelectAction reads it. */
+    public java.lang.ref.WeakReference<Channel2> channelRef;
     public VideoPlayer secondaryPlayer;
 
     public HudController(PlayerActivity activity, PlaybackState session) {
@@ -54,6 +56,7 @@ public final class HudController {
             player.stop();
         }
         this.secondaryChannel = channel;
+        this.channelRef = new java.lang.ref.WeakReference<>(channel);
         player.play(PlaybackState.liveUrl(channel));
     }
 
@@ -68,6 +71,15 @@ public final class HudController {
         this.pending = false;
         setSecondaryChannel(channel);
         this.secondaryPlayer.videoView.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** setChannel under the names ChannelPairHandler and PipCodecSelectAction call. */
+    public final void select(Channel2 channel) {
+        setChannel(channel);
+    }
+
+    public final void show(Channel2 channel) {
+        setChannel(channel);
     }
 
     /** The second channel; null when none is set. */

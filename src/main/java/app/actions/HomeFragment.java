@@ -101,6 +101,8 @@ public final class HomeFragment extends BaseScreenFragment {
     /** The tag of the section last asked for; the open screen's holder carries the tag it opened under. */
     public String externalTag;
     public WeakReference<m_2> currentScreenRef;
+    /** The actions of a presenter-built menu's items (HomeMenu, ResumedClickListener); none here. */
+    public final java.util.Map<HomeMenu.MenuItem, zc.l_2<Activity, pc.i_2>> menuActions = new java.util.HashMap<>();
 
     private MenuAdapter menuAdapter;
     private View launcherPanel;

@@ -28,9 +28,9 @@ public final class ResumedClickListener implements View.OnClickListener {
         if ((fragmentManager.f.b.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0 ? 1 : 0) != 0) {
             Activity activity = host.homeFragment.g();
             if (activity != null && !activity.isFinishing()) {
-                UiHelper.INSTANCE.notifyClick(item.a);
-                // The click notification has already been sent by this point, so a key with no
-                // registered action still notifies but does nothing else.
+                UiHelper.INSTANCE.markTouchMode(item.a);
+                // The touch mode is marked by this point, so a key with no registered action still
+                // marks it but does nothing else.
                 zc.l_2<Activity, pc.i_2> action = host.homeFragment.menuActions.get(key);
                 if (action != null) {
                     action.invoke(activity);

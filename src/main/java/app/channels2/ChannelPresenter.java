@@ -26,7 +26,7 @@ public final class ChannelPresenter extends BaseRowPresenter<x_2.a_2, Object> {
         ChannelIconView channelIconView = channelViewHolder.iconView;
         // A live icon state wins; the static icon from iconInfo is used only while that state
         // holds null.
-        a_2.b_2 value = channelItem.iconState.getValue();
+        net.steamcrafted.materialiconlib.a_2.b_2 value = channelItem.iconState.getValue();
         if (value == null) {
             value = channelItem.iconInfo.icon;
         }

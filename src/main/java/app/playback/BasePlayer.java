@@ -94,6 +94,11 @@ public abstract class BasePlayer {
 
     public abstract void seekTo(long positionMs);
 
+    /** seekTo under the name DelayedSeekTask calls. */
+    public final void handleDeferred(long positionMs) {
+        seekTo(positionMs);
+    }
+
     public abstract void selectTrackOverride(int trackType, int index);
 
     public abstract void clearTrackOverrides();

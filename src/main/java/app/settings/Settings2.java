@@ -723,7 +723,7 @@ public final class Settings2 {
     public static final Settings2 SEARCH_PICKER = new Settings2("SEARCH_PICKER", BOOLEAN);
     public static final Settings2 EXTENDED_MENU = new Settings2("EXTENDED_MENU", BOOLEAN);
     public static final Settings2 homeShortcutSetting = new Settings2("homeShortcutSetting", BOOLEAN);
-    public static final Settings2 SAVED_CHOICE = new Settings2("SAVED_CHOICE", STRING);
+    public static final Settings2 SAVED_CHOICE = PIP_CODEC;
     public static final Settings2 fontWeightSetting = new Settings2("fontWeightSetting", INT);
     public static final Settings2 baseTheme = new Settings2("baseTheme", INT, String.valueOf(wl.my.iptv4u.R.style.Theme_App));
     public static final Settings2 fullscreenSetting = new Settings2("fullscreenSetting", BOOLEAN);

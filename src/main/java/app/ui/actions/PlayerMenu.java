@@ -93,7 +93,7 @@ import wl.my.iptv4u.R;
 
 public final class PlayerMenu extends BaseDialog {
     public static final Helpers helpers = new Helpers(null);
-    public static final Lazy<Map<String, Integer>> settingsMap = com.onesignal.d2_2.v(MenuOrderProvider.INSTANCE);
+    public static final Lazy<Map<String, Integer>> settingsMap = com.onesignal.d2_2.v(PlayerStateProvider.INSTANCE);
 
     public GridController<Object> menuView;
     /**

@@ -1,7 +1,8 @@
 package app.ui.actions;
 
 /**
- * returns whatever PlayerMenu.helpers reports as the current state, read fresh on every call
+ * The player menu's stored item order (id to rank), read by PlayerMenu.settingsMap once for
+ * ItemComparator.
  */
 public final class PlayerStateProvider extends ad.j_2 implements zc.a_2 {
    public static final PlayerStateProvider INSTANCE = new PlayerStateProvider();
@@ -12,6 +13,6 @@ public final class PlayerStateProvider extends ad.j_2 implements zc.a_2 {
 
    @Override
    public Object invoke() {
-      return PlayerMenu.helpers.currentState();
+      return PlayerMenu.helpers.loadMenuOrder();
    }
 }
