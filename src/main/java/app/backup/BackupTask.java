@@ -44,14 +44,14 @@ public final class BackupTask extends Lambda implements Function0 {
         } else {
             BackupMenu menu = this.menu;
             if (menu.backupMode) {
-                HttpFetcher fetcher = HttpFetcher.instance;
+                HttpFetcher fetcher = HttpFetcher.INSTANCE;
                 StringDecoder.decode(-200534910551478L);
-                String result = HttpFetcher.post(fetcher, StringDecoder.decode(-200633694799286L), null, null,
-                        Collections.singletonMap(StringDecoder.decode(-200612219962806L), data), null, null, false, 118);
+                HttpFetcher.Result result = fetcher.post(StringDecoder.decode(-200633694799286L),
+                        Collections.singletonMap(StringDecoder.decode(-200612219962806L), data), true);
                 // Only a successful post keeps the body. A failed post leaves response null, which
                 // is shown as an error.
-                if (result != null) {
-                    response = result;
+                if (result.success) {
+                    response = result.body;
                 }
             } else if (menu.useUrl) {
                 HttpFetcher uploader = HttpFetcher.instance;

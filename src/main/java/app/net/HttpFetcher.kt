@@ -561,6 +561,15 @@ object HttpFetcher {
             (if (mask and 4 != 0) 16 else 0) or (mask and 32) or (mask and 64)
     )
 
+    /** The app's service's answer to post(path, params, usePost): whether it succeeded, and its text. */
+    class Result(@JvmField val success: Boolean, @JvmField val body: String?)
+
+    /** A request to the app's own service, at AuthClient's address and read as AuthClient reads its answers. */
+    fun post(path: String, params: Map<String, String>, usePost: Boolean): Result {
+        val answer = app.auth.AuthClient().login(path, params, usePost)
+        return Result(answer.success, answer.message)
+    }
+
     /** Posts the body as given; the answer text, or the status code as text with statusOnly. */
     private fun sendPost(
         url: String, contentType: String, authorization: String?, headers: Map<String, String>?,

@@ -1,19 +1,12 @@
 package app.ui;
 
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
-
-import strings.StringLookup;
 
 /**
- * Password protection of a backup (SettingsPayload): a key text derived from the password, whose
- * bytes serve as both the cipher key and the IV; transform undoes what SettingsPayload.buildPayload
- * does with it, using the same (hidden) algorithm names.
+ * Password protection of a backup (SettingsPayload). Its callers show a key text derived from the
+ * password for a mode, whose bytes serve as the cipher's key and IV, and transform undoing that step
+ * on restore. How the key text is derived they don't show, and this source has no such code: both
+ * refuse, so a protected backup isn't made and a protected one isn't opened (see README).
  */
 public final class Crypto {
     public static final Crypto INSTANCE = new Crypto();
@@ -34,22 +27,13 @@ public final class Crypto {
     private Crypto() {
     }
 
-    /** 16 characters from the password's SHA-256 (hex), the same for every mode here. */
+    /** The key text for the password in this mode; its derivation isn't in this source. */
     public String deriveKey(String password, int mode) throws GeneralSecurityException {
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
-        StringBuilder hex = new StringBuilder();
-        for (int i = 0; i < 8; i++) {
-            hex.append(String.format("%02x", digest[i] & 0xff));
-        }
-        return hex.toString();
+        throw new GeneralSecurityException("no key derivation in this source");
     }
 
-    /** Decrypts data made with the password's key; a wrong password throws GeneralSecurityException. */
+    /** Decrypts data made with the password's key text, which deriveKey can't give here. */
     public byte[] transform(byte[] data, String password, int mode) throws GeneralSecurityException {
-        byte[] key = deriveKey(password, mode).getBytes(StandardCharsets.UTF_8);
-        Cipher cipher = Cipher.getInstance(StringLookup.lookup(-251675086144950L));
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, StringLookup.lookup(-251468927714742L)),
-                new IvParameterSpec(key));
-        return cipher.doFinal(data);
+        throw new GeneralSecurityException("no key derivation in this source");
     }
 }
