@@ -1,4 +1,4 @@
-// Adapter: Kotlin's sequence functions (kotlin.sequences.SequencesKt: filter, map, take, toList) under a
+// Adapter: Kotlin's sequence functions (kotlin.sequences.SequencesKt: filter, mapNotNull, take, toList) under a
 // shrunk name.
 package gd;
 
@@ -16,10 +16,10 @@ public final class r_2 {
         return new g_2<>((Sequence<T>) source, true, predicate);
     }
 
-    /** map */
+    /** mapNotNull: the transformed items, nulls left out (a filtering sequence over the mapped one) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T, R> h_2<R> T(Sequence<? extends T> source, Function1 transform) {
-        return new u_2<>((Sequence<T>) source, transform);
+        return new g_2<R>(new u_2<T, R>((Sequence<T>) source, transform), false, item -> item == null);
     }
 
     /** take */

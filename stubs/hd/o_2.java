@@ -1,4 +1,4 @@
-// Adapter: Kotlin's text slicing functions (kotlin.text.StringsKt: take, drop, takeLast, chunked, first) under
+// Adapter: Kotlin's text slicing functions (kotlin.text.StringsKt: take, drop, dropLast, chunked, first) under
 // a shrunk name.
 package hd;
 
@@ -18,9 +18,9 @@ public final class o_2 {
         return StringsKt.drop(s, n);
     }
 
-    /** takeLast */
+    /** dropLast */
     public static String j1(String s, int n) {
-        return StringsKt.takeLast(s, n);
+        return StringsKt.dropLast(s, n);
     }
 
     /** first */

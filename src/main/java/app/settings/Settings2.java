@@ -364,9 +364,8 @@ public final class Settings2 {
             return preferences().edit();
         }
 
-        /** Removes every stored value, so all settings read their defaults. */
+        /** Drops the values read so far, so each setting reads its stored one again (as after a restore). */
         public final void clear() {
-            preferences().edit().clear().commit();
             for (Settings2 s : Registry.ALL) {
                 s.cached = null;
             }
