@@ -1,6 +1,6 @@
-// Adapter: Kotlin's Intrinsics (kotlin.jvm.internal.Intrinsics) under a shrunk name. The shrinker also
-// merged into it a few of the app's own fields: the cached app language (x) and the app's locale
-// helper (v), which wraps a context with a language.
+// Kotlin's Intrinsics (kotlin.jvm.internal.Intrinsics) under a shrunk name, into which the shrinker merged
+// some of the app's own: the cached app language (x) and the app's locale helper (v), which wraps a context
+// with a language.
 package ad;
 
 import android.content.Context;

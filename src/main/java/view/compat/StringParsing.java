@@ -1,5 +1,5 @@
-// Adapter: the app's text helpers under another renamed name (see view.compat.StringUtils); parseYear reads the
-// year that starts a date such as 2019-05-31.
+// The app's text helpers (view.compat.StringUtils) under another renamed name; parseYear reads the year that
+// starts a date such as 2019-05-31.
 package view.compat;
 
 public final class StringParsing {

@@ -1,5 +1,5 @@
-// Stand-in for the app's resource text helper under a renamed name: appends the app's string resource and a
-// closing character to a builder and gives the text (as Kotlin's buildString with append would).
+// The app's resource text helper under a renamed name: appends the app's string resource and a closing
+// character to a builder and gives the text (as Kotlin's buildString with append would).
 package text;
 
 import android.app.ActivityThread;

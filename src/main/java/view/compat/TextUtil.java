@@ -1,4 +1,4 @@
-// Adapter: one of the app's text helpers under another renamed name (see view.compat.StringUtils).
+// One of the app's text helpers (view.compat.StringUtils) under another renamed name.
 package view.compat;
 
 public final class TextUtil {

@@ -1,5 +1,5 @@
-// Adapter: Kotlin's Random.nextInt(range) (kotlin.random.RandomKt) under a renamed name; the shrinker put the
-// app's fallback token (this installation's id) in the same class.
+// Kotlin's Random.nextInt(range) (kotlin.random.RandomKt) under a renamed name, and the app's fallback token
+// (this installation's id), which the shrinker put in the same class.
 package misc;
 
 public final class Collator {

@@ -1,4 +1,4 @@
-// Adapter: one of the app's text helpers under a renamed name (see view.compat.StringUtils).
+// One of the app's text helpers (view.compat.StringUtils) under another renamed name.
 package strings;
 
 public final class StringHelper {

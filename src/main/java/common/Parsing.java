@@ -1,4 +1,4 @@
-// Adapter: the app's string helpers (see view.compat.StringUtils) under another renamed name.
+// The app's string helpers (view.compat.StringUtils) under another renamed name.
 package common;
 
 import view.compat.StringUtils;

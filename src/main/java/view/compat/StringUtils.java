@@ -1,7 +1,8 @@
-// Adapter: the app's string helpers under a renamed name, mostly Kotlin's text functions
-// (kotlin.text.StringsKt) behind null-for-blank and parse-or-default wrappers. The hash helpers stand in for
-// the app's own hash functions, whose formula this build does not have: they use String.hashCode, so the
-// checks that compare them with fixed values keep failing closed.
+// The app's string helpers, which the shrinker put under a renamed name: null-for-blank and parse-or-default
+// wrappers over Kotlin's text functions, the cache key of a text (hash(s)), the backup format's optional string
+// (nil or a string), and the keyed hashes the signature and licence checks compare with fixed values. The first
+// commit doesn't show how those hash (keyedHash, checksum, hash(a, b)): this build has no formula for them, so
+// they give NO_HASH, which matches none of the checks' values, and the checks keep refusing.
 package view.compat;
 
 import android.text.Html;
@@ -124,16 +125,18 @@ public class StringUtils {
         }
     }
 
+    private static final int NO_HASH = Integer.MIN_VALUE;
+
     public static int hash(String a, String b) {
-        return (a + b).hashCode();
+        return NO_HASH;
     }
 
     public static int keyedHash(String s, String key) {
-        return (s + key).hashCode();
+        return NO_HASH;
     }
 
     public static int checksum(String s, String key) {
-        return (s + key).hashCode();
+        return NO_HASH;
     }
 
     /** A string or nil, as the backup format stores optional text. */

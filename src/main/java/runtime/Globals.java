@@ -1,5 +1,5 @@
-// Adapter: Kotlin's Intrinsics under a renamed name, carrying the app field the shrinker merged
-// into it: the programme guide's store.
+// The app's programme guide store for the process, which the shrinker put into a class with Kotlin's
+// Intrinsics.areEqual under a renamed name.
 package runtime;
 
 import epg.ChannelDatabase;

@@ -1,6 +1,0 @@
-// Adapter: the app's string helpers under another renamed name; the members are those of view.compat.StringUtils.
-package util;
-
-public final class StringUtils extends view.compat.StringUtils {
-    private StringUtils() {}
-}
