@@ -1,15 +1,9 @@
 package unnamed;
 
-/**
- * Stored data that the scheduler resets when it turns debug mode on. Nothing else in the first
- * commit reads or writes it, so there is nothing to reset yet.
- */
+/** The signature store (SignatureStore) under the name the scheduler uses. */
 public final class Storage {
-    public static final Storage INSTANCE = new Storage();
+    public static final SignatureStore INSTANCE = SignatureStore.INSTANCE;
 
     private Storage() {
-    }
-
-    public final void reset() {
     }
 }
