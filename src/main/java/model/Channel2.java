@@ -32,6 +32,10 @@ public class Channel2 implements Serializable {
     public String url;
     public String directUrl;
     public String epgId;
+    /** The key the XMLTV channel ids are matched by (LoadContext); a portal list sets its title. */
+    public String label;
+    /** Tried after the name and altName as a logo file's name (EpgMatcher). */
+    public String logoKey;
     public String logoUrl;
     public String tag;
     public String extra;

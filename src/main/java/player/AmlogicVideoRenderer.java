@@ -36,7 +36,7 @@ public final class AmlogicVideoRenderer extends c8.h_2 {
         // gives about 29.97. Any other interval, including a backward jump, sets 0.0.
         if (this.previousPresentationTimeUs > 0) {
             frameIntervalUs = presentationTimeUs - this.previousPresentationTimeUs;
-            MediaSourceBuilder.frameRate =
+            MediaSourceBuilder.volume =
             (frameIntervalUs >= 1001 && frameIntervalUs < 1000000) ? (1000000.0d / frameIntervalUs) : 0.0d;
         }
 

@@ -184,7 +184,7 @@ public final class AndroidPlayer extends BasePlayer {
     /** The platform player does not tell the frame rate; the engine's fallback stands for it. */
     @Override
     public double getFrameRate() {
-        return MediaSourceBuilder.frameRate;
+        return MediaSourceBuilder.volume;
     }
 
     @Override

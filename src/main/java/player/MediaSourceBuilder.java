@@ -57,7 +57,8 @@ import y5.u0_2;
 import y5.w_2;
 
 public final class MediaSourceBuilder {
-    public static double frameRate;
+    /** The frame rate AmlogicVideoRenderer measures during playback (0 when unknown). */
+    public static double volume;
     public static final MediaSourceBuilder INSTANCE = new MediaSourceBuilder();
     public static final pc.b_2<CookieManager> cookieManager$delegate = d2_2.v(CookieManagerFactory.INSTANCE);
     public static final List<String> networkSchemes = Arrays.asList(new String[]{"", "udp"});

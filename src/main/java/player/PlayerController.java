@@ -108,10 +108,10 @@ public class PlayerController extends BasePlayer {
                 if (timeshift != null) {
                     return false;
                 } else {
-                    // On reuse, the position baseline and MediaSourceBuilder.frameRate are reset, as
+                    // On reuse, the position baseline and MediaSourceBuilder.volume are reset, as
                     // in a fresh initPlayer.
                     this.resumePosition = null;
-                    MediaSourceBuilder.frameRate = 0.0;
+                    MediaSourceBuilder.volume = 0.0;
                     return true;
                 }
             }
@@ -135,7 +135,7 @@ public class PlayerController extends BasePlayer {
         }
         this.expectedValue = tunerCount != null ? Boolean.valueOf(tunerCount.intValue() == 1) : null;
 
-        MediaSourceBuilder.frameRate = 0.0D;
+        MediaSourceBuilder.volume = 0.0D;
 
         PlayerFactory.PlayerBundle created = PlayerFactory.INSTANCE.createPlayer(this.state.activity, this.state.channel, false, false);
         final t1_2 exoPlayer = created.player;
@@ -851,13 +851,13 @@ public class PlayerController extends BasePlayer {
 
         Integer videoBitrate = videoFormat != null ? Integer.valueOf(videoFormat.l) : null;
 
-        // Without a video format, MediaSourceBuilder.frameRate is used only when it is 24 or more.
+        // Without a video format, MediaSourceBuilder.volume is used only when it is 24 or more.
         // Smaller values and NaN give null.
         Double frameRate;
         if (videoFormat != null) {
             frameRate = (double) videoFormat.w;
         } else {
-            frameRate = MediaSourceBuilder.frameRate;
+            frameRate = MediaSourceBuilder.volume;
             if (!(frameRate.doubleValue() >= 24.0)) {
                 frameRate = null;
             }
@@ -1105,7 +1105,7 @@ public class PlayerController extends BasePlayer {
             p0_2 format = it.s;
             if (format != null) {
                 Number frameRate = format.w;
-                // Frame rates of 1 or below are treated as absent, and MediaSourceBuilder.frameRate
+                // Frame rates of 1 or below are treated as absent, and MediaSourceBuilder.volume
                 // is returned instead.
                 if (!(frameRate.floatValue() > 1.0F)) {
                     frameRate = null;
@@ -1117,7 +1117,7 @@ public class PlayerController extends BasePlayer {
             }
         }
 
-        return MediaSourceBuilder.frameRate;
+        return MediaSourceBuilder.volume;
     }
 
     @Override

@@ -582,7 +582,7 @@ public final class PlayerFactory {
 
         // Reset for the new player; AmlogicVideoRenderer writes a measured rate here during
         // playback.
-        MediaSourceBuilder.frameRate = 0.0;
+        MediaSourceBuilder.volume = 0.0;
 
         return new PlayerBundle(player, trackSelector);
     }

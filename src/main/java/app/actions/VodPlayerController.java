@@ -486,7 +486,7 @@ public final class VodPlayerController {
                     if (videoFormat != null && (w = videoFormat.w) > 1.0F) {
                         frameRate = (double) w;
                     } else {
-                        frameRate = MediaSourceBuilder.frameRate;
+                        frameRate = MediaSourceBuilder.volume;
                     }
 
                     String genre = "";

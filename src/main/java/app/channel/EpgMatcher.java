@@ -123,7 +123,7 @@ public final class EpgMatcher extends Lambda implements Function0<Unit> {
                             }
                             file = (File) icons.get(altName);
                             if (file == null) {
-                                file = (File) icons.get(it.epgId);
+                                file = (File) icons.get(it.logoKey);
                             }
                         }
                     }

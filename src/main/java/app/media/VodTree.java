@@ -167,9 +167,7 @@ public final class VodTree {
         }
         channelInfo.countries = castNames;
         vod.info.year = StringUtils.parseIntOr(StringUtils.nullIfBlank(info.year), 0);
-        if (info.isLive) {
-            vod.adult = true;
-        }
+        vod.info.position = info.extra;
 
         // Duration is given in minutes
         vod.info.duration = StringUtils.parseIntOr(StringUtils.nullIfBlank(info.durationMinutes), 0) * 60L * 1000L;

@@ -9,6 +9,8 @@ import epg.ChannelInfo;
 
 import java.util.ArrayList;
 
+import app.playback.ChannelCategory;
+import model.Channel;
 import model.Channel2;
 
 // Extracts credits, genres, countries, year and rating from a program's text.
@@ -247,8 +249,14 @@ public final class DescriptionParser extends ad.j_2 implements zc.l_2 {
             program.rating = d2;
         }
         TitleParser parser = this.titleParser.getValue();
-        // The channel's account stands for its provider.
-        providerId = this.channel.accountId;
+        // The channel's group's category gives the programme type the title parser starts from.
+        Channel source = this.channel.channel;
+        if (source != null) {
+            ChannelCategory provider = source.category;
+            if (provider != null) {
+                providerId = provider.type;
+            }
+        }
         // Runs after the description fields are set. The provider id is 0 when unknown.
         parser.applyTo(program, providerId);
         return pc.i_2.a;

@@ -149,7 +149,7 @@ public final class LoadContext {
 
                 // byLabel stays empty unless withLabels is true.
                 if (withLabels) {
-                    String label = item.epgId;
+                    String label = item.label;
                     if (label != null) {
                         if (label.length() != 0) {
                             label = label.toLowerCase(Locale.getDefault());

@@ -123,7 +123,7 @@ public class VodProvider extends StreamSource {
             channel.setIdentity(null, title);
         }
         channel.sourceId = id;
-        channel.name = title;
+        channel.label = title;
         Iterator iterator = groups.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
@@ -471,7 +471,7 @@ public class VodProvider extends StreamSource {
         if (!TextChecks.startsWith(url, StringLookup.decode(-177239007937974L), false, 2)) {
             if (TextOps.contains(url, StringLookup.decode(-177247597872566L), false, 2)) {
                 UiHelper ui = UiHelper.INSTANCE;
-                String label = channel.name;
+                String label = channel.label;
                 String separator = StringLookup.decode(-177299137480118L);
                 BaseApplication app = BaseApplication.INSTANCE;
                 String message = BaseApplication.getInstance().getString(R.string.error_stream_not_reachable_no_resource);
