@@ -2,7 +2,7 @@ package prefs;
 
 /**
  * Settings read once and kept for the rest of the run (null until the first read), the start-up
- * switch the application clears, and rounding helpers for rates and percentages.
+ * switch the application clears (defaultUrl), and rounding helpers for rates and percentages.
  */
 public final class MathUtils {
     private MathUtils() {
@@ -15,10 +15,11 @@ public final class MathUtils {
     public static Boolean cachedFlag;
     public static Boolean childModeEnabled;
     public static Boolean hideDetailsCache;
-    /** App clears it at start-up. */
-    public static boolean enabled = true;
-    /** The address the backup, help and provider entries show; none is known in this build. */
-    public static String defaultUrl;
+    /**
+     * Whether Settings' rows for an own backup address, restoring from one and their help show (the
+     * rows' visibility providers read it); App clears it at start-up.
+     */
+    public static boolean defaultUrl = true;
 
     /** Kotlin's roundToInt: halves go up. */
     public static int roundFloat(float value) {

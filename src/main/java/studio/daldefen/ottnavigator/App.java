@@ -80,7 +80,7 @@ public final class App extends BaseApplication {
         VlcLoader d = VlcLoader.INSTANCE;
         // The VLC loader falls back to DefaultLoader.
         VlcLoader.fallbackLoader = DefaultLoader.INSTANCE;
-        MathUtils.enabled = false;
+        MathUtils.defaultUrl = false;
         new LanguageSelector();
         HomeFragment homeFragment = HomeFragment.INSTANCE;
         // A hook installed earlier is kept; the default one is only set when none exists.
