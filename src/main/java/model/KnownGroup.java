@@ -1,11 +1,12 @@
 package model;
 
+import app.model.ChannelType;
 import app.playback.ChannelCategory;
 
 /**
- * A group the app knows by name, with its category and display title. The known names stay encoded in
- * this build and it has no decoder, so it knows none: fromName finds no group and callers treat every
- * group as unknown.
+ * A group the app knows by name, with its category and display title: a name that names a kind of
+ * channel group (app.model.ChannelType, as a playlist's group title does) files the group under that
+ * kind's category, under the name itself.
  */
 public final class KnownGroup {
     public static final Companion Companion = new Companion();
@@ -28,7 +29,8 @@ public final class KnownGroup {
 
         /** The known group with this name, or null. */
         public KnownGroup fromName(String name) {
-            return null;
+            ChannelType type = ChannelType.LOOKUP.findByName(name);
+            return type != null ? new KnownGroup(type.category, name) : null;
         }
     }
 }

@@ -41,10 +41,17 @@ public final class AndroidPlayer extends BasePlayer {
         this.video = state.viewHolder.getValue().videoView;
     }
 
+    /**
+     * As the engine player decides: a channel with an "at" attribute gets a new player; otherwise
+     * this one goes on, its measured frame rate starting again.
+     */
     @Override
     public boolean matchesSource(PlaybackState state) {
-        // The VideoView keeps no engine worth keeping between streams.
-        return false;
+        if (state.channel.props.get("at") != null) {
+            return false;
+        }
+        MediaSourceBuilder.volume = 0.0;
+        return true;
     }
 
     @Override
@@ -130,9 +137,21 @@ public final class AndroidPlayer extends BasePlayer {
         }
     }
 
-    /** The platform player has no automatic choice to return to; the chosen tracks stay. */
+    /**
+     * Drops the chosen text tracks; audio and video the platform lets go only with the stream, so
+     * those stay.
+     */
     @Override
     public void clearTrackOverrides() {
+        if (mediaPlayer == null) {
+            return;
+        }
+        for (int type : new int[]{MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT, MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_SUBTITLE}) {
+            int index = mediaPlayer.getSelectedTrack(type);
+            if (index >= 0) {
+                mediaPlayer.deselectTrack(index);
+            }
+        }
     }
 
     @Override

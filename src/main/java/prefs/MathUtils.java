@@ -17,8 +17,12 @@ public final class MathUtils {
     public static Boolean hideDetailsCache;
     /** App clears it at start-up. */
     public static boolean enabled = true;
-    /** The address the backup, help and provider entries show; none is known in this build. */
-    public static String defaultUrl;
+    /**
+     * Whether the backup settings' provider-address entries (its rule, help, backup and load) show:
+     * they return it as their visibility. The app's code shows nothing that sets it, so they stay
+     * hidden.
+     */
+    public static boolean defaultUrl;
 
     /** Kotlin's roundToInt: halves go up. */
     public static int roundFloat(float value) {

@@ -257,7 +257,11 @@ public abstract class BaseApplication extends Application {
         return id;
     }
 
-    /** The receiver AppStartup registers; the first commit gives it nothing to do. */
+    /**
+     * The receiver AppStartup registers, while RECEIVER_ENABLED is on, for an action whose name is
+     * hidden. The app's code holds no receiver body and reads no broadcast's extras anywhere else,
+     * so there is nothing it can be written from: it takes the broadcast and does nothing.
+     */
     public static final class SessionReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {

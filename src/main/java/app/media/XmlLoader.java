@@ -1,6 +1,7 @@
 package app.media;
 
 import app.channel.PlaylistManager;
+import app.tips.TitleParser;
 import epg.ChannelInfo;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +24,14 @@ public final class XmlLoader {
     }
 
     public static final class Companion {
-        /** Would fill the entry's info from the list's fields for the name; their keys are hidden, so none are added. */
-        public final void loadInto(ChannelInfo info, String name, Object source, Object defaults) {
+        /**
+         * Fills an entry's info from its name, as the playlist readers do: the name becomes the
+         * title and the title parser (a new one unless given) takes year, season, episode and
+         * episode title from it. The caller's shared default (Equality.defaultValue) is never set.
+         */
+        public final void loadInto(ChannelInfo info, String name, TitleParser parser, Object defaults) {
+            info.title = name;
+            (parser != null ? parser : new TitleParser()).applyTo(info, 0);
         }
     }
 }
