@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import app.player.PlaybackState;
 import app.ui.RemoteConfig;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,11 +29,6 @@ import wl.my.iptv4u.R;
 public class GuideCatchUpTest {
     private static XtreamServer server;
 
-    /** A programme as the guide request answers it, its members named by the app's key calls. */
-    private static String programme(String title, long start) {
-        return "{\"" + StringLookup.get(-189264916366774L) + "\":" + start + ",\"" + StringLookup.get(-189453894927798L) + "\":" + (start + 3600)
-                + ",\"" + StringLookup.get(-189664348325302L) + "\":\"" + Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8)) + "\"}";
-    }
 
     @BeforeClass
     public static void provider() throws Exception {
@@ -44,8 +37,8 @@ public class GuideCatchUpTest {
         server = new XtreamServer()
                 .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"News\"}]")
                 .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\",\"tv_archive\":1,\"tv_archive_duration\":3}]");
-        server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + programme("Before", onAir - 3600) + ","
-                + programme("Now", onAir) + "," + programme("Next", onAir + 3600) + "]}");
+        server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + XtreamServer.programme("Before", onAir - 3600) + ","
+                + XtreamServer.programme("Now", onAir) + "," + XtreamServer.programme("Next", onAir + 3600) + "]}");
         server.storeAccount(XtreamServer.PASSWORD);
     }
 

@@ -8,8 +8,6 @@ import android.view.KeyEvent;
 import app.channel.ArchiveCache;
 import app.settings.Settings2;
 import app.ui.RemoteConfig;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import model.ProgramInfo;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,10 +30,6 @@ import wl.my.iptv4u.R;
 public class PlayerExtrasTest {
     private static XtreamServer server;
 
-    private static String programme(String title, long start) {
-        return "{\"" + StringLookup.get(-189264916366774L) + "\":" + start + ",\"" + StringLookup.get(-189453894927798L) + "\":" + (start + 3600)
-                + ",\"" + StringLookup.get(-189664348325302L) + "\":\"" + Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8)) + "\"}";
-    }
 
     @BeforeClass
     public static void provider() throws Exception {
@@ -44,8 +38,8 @@ public class PlayerExtrasTest {
                 .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"News\"}]")
                 .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\",\"tv_archive\":1,\"tv_archive_duration\":3},"
                         + "{\"name\":\"News Two\",\"stream_id\":12,\"category_id\":\"1\"}]");
-        server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + programme("Earlier", onAir - 7200) + ","
-                + programme("Before", onAir - 3600) + "," + programme("Now", onAir) + "]}");
+        server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + XtreamServer.programme("Earlier", onAir - 7200) + ","
+                + XtreamServer.programme("Before", onAir - 3600) + "," + XtreamServer.programme("Now", onAir) + "]}");
         server.storeAccount(XtreamServer.PASSWORD);
     }
 

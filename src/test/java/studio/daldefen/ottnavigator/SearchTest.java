@@ -13,9 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import app.ui.RemoteConfig;
 import java.util.ArrayList;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Base64;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,9 +42,7 @@ public class SearchTest {
                         + "{\"name\":\"Sport Two\",\"stream_id\":22,\"category_id\":\"1\"}]");
         // News One's guide: the show on air began half an hour ago.
         long onAir = System.currentTimeMillis() / 1000 - 1800;
-        server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[{\"" + StringLookup.get(-189264916366774L) + "\":" + onAir
-                + ",\"" + StringLookup.get(-189453894927798L) + "\":" + (onAir + 3600) + ",\"" + StringLookup.get(-189664348325302L) + "\":\""
-                + Base64.getEncoder().encodeToString("Morning Show".getBytes(StandardCharsets.UTF_8)) + "\"}]}");
+        server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + XtreamServer.programme("Morning Show", onAir) + "]}");
         server.storeAccount(XtreamServer.PASSWORD);
     }
 

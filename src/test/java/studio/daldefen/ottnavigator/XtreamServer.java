@@ -56,6 +56,12 @@ public final class XtreamServer implements AutoCloseable {
         server.start();
     }
 
+    /** An hour-long programme as the guide request answers it, its members named by the app's key calls. */
+    public static String programme(String title, long start) {
+        return "{\"" + strings.StringLookup.get(-189264916366774L) + "\":" + start + ",\"" + strings.StringLookup.get(-189453894927798L) + "\":" + (start + 3600)
+                + ",\"" + strings.StringLookup.get(-189664348325302L) + "\":\"" + java.util.Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8)) + "\"}";
+    }
+
     /** The reply to an action, by the app's own value for it. */
     public XtreamServer reply(Object action, String json) {
         replies.put((String) ((kotlin.Lazy<?>) action).getValue(), json);
