@@ -29,7 +29,7 @@ public final class PlaylistFileAction extends ad.j_2 implements zc.a_2 {
             AccountRepository.Account account = new AccountRepository.Account(typeId, title, null, null, null, null, null, null, 252);
             // The url is the type id followed by ".playlist". It is stored on the account before
             // the picker opens.
-            String url = account.url = android.support.v4.media.a_2.c(new StringBuilder(), String.valueOf(account.id), ".playlist");
+            String url = account.url = android.support.v4.media.a_2.c(new StringBuilder(), account.type, ".playlist");
             new PlaylistPicker(this.activity, this.owner, url, account);
         }
 
