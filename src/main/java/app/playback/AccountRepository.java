@@ -54,6 +54,8 @@ public final class AccountRepository {
 		public String token;
 		public String server;
 		public boolean active;
+		/** The time zone a variant-stream provider asks its listing for (VariantStreamSource); unset, it sends its default. */
+		public String timezone;
 		/** The account's expiry date and status as the provider reported them; "?" while unknown. */
 		public String expiration = "?", status = "?";
 		public final ConcurrentHashMap<String, String> attrs;

@@ -129,7 +129,7 @@ public final class ShowListSource extends StreamSource {
                         root.put(key, JsonStreams.parseMap(ids != null ? ids.toString() : null));
                         item.playlistUrl = root.toString();
                     }
-                    item.info.text = androidx.appcompat.widget.f0_2.d(-192855509026230L, entry);
+                    item.info.description = androidx.appcompat.widget.f0_2.d(-192855509026230L, entry);
                     item.info.episodeCount = entry.optInt(StringLookup.get(-192907048633782L));
                     list.add(item);
                 }

@@ -63,7 +63,7 @@ public final class VariantStreamSource extends M3uPlaylist {
         } else {
             String token2 = getAccount().token;
             if (token2 != null) {
-                String timezone = getAccount().attrs.get("tz");
+                String timezone = getAccount().timezone;
                 // A missing timezone falls back to a fixed default.
                 if (timezone == null) {
                     timezone = StringLookup.lookup(-92860080440758L);

@@ -801,7 +801,7 @@ public class VodProvider extends StreamSource {
                     String title = builder.append(override == null
                             ? ResourceFormatter.getString(R.string.settings_media_library, -176255460427190L) : override).toString();
                     library.setIdentity(TextBuilders.startWith('_').append(library.id).append(StringLookup.decode(-176341359773110L)).toString(), title);
-                    library.name = title;
+                    library.label = title;
                     library.channel = getOrCreateGroup(new HashMap<>(), new HashMap<>());
                     channels.add(library);
                 }

@@ -8,7 +8,8 @@ public final class NotHiddenFilter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        return !((TipSelector.TipContext) item).secondFlag;
+        TipSelector.TipContext menuItem = (TipSelector.TipContext) item;
+        return !menuItem.firstFlag && !menuItem.secondFlag;
     }
 
     public NotHiddenFilter() {
