@@ -635,7 +635,7 @@ public class XtreamProvider extends StreamSource {
                 if (info != null) {
                     vod.info.categories = parseList(info.genre);
                     vod.info.description = cleanText(info.plot);
-                    vod.info.actors = parseList(info.actors);
+                    vod.info.cast = parseList(info.actors);
                     vod.info.directors = parseList(info.director);
                     vod.info.year = parseYear(info.releaseDate);
                     ChannelInfo channelInfo = vod.info;
