@@ -23,7 +23,7 @@ public final class Setting {
     public static final Settings2 mediaTunnelingKey = Settings2.TRACK_SELECTION_FLAG;
     public static final Settings2 vlcQualityKey = new Settings2("vlcQualityKey", Settings2.STRING);
     public static final Settings2 externalPlayerKey = Settings2.EXTERNAL_PLAYER;
-    public static final Settings2 MENU_TYPES = new Settings2("MENU_TYPES", Settings2.STRING);
+    public static final Settings2 MENU_TYPES = Settings2.MENU_LAYOUT;
     public static final Settings2 RECENT_INPUTS = new Settings2("RECENT_INPUTS", Settings2.BOOLEAN);
 
     /** The default codec's choices: codec id (as text) to (codec id, label resource), as in Settings2.typeIds. */

@@ -622,7 +622,6 @@ public final class Settings2 {
     public static final Settings2 parentalCodeKey = new Settings2("parentalCodeKey", STRING);
     public static final Settings2 RECENT_SEARCHES = new Settings2("RECENT_SEARCHES", BOOLEAN);
     public static final Settings2 SORT_ORDER = new Settings2("SORT_ORDER", INT);
-    public static final Settings2 FLAG = new Settings2("FLAG", BOOLEAN);
     public static final Settings2 SUBTITLES = new Settings2("SUBTITLES", INT);
     public static final Settings2 DISABLE_DIM = new Settings2("DISABLE_DIM", BOOLEAN);
     public static final Settings2 WALLPAPER_ID = new Settings2("WALLPAPER_ID", INT);
@@ -731,7 +730,6 @@ public final class Settings2 {
     public static final Settings2 SORT_RESULTS = new Settings2("SORT_RESULTS", BOOLEAN);
     public static final Settings2 DIM_BACKGROUND = new Settings2("DIM_BACKGROUND", BOOLEAN);
     public static final Settings2 TV_GUIDE_TRANSPARENCY = new Settings2("TV_GUIDE_TRANSPARENCY", INT);
-    public static final Settings2 RECENT_SEARCH = new Settings2("RECENT_SEARCH", STRING);
     public static final Settings2 TIMESHIFT_ENABLED = new Settings2("TIMESHIFT_ENABLED", BOOLEAN);
     public static final Settings2 GLASS_ITEMS = new Settings2("GLASS_ITEMS", BOOLEAN);
     public static final Settings2 COMPACT_MENU = new Settings2("COMPACT_MENU", BOOLEAN);
@@ -1022,6 +1020,8 @@ public final class Settings2 {
     public static final Settings2 hideUiDelay = HUD_TIMEOUT;
     public static final Settings2 hideMenuDelay = MENU_TIMEOUT;
     public static final Settings2 menuType = MENU_LAYOUT;
+    public static final Settings2 RECENT_SEARCH = MENU_LAYOUT;
+    public static final Settings2 FLAG = SOFTWARE_AUDIO;
     public static final Settings2 hudInfoPosition = HUD_POSITION;
     public static final Settings2 clockSeconds = CLOCK_STYLE;
     public static final Settings2 CLOCK_ALT_FORMAT = CLOCK_STYLE;

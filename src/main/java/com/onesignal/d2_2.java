@@ -218,6 +218,11 @@ public final class d2_2 {
         app.media.VodOptionsMenu.show(activity, vod, host, onChanged);
     }
 
+    /** A with the arguments the mask marks (4: host, 8: onChanged) left at their default, null. */
+    public static void B(d2_2 self, android.app.Activity activity, app.media.Vod vod, Object host, Function0<?> onChanged, int mask) {
+        self.A(activity, vod, (mask & 4) != 0 ? null : host, (mask & 8) != 0 ? null : onChanged);
+    }
+
     private static Object parentOf(Object item) {
         try {
             Field field = item.getClass().getField("parent");

@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Activity activity2 = this.activity;
             StringLookup.lookup(-254977915995574L);
             StringLookup.lookup(-255020865668534L);
-            app.media.VodOptionsMenu.show(activity2, sheet.vod, null, null);
+            com.onesignal.d2_2.l.A(activity2, sheet.vod, null, null);
         }
     }
 }

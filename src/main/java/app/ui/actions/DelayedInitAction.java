@@ -21,7 +21,7 @@ public final class DelayedInitAction extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         // The search text is saved before the old menu is dismissed and rebuilt.
-        Settings2.prefs.put(Settings2.MENU_LAYOUT, text);
+        Settings2.prefs.put(Settings2.RECENT_SEARCH, text);
         owner.dismiss();
         // The new menu reuses the old menu's playerContext.
         PlayerMenu newMenu = new PlayerMenu(owner.playerContext);

@@ -13,7 +13,7 @@ public final class NegatePrefAction extends ad.j_2 implements zc.a_2<pc.i_2> {
   @Override
   public pc.i_2 invoke() {
     // Reads FLAG and writes back its negation, so each call flips the stored value exactly once.
-    Settings2.INSTANCE.set(Settings2.SOFTWARE_AUDIO, !Settings2.getBoolean(Settings2.SOFTWARE_AUDIO, false, 1, null));
+    Settings2.INSTANCE.set(Settings2.FLAG, !Settings2.getBoolean(Settings2.FLAG, false, 1, null));
     return pc.i_2.a;
   }
 }

@@ -237,7 +237,7 @@ public final class SearchDialog {
         } else if (item instanceof Vod) {
             Vod vod = (Vod) item;
             Activity act3 = dialog.activity;
-            app.media.VodOptionsMenu.show(act3, vod, null, null);
+            com.onesignal.d2_2.B(com.onesignal.d2_2.l, act3, vod, null, null, 12);
         }
         ShowDescriptionView descView = dialog.views.descView;
         if (descView != null) {
