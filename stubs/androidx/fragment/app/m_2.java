@@ -2,8 +2,8 @@
 // manager moves it through the lifecycle: attach, create, view created in its container, started,
 // resumed, and back down. Shrunk members, from their callers: o0 the view, C removing, D hidden,
 // e_4 the state (-1 initializing ... 7 resumed), E() isAdded, I() isVisible, T() the resume step,
-// e0() requireActivity, g() getActivity, D() the view's lifecycle owner, k0() setArguments;
-// getHost() keeps its real name (the host activity).
+// e0() requireActivity, v0() requireHost, g() getActivity, D() the view's lifecycle owner,
+// k0() setArguments; getHost() keeps its real name (the host activity).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -78,6 +78,10 @@ public class m_2 implements j_2 {
     }
 
     public final FragmentActivity requireActivity() {
+        return e0();
+    }
+
+    public final Object v0() {
         return e0();
     }
 

@@ -36,7 +36,7 @@ public final class ImportFinishedAction extends Lambda implements Function0 {
         if (restart) {
             // With a delay of -1, the restart is always posted at once.
             long delay = -1L;
-            app.channel.DelayedEnableTask restartRunnable = new app.channel.DelayedEnableTask(null, null, null, activity);
+            ShowDialog restartRunnable = new ShowDialog(null, null, null, activity);
             if (delay <= 0L) {
                 ((Handler) AppConfig.mainHandler.getValue()).post(restartRunnable);
             } else {

@@ -24,7 +24,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         RemoteKeyHandler owner = this.owner;
         Vod item = this.item;
-        app.media.VodOptionsMenu.show(owner.e0(), item, owner, new ReloadAction(owner));
+        com.onesignal.d2_2.l.A(owner.e0(), item, owner.v0(), new ItemMenuCallback(owner));
         return true;
     }
 }
