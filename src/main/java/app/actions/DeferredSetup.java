@@ -20,7 +20,7 @@ public final class DeferredSetup extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         FlagHolder.flags |= 0x40;
-        LockPreferenceKeys keys = LockPreferenceKeys.NO_PREFERENCE;
+        LockPreferenceKeys keys = LockPreferenceKeys.INSTANCE;
         PreferenceValue lockPref = LockPreferenceKeys.lockPrefP;
         FeatureManager trialState = this.app.appState;
         // Stores false when there is no trial state.
