@@ -165,7 +165,7 @@ public final class VodTree {
         } else {
             castNames = null;
         }
-        channelInfo.countries = castNames;
+        channelInfo.cast = castNames;
         vod.info.year = StringUtils.parseIntOr(StringUtils.nullIfBlank(info.year), 0);
         vod.info.position = info.extra;
 

@@ -79,7 +79,7 @@ public final class MainActivity extends BaseActivity {
             // after the first exits; after 2500 ms the toast shows again and the window restarts.
             boolean fast = lastBackPressTime + 2000 >= System.currentTimeMillis() + AppConfig.timeOffset;
             if (fast) {
-                super.onBackPressed();
+                j.b();
                 return;
             }
             UiHelper uiHelper = UiHelper.INSTANCE;
