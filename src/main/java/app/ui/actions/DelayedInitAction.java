@@ -20,7 +20,7 @@ public final class DelayedInitAction extends ad.j_2 implements zc.a_2 {
     
     @Override
     public Object invoke() {
-        // The search text is saved before the old menu is dismissed and rebuilt.
+        // The chosen layout is saved before the old menu is dismissed and rebuilt.
         Settings2.prefs.put(Settings2.RECENT_SEARCH, text);
         owner.dismiss();
         // The new menu reuses the old menu's playerContext.
