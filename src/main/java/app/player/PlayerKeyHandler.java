@@ -1010,10 +1010,6 @@ public final class PlayerKeyHandler {
         if (keyEvent.isCanceled()) {
             return false;
         }
-        // The release of a key whose long press ran an action (onKeyLongPress) runs nothing more.
-        if ((keyEvent.getFlags() & KeyEvent.FLAG_CANCELED_LONG_PRESS) != 0) {
-            return true;
-        }
         // Only a release of the last pressed key within 2 seconds is handled here.
         if (this.lastKey.first.intValue() == i) {
             // Presses older than 2 seconds fall through to the back-key check below.
