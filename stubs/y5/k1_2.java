@@ -1,7 +1,8 @@
 // Stand-in for the media engine's Player interface (shrunk name). Holds the listener interfaces:
 // c_2 (the older event listener) and e_2 (the full listener); every callback has an empty default.
 // The stand-in player (t1_2) calls e (play-when-ready and state: 1 idle, 2 buffering, 3 ready,
-// 4 ended), Q (tracks), z (playback parameters) and, on e_2 listeners, f (video size).
+// 4 ended), Q (tracks), z (playback parameters) and, on e_2 listeners, f (video size) and C (first
+// frame).
 package y5;
 
 import java.util.List;

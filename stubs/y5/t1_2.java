@@ -3,7 +3,7 @@
 // main looper, keeps position, duration, speed, volume and the selected tracks as set, builds its
 // track lists from the source's track groups (d7.a_2) and tells its listeners; a source that
 // carries an error, or an http(s) one its server refuses, fails when prepared (back to idle,
-// listeners get x with a y5.o_2).
+// listeners get x with a y5.o_2); a prepared source that becomes ready reports its first frame (C).
 // Calls: a0 set source, c prepare, b play-when-ready, p stop, X release, j seek (window, ms),
 // D window index, h state, getCurrentMediaItem the source's item, l buffered position, B
 // timeline, s period index, f0 volume (F), T/S add listener, d0/e0 attach a view, h0 thread check
@@ -109,6 +109,11 @@ public class t1_2 extends e_2 {
         prepared = true;
         reselect();
         setState(duration != g_2.TIME_UNSET && position >= duration ? 4 : 3);
+        for (k1_2.c_2 l : listeners) {
+            if (state == 3 && l instanceof k1_2.e_2) {
+                ((k1_2.e_2) l).C();
+            }
+        }
     }
 
     // An http(s) source is asked for once, as the engine's loader opens it (nothing is read): a

@@ -45,7 +45,7 @@ public final class LogoCache {
 
         @Override
         public int hashCode() {
-            return Objects.hash(icon, file, uri);
+            return 31 * (31 * Objects.hashCode(icon) + Objects.hashCode(file)) + Objects.hashCode(uri);
         }
     }
 

@@ -37,7 +37,7 @@ public class GuideCatchUpTest {
         server = new XtreamServer()
                 .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"News\"}]")
                 .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\",\"tv_archive\":1,\"tv_archive_duration\":3}]");
-        server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + XtreamServer.programme("Before", onAir - 3600) + ","
+        server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + XtreamServer.programme("Earlier", onAir - 7200) + "," + XtreamServer.programme("Before", onAir - 3600) + ","
                 + XtreamServer.programme("Now", onAir) + "," + XtreamServer.programme("Next", onAir + 3600) + "]}");
         server.storeAccount(XtreamServer.PASSWORD);
     }
@@ -79,5 +79,17 @@ public class GuideCatchUpTest {
         String url = PlaybackState.currentStreamUrl(session, 0L, 1);
         assertTrue(url, url.contains("/streaming/" + RemoteConfig.timeshiftPath.getValue() + "?username=user&password=secret&stream=11&start="));
         assertTrue(url, url.endsWith("&duration=60"));
+
+        // The archive lists the channel's past programmes; DOWN and OK play the second one.
+        Ui.home(activity);
+        Ui.click(activity, activity.getString(R.string.menu_archive));
+        Ui.click(activity, "News");
+        Ui.click(activity, "News One");
+        Ui.key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        Ui.key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        session = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get().getSession();
+        assertEquals(url, PlaybackState.currentStreamUrl(session, 0L, 1));
     }
 }

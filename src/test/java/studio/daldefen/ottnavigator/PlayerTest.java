@@ -67,9 +67,12 @@ public class PlayerTest {
         assertTrue(playing(player).endsWith("/" + XtreamServer.LOGIN + "/" + XtreamServer.PASSWORD + "/11.ts"));
         assertEquals("News One", player.getPlayerHud().channelTitleTV.getText().toString());
 
+        // Once the info bar has hidden, CH+ brings it back with the new channel's name and initials.
+        Ui.settle(6000);
         Ui.key(player, 166);
         assertTrue(playing(player).endsWith("/12.ts"));
-        assertEquals("News Two", player.getPlayerHud().channelTitleTV.getText().toString());
+        assertTrue(Ui.shows(player, "News Two"));
+        assertTrue(Ui.shows(player, "NT"));
 
         // The last-channel key brings the channel before into the player's second window.
         Ui.key(player, 229);

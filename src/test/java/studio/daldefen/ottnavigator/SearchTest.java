@@ -88,6 +88,8 @@ public class SearchTest {
         // A channel is found by the show on air too.
         search(activity, "morning");
         assertTrue(Ui.shows(activity, "News One — Morning Show"));
+        // The row's icon shows the initials of its new channel.
+        assertTrue(Ui.shows(activity, "NO"));
         assertFalse(Ui.shows(activity, "Sport One — Sport One"));
 
         // A voice result (the recogniser's answer to request 1009) searches for each of its names.
