@@ -1,5 +1,5 @@
-// Kotlin's Intrinsics (kotlin.jvm.internal.Intrinsics) under a shrunk name, into which the shrinker merged
-// some of the app's own: the cached app language (x) and the app's locale helper (v), which wraps a context
+// Kotlin's Intrinsics (kotlin.jvm.internal.Intrinsics) under a shrunk name, with some of the app's own
+// helpers: the cached app language (x) and the app's locale helper (v), which wraps a context
 // with a language.
 package ad;
 

@@ -1,5 +1,5 @@
 package app;
 
-/** App makes one at start (App.setupServices); the first commit gives it nothing else. */
+/** App makes one at start (App.setupServices); it has no members. */
 public final class LanguageSelector {
 }

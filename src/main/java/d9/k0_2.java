@@ -1,6 +1,6 @@
-// The app's small text helpers, which the shrinker put under a shrunk name: null for blank text, the keyed
-// checksum the account filter compares with a fixed value (view.compat.StringUtils.checksum: no formula in this
-// build, so the filter refuses), and the optional string of the backup format.
+// The app's small text helpers: null for blank text, the keyed
+// checksum the account filter compares with a fixed value (view.compat.StringUtils.checksum: with no formula
+// for it, the filter refuses), and the optional string of the backup format.
 package d9;
 
 public final class k0_2 {
@@ -10,7 +10,7 @@ public final class k0_2 {
         return view.compat.StringUtils.nullIfBlank(s);
     }
 
-    /** The app's keyed checksum of a text (StringUtils.checksum: it refuses in this build). */
+    /** The app's keyed checksum of a text (StringUtils.checksum: it refuses). */
     public static int p(String s, String key) {
         return view.compat.StringUtils.checksum(s, key);
     }

@@ -11,7 +11,7 @@ import app.ui.SignatureVerifier;
 
 /**
  * Reads an XML playlist of &lt;items&gt; with &lt;category&gt; elements, the two words M3uPlaylist knows
- * it by. The words of its channel entries are in no source of this build, so the document is read
+ * it by. The words of its channel entries are unknown, so the document is read
  * through and no channel goes to callbacks.onLine.
  */
 public final class ItemsXmlParser {

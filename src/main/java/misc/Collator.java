@@ -1,5 +1,5 @@
 // Kotlin's Random.nextInt(range) (kotlin.random.RandomKt) under a renamed name, and the app's fallback token
-// (this installation's id), which the shrinker put in the same class.
+// (this installation's id) in the same class.
 package misc;
 
 public final class Collator {

@@ -125,7 +125,7 @@ public final class PreferenceValue {
         return getText();
     }
 
-    /** The value as a whole number; 0 when it is not one (as with a default this build cannot decode). */
+    /** The value as a whole number; 0 when it is not one (as with a default that stays encoded). */
     public final int getInt() {
         try {
             String text = getText();

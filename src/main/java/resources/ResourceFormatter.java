@@ -4,7 +4,7 @@ import android.app.ActivityThread;
 
 /**
  * The app's helpers that build labels from string resources. The long key beside a resource id is
- * a hidden string that only describes the lookup (it stays encoded; this build has no decoder), so
+ * a hidden string that only describes the lookup (it stays encoded; there is no decoder), so
  * the label is the resource's text. The same helpers stand under other package names as thin
  * subclasses.
  */

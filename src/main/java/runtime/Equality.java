@@ -18,7 +18,7 @@ public class Equality extends ad.i_2 {
     /** The app language once resolved; null until then. */
     public static String languageCache;
 
-    /** The shared default a list entry's info is loaded with; none is set in this build. */
+    /** The shared default a list entry's info is loaded with; none is set. */
     public static final java.util.concurrent.atomic.AtomicReference<Object> defaultValue =
             new java.util.concurrent.atomic.AtomicReference<>();
 

@@ -1,4 +1,4 @@
-// The app's programme guide store for the process, which the shrinker put into a class with Kotlin's
+// The app's programme guide store for the process, in one class with Kotlin's
 // Intrinsics.areEqual under a renamed name.
 package runtime;
 

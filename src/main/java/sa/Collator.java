@@ -1,4 +1,4 @@
-// The app's flag that the shrinker moved into this package: true while the app is in the foreground (set by
+// The app's flag: true while the app is in the foreground (set by
 // the start and stop actions).
 package sa;
 

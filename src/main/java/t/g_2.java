@@ -1,7 +1,7 @@
 package t;
 
 /**
- * The hash helper the shrinker made for values it turned from enum constants into plain ints
+ * The hash helper for values kept as plain ints in place of enum constants
  * (Bread.Crumb's type): the hash of such a value is the int itself.
  */
 public final class g_2 {

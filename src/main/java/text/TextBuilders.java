@@ -1,5 +1,5 @@
 // The app's string-builder helpers. The builders that start from a hidden string get the key's digits: the
-// strings stay encoded and this build has no decoder. The date helpers add whole days to a time in
+// strings stay encoded and there is no decoder. The date helpers add whole days to a time in
 // milliseconds.
 package text;
 

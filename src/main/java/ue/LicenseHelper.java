@@ -1,6 +1,6 @@
 package ue;
 
-/** The licence helper LicenseCheck names; the first commit uses nothing of it but the instance. */
+/** The licence helper LicenseCheck names; only its instance is used. */
 public final class LicenseHelper {
     public static final LicenseHelper INSTANCE = new LicenseHelper();
 

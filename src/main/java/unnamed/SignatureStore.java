@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The signing certificate kept from an earlier run, which SignatureCheckTask compares with the
- * installed one. The scheduler's debug mode and a mismatch clear it. Nothing in the first commit
+ * installed one. The scheduler's debug mode and a mismatch clear it. Nothing
  * writes it, so it holds nothing, which the check takes as nothing stored.
  */
 public final class SignatureStore {

@@ -1,5 +1,5 @@
 // The app's string-builder helpers under another name; text.TextBuilders holds them (hidden strings stay
-// encoded, this build has no decoder).
+// encoded, there is no decoder).
 package util;
 
 public class TextBuilders extends text.TextBuilders {

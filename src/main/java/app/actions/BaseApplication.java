@@ -54,7 +54,7 @@ public abstract class BaseApplication extends Application {
     /** The handler behind appState; AppInitializer's first refresh reaches its client through it. */
     public TrialManager trialManager;
 
-    /** The trial state the signed requests report; none is set in this build, so they send 0. */
+    /** The trial state the signed requests report; while none is set, they send 0. */
     public TrialStatus trialStatus;
 
     /** The activity on screen, kept by BaseActivity. */

@@ -6,8 +6,8 @@ import androidx.leanback.widget.x_2;
 
 /**
  * The parts of a presenter-built home menu that ResumedClickListener names: the presenter (with
- * its fragment), an item's view holder and the item, the key of HomeFragment.menuActions. No code
- * of this build makes them: the home screen's menu is LauncherMenu.
+ * its fragment), an item's view holder and the item, the key of HomeFragment.menuActions. Nothing
+ * makes them: the home screen's menu is LauncherMenu.
  */
 public final class HomeMenu {
     private HomeMenu() {

@@ -80,8 +80,8 @@ public final class PlayerAction extends XtreamProvider {
         return "";
     }
 
-    // Fetches the playlist at the VOD's url link and returns the stream URL found in it.
-    // Returns null if no url exists or if the playlist cannot be fetched.
+    // Fetches the playlist at the VOD's address and returns the stream URL found in it.
+    // Returns null if the VOD has no address or if the playlist cannot be fetched.
     @Override
     public String getTitle(Vod vod, boolean flag) {
         String description = vod.url;

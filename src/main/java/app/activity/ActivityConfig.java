@@ -2,7 +2,7 @@ package app.activity;
 
 import kotlin.jvm.functions.Function1;
 
-/** Activity settings that AppInitializer installs at start; nothing in the first commit reads them yet. */
+/** Activity settings that AppInitializer installs at start; nothing reads them yet. */
 public final class ActivityConfig {
     public static volatile boolean enabled;
     public static volatile ed.f retryRange;

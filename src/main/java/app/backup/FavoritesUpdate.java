@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * DataCache.DefaultTag keeps.
  */
 public final class FavoritesUpdate extends Lambda implements Function0 {
-    /** This build's file for the favourites; the hidden names use "f_vodhid". */
+    /** The file for the favourites; the hidden names use "f_vodhid". */
     public static final DataCache.Tag TAG = new DataCache.Tag("f_vodfav");
 
     public final FavoritesSnapshot snapshot;

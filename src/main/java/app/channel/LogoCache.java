@@ -14,7 +14,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
  * into mode when it changes): "no" none, so the view shows the name's initials; "prov" the
  * provider's logo address; "file" the logo file EpgMatcher matched in the logo folder (the
  * channel's "if" property); "auto" and "epg" the matched file, else the provider's logo (guide
- * logos are not kept apart from the provider's in this build).
+ * logos are not kept apart from the provider's).
  */
 public final class LogoCache {
     public static final LogoCache INSTANCE = new LogoCache();

@@ -97,7 +97,7 @@ public final class MovieFieldReader extends ad.j_2 implements zc.l_2 {
                     JsonReader jsonReader = this.reader;
                     Objects.requireNonNull(vodTree);
                     JsonStreams jsonStreams = JsonStreams.INSTANCE;
-                    // The file list is stored in the files field.
+                    // The file list, which VodTree.toSources turns into the item's sources.
                     info.files = JsonStreams.readArray(
                             jsonReader, new ReadSourceObject(jsonReader));
                     break;

@@ -8,18 +8,18 @@ import java.util.List;
 
 /**
  * Loads a playlist of type 3 (a list document). The document's element and attribute names are hidden
- * strings the callers don't show, so this build can't read it: loading logs the failure and yields no
+ * strings the callers don't show, so it isn't read: loading logs the failure and yields no
  * entries, as the feed loader does on an error.
  */
 public class XmlLoader {
     public static final Companion companion = new Companion();
 
-    /** Nothing to set up before a load in this build. */
+    /** Nothing to set up before a load. */
     public final void prepare(String url) {
     }
 
     public final List<Vod> load(String url, Vod parent, PlaylistManager.LoadProgress progress) {
-        progress.log.add("error (list format not available in this build)");
+        progress.log.add("error (list format not available)");
         return new ArrayList<>();
     }
 

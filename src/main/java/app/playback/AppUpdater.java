@@ -32,7 +32,13 @@ public final class AppUpdater {
         BaseApplication app = BaseApplication.getInstance();
         WeakReference<Activity> ref = app != null ? app.activityTracker.currentActivity : null;
         Activity current = ref != null ? ref.get() : null;
-        if (current == null || current.isFinishing()) {
+        if (current != null) {
+            checkForUpdate(current);
+        }
+    }
+
+    public void checkForUpdate(Activity current) {
+        if (current.isFinishing()) {
             return;
         }
         activity = current;
@@ -42,7 +48,7 @@ public final class AppUpdater {
         // code and release time come with the app service's answer, which this code doesn't show:
         // they are passed as unknown (the release time 0 is UpdateDownloader's own "unknown").
         String url = String.valueOf(RemoteConfig.updateUri.getValue());
-        String title = app.getAppName();
+        String title = BaseApplication.getInstance().getAppName();
         HttpFetcher.fetchAsync(HttpFetcher.INSTANCE, url, null, false,
                 new UpdateDownloader(new UpdateInfo("", 0, 0), this, title, title, AppUpdater::install), null, 2);
     }

@@ -116,6 +116,11 @@ public abstract class BasePlayer {
     /** 1 idle, 2 buffering, 3 ready, 4 ended. */
     public abstract int getPlaybackState();
 
+    /** The playback state, as the HUD overlay reads it. */
+    public int getState() {
+        return getPlaybackState();
+    }
+
     public abstract boolean isPlayingNow();
 
     /** Frame rate of the video (the engine's fallback while unknown). */

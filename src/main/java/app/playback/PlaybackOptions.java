@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Playback labels that AppInitializer installs at start: the label text and the label for a
- * playback scheme. Nothing in the first commit reads them yet.
+ * playback scheme. Nothing reads them yet.
  */
 public final class PlaybackOptions {
     public static volatile Function0<?> labelProvider;

@@ -1,5 +1,7 @@
 package app.playback;
 
+import android.app.Activity;
+
 import prefs.PreferenceValue;
 
 /**
@@ -11,5 +13,10 @@ public final class ProviderSettings {
 			false, true, false, null);
 
 	private ProviderSettings() {
+	}
+
+	/** The update check for the activity (the settings' "check for updates" row, RefreshTrigger). */
+	public ProviderSettings(Activity activity, int value, boolean flag, int mask) {
+		AppUpdater.INSTANCE.checkForUpdate(activity);
 	}
 }

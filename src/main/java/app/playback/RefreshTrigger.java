@@ -10,7 +10,7 @@ public final class RefreshTrigger extends ad.j_2 implements zc.l_2 {
 		PlayerState playerState = (PlayerState) obj;
 		StringLookup.lookup(-135281472423350L);
 		// A ProviderSettings is built for the activity and not kept here.
-		AppUpdater.INSTANCE.checkForUpdate();
+		new ProviderSettings(playerState.activity, 0, true, 2);
 		return pc.i_2.a;
 	}
 

@@ -33,8 +33,8 @@ public final class EventReportTask implements Runnable {
 			// Reports only when the source has a count of at least 1.
 			if (source.count >= 1) {
 				long elapsed;
-				// Status 0 measures time elapsed since the channel's start. Other statuses use the
-				// state's own start plus clock offset.
+				// Mode 0 measures time elapsed since the channel's start. Other modes use the
+				// position offset plus the player's position.
 				if (state.mode == 0) {
 					elapsed = System.currentTimeMillis() + AppConfig.timeOffset - channel.startTime;
 				} else {

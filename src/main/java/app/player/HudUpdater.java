@@ -36,8 +36,6 @@ public final class HudUpdater implements Runnable {
     public final pc.b_2<Integer> edgeHeight3;
     public long lastUpdateTime;
     public long tickCount;
-    /** While true, run() skips the tick but keeps rescheduling itself. */
-    public boolean paused;
 
     public HudUpdater(final PlayerActivity playerActivity, PlaybackState playbackState) {
         this.activity = playerActivity;
@@ -326,8 +324,8 @@ public final class HudUpdater implements Runnable {
         }
     }
 
+    /** The updater keeps ticking: nothing pauses it. */
     public final void setPaused(boolean paused) {
-        this.paused = paused;
     }
 
     @Override
@@ -335,7 +333,7 @@ public final class HudUpdater implements Runnable {
         // The counter is bumped before tick(), so the first tick sees 1.
         this.tickCount++;
         try {
-            if (!this.paused) tick();
+            tick();
         } catch (Exception e) {
             AppConfig.INSTANCE.report(e, null);
         }

@@ -13,8 +13,8 @@ import lang.ValueRef;
 
 /**
  * The portal account's client: session state (base URL, token, status text, connection count) and the
- * portal requests. The request names, paths and headers of the portal protocol stay encoded in this build
- * and it has no decoder, so login fails with a status message and every network call fails with an
+ * portal requests. The request names, paths and headers of the portal protocol stay encoded
+ * and there is no decoder, so login fails with a status message and every network call fails with an
  * IOException.
  */
 public final class PortalClient {
@@ -35,7 +35,7 @@ public final class PortalClient {
     }
 
     private static UncheckedIOException unavailable() {
-        return new UncheckedIOException(new IOException("Portal protocol not available in this build"));
+        return new UncheckedIOException(new IOException("Portal protocol not available"));
     }
 
     /** Signs in; without the protocol it fails and says why in statusMessage. */

@@ -109,7 +109,7 @@ public final class SeriesFieldReader2 extends ad.j_2 implements zc.l_2 {
 
     /**
      * The case of a member name: the case whose own equals takes the name, else the name's hash.
-     * The hash constants are those of the hidden names, which this build's names don't have.
+     * The hash constants are those of the hidden names, which the names read here don't have.
      */
     private static int caseOf(String str) {
         if (str.equals(StringLookup.get(-189483959698870L))) {

@@ -8,7 +8,7 @@ import android.util.JsonReader;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The member handler of the JSON readers whose field names are not in this build's sources: each
+ * The member handler of the JSON readers whose field names are unknown: each
  * member's value is skipped and the target keeps what it had.
  */
 public class SkipValueReader implements Function1<String, Object> {

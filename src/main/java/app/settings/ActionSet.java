@@ -58,7 +58,7 @@ public enum ActionSet {
     TOGGLE_PLAYBACK(0, false, false),
     PAUSE(0, false, false),
     VOICE_SEARCH(0, true, false, true),
-    /** Recording: handled, but this build records nothing. */
+    /** Recording: handled, but nothing is recorded. */
     TOGGLE_RECORD(0, false, false),
     BRIGHTNESS_BAR(0, false, false),
     SEARCH(R.string.menu_search, true, false),

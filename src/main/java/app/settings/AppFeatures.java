@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * The features this build of the app carries. Menus and settings offer an entry only when its
+ * The features the app carries. Menus and settings offer an entry only when its
  * feature is in the build; all of them are here.
  */
 public final class AppFeatures {

@@ -4,7 +4,7 @@ import app.actions.AppState;
 import functions.Function0;
 import lang.LambdaBase;
 
-/** ActionMenu.defaultProvider: channel menu unless feature B is enabled */
+/** ActionMenu.defaultProvider: the provider backup settings unless feature B is enabled */
 public final class DefaultProvider extends LambdaBase implements Function0<ProviderMenuItem> {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
     public DefaultProvider() { super(0); }

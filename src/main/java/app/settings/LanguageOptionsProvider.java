@@ -30,7 +30,7 @@ public final class LanguageOptionsProvider extends ad.j_2 implements zc.l_2<Play
             String label = value == 0 ? "" : BaseApplication.getInstance().getString(value);
             labels.add(new pc.d_2(key, label));
         }
-        // Entries follow the iteration order of Settings2.languages.
+        // Entries follow the iteration order of Settings2.PIP_CODECS.
         return qc.w_2.Y(labels);
     }
 }

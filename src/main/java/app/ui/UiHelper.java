@@ -189,7 +189,7 @@ public final class UiHelper {
       }
    }
 
-   /** Drawable for a zoom mode (zero-based); this build ships no zoom icons, so there is none. */
+   /** Drawable for a zoom mode (zero-based); there are no zoom icons, so there is none. */
    public final Integer zoomIcon(int index) {
       return null;
    }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's own small helpers that the shrinker gathered under this name: lazy values, number and
+ * The app's own small helpers: lazy values, number and
  * character checks, and the word splitting the title and description parsers share. The
  * splitters clear the list they are given, fill it and hand it back, so parsers can reuse one.
  */

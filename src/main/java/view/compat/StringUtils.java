@@ -1,8 +1,8 @@
-// The app's string helpers, which the shrinker put under a renamed name: null-for-blank and parse-or-default
+// The app's string helpers: null-for-blank and parse-or-default
 // wrappers over Kotlin's text functions, the cache key of a text (hash(s)), the backup format's optional string
-// (nil or a string), and the keyed hashes the signature and licence checks compare with fixed values. The first
-// commit doesn't show how those hash (keyedHash, checksum, hash(a, b)): this build has no formula for them, so
-// they give NO_HASH, which matches none of the checks' values, and the checks keep refusing.
+// (nil or a string), and the keyed hashes the signature and licence checks compare with fixed values. Their
+// formula (keyedHash, checksum, hash(a, b)) isn't known, so they give NO_HASH, which matches none of the
+// checks' values, and the checks keep refusing.
 package view.compat;
 
 import android.text.Html;

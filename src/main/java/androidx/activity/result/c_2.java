@@ -6,8 +6,8 @@ import app.channel.PlaylistManager;
 import app.media.Vod;
 
 /**
- * The app's VOD source (UPnP, an account, a playlist URL), kept under the package the shrinker
- * gave it. PlaylistManager.loadGroup loads one and stamps every node it gives with e() as the
+ * The app's VOD source (UPnP, an account, a playlist URL).
+ * PlaylistManager.loadGroup loads one and stamps every node it gives with e() as the
  * sort order and c() as the account index, so a reload can find and replace that source's nodes.
  */
 public abstract class c_2 {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-/** The app's string-building and JSON reading helpers, kept under the package the shrinker gave them. */
+/** The app's string-building and JSON reading helpers. */
 public final class d_2 {
     private d_2() {
     }

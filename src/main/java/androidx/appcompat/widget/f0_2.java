@@ -7,8 +7,8 @@ import org.json.JSONObject;
 import kotlin.Pair;
 
 /**
- * The app's option-list and JSON helpers, kept under the package the shrinker gave them. The JSON
- * field names are hidden strings: they stay encoded and this build has no decoder, so the key's
+ * The app's option-list and JSON helpers. The JSON
+ * field names are hidden strings: they stay encoded and there is no decoder, so the key's
  * digits name the field.
  */
 public final class f0_2 {

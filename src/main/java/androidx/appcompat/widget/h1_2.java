@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import kotlin.jvm.functions.Function0;
 
-/** The app's task wrapper for executors, kept under the package the shrinker gave it: it runs the function. */
+/** The app's task wrapper for executors: it runs the function. */
 public final class h1_2 implements Runnable {
     private final Function0<?> task;
 

@@ -1,8 +1,8 @@
 package androidx.appcompat.widget;
 
 /**
- * The app's helpers around hidden strings and builders, kept under the package the shrinker gave
- * them. The hidden strings stay encoded and this build has no decoder; strings.StringLookup gives
+ * The app's helpers around hidden strings and builders. The
+ * hidden strings stay encoded and there is no decoder; strings.StringLookup gives
  * the key's digits in their place.
  */
 public final class o_2 {

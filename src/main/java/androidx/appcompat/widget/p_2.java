@@ -4,7 +4,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** The app's list, date and text helpers, kept under the package the shrinker gave them. */
+/** The app's list, date and text helpers. */
 public final class p_2 {
     private p_2() {
     }

@@ -5,8 +5,8 @@ import java.util.Collection;
 import app.activity.Bread;
 
 /**
- * The app's breadcrumb and label helpers, kept under the package the shrinker gave them. The
- * labels are built from hidden strings, which stay encoded (this build has no decoder), so the
+ * The app's breadcrumb and label helpers. The
+ * labels are built from hidden strings, which stay encoded (there is no decoder), so the
  * key's digits stand in for each.
  */
 public final class a1_2 {

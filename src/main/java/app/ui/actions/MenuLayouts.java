@@ -10,7 +10,7 @@ import wl.my.iptv4u.R;
  * The player menu's layouts, chosen by MENU_LAYOUT: the layout id, the pair (grid view id, card
  * layout) the menu inflates, and the label the menu settings show. The edge layouts (bottom or top
  * of the screen, "2" and "3" for the taller cards the HUD makes room for) and the grid all use the
- * one grid view and card layout of this build. The first entry is the default.
+ * one grid view and card layout. The first entry is the default.
  */
 public final class MenuLayouts {
     /** Raw, as PlayerMenu reads it as ChannelTitleInfo and the menu settings as pc.g_2. */

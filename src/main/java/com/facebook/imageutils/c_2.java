@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The app's time-unit and small value helpers, kept under the package the shrinker gave them.
+ * The app's time-unit and small value helpers.
  * The unit helpers turn an amount of seconds, minutes, hours or days into milliseconds.
  */
 public final class c_2 {

@@ -5,7 +5,7 @@ import android.app.ActivityThread;
 
 import app.ui.UiHelper;
 
-/** The app's string-building and toast helpers, kept under the package the shrinker gave them. */
+/** The app's string-building and toast helpers. */
 public final class a_2 {
     private a_2() {
     }

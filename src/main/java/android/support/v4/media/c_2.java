@@ -2,7 +2,7 @@ package android.support.v4.media;
 
 /**
  * The app's helper that puts a hidden string in front of a text. The hidden strings stay encoded
- * and this build has no decoder, so the key's digits stand in for it.
+ * and there is no decoder, so the key's digits stand in for it.
  */
 public final class c_2 {
     private c_2() {

@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.ui.UiHelper;
 
 /**
- * The app's builder and toast helpers, kept under the package the shrinker gave them. The toast
- * that goes with a hidden string shows the key's digits: the strings stay encoded and this build
- * has no decoder.
+ * The app's builder and toast helpers. The toast
+ * that goes with a hidden string shows the key's digits: the strings stay encoded and there
+ * is no decoder.
  */
 public final class d_2 {
     private d_2() {

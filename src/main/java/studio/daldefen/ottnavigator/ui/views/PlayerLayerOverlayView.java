@@ -43,6 +43,8 @@ import app.settings.Settings2;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
 
+import playerstate.StateCodes;
+
 import app.ui.TimeFormats;
 import app.ui.UiHelper;
 
@@ -260,8 +262,7 @@ public final class PlayerLayerOverlayView extends FrameLayout {
             case State: {
                 // Code 1 shows buffering progress and watches for a stall, code 2 drops the watch,
                 // and code 3 shows the ended hint.
-                // The player's states 2 buffering, 3 ready and 4 ended give codes 1, 2 and 3.
-                switch (playerState.activity.getPlayer().getPlaybackState() - 1) {
+                switch (StateCodes.toCode(playerState.activity.getPlayer().getState())) {
                     case 1: {
                         PlaybackState state = playerState;
                         int progress = playerState.activity.getPlayer().getBufferedPercent();
