@@ -150,8 +150,8 @@ public abstract class BaseActivity extends FragmentActivity {
         theme.applyStyle(preset, true);
         String primaryStyle = Settings2.readString(Settings2.primaryStyleSetting, false, 1, null);
         if (primaryStyle != null) {
-            // The spec's height, its text style, is applied as a style resource here, and an unknown
-            // name skips this overlay.
+            // The spec's height, its text style, is applied as a style resource, and an unknown name skips this
+            // overlay.
             ResolutionSpec resolutionSpec = (ResolutionSpec) ((Map) ThemePreset.byName.getValue()).get(primaryStyle);
             if (resolutionSpec != null) {
                 theme.applyStyle(resolutionSpec.height, true);
