@@ -220,6 +220,8 @@ public final class AppInitializer extends ChannelWorker {
         FuzzyMatcher.minScore = Settings2.logoMatchScore.getValue(reload);
         UiSettings.showEpg = Settings2.showEpg.isEnabled(reload);
         UiSettings.showGroups = Settings2.showGroups.isEnabled(reload);
+        UiSettings.useLocalChannelNumbers = Settings2.useLocalChannelNumbers.isEnabled(reload);
+        UiSettings.autoNumberFavChannels = Settings2.autoNumberFavChannels.isEnabled(reload);
         String value = StringUtils.trimToNull(Settings2.getString(Settings2.customHeader, false, 1, null));
         if (value != null) {
             HttpFetcher.customHeaderSupplier = new StringSupplier(value);

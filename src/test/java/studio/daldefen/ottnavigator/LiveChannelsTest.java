@@ -3,6 +3,7 @@ package studio.daldefen.ottnavigator;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import app.ui.RemoteConfig;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import wl.my.iptv4u.R;
 
 /** The start loads an Xtream provider's channels, and Live lists them by category. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +38,9 @@ public class LiveChannelsTest {
 
     @Test
     public void liveListsTheProvidersChannelsByCategory() {
-        // Categories first, as the user has chosen.
+        // Categories first and channel numbers always, as the user has chosen.
         app.settings.Settings2.showGroups.set(true);
+        app.settings.Settings2.sortModeFlag.set("1");
         MainActivity activity = Ui.start();
         Ui.click(activity, activity.getString(wl.my.iptv4u.R.string.menu_live));
         assertTrue(Ui.shows(activity, "News"));
@@ -47,5 +50,25 @@ public class LiveChannelsTest {
         assertTrue(Ui.shows(activity, "Sport One"));
         assertTrue(Ui.shows(activity, "Sport Two"));
         assertFalse(Ui.shows(activity, "News One"));
+
+        // Local numbers on (Settings, lists, channels; rows below the first shown are reached with
+        // down): each category counts from 1 in its list's order.
+        Ui.home(activity);
+        for (int item : new int[]{R.string.menu_settings, R.string.cfg_section_lists, R.string.cfg_channel_manager_channels,
+                R.string.use_local_ch_numbers}) {
+            for (int i = 0; i < 15 && !Ui.shows(activity, activity.getString(item)); i++) {
+                Ui.key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+            Ui.click(activity, activity.getString(item));
+        }
+        Ui.home(activity);
+        Ui.click(activity, activity.getString(R.string.menu_live));
+        Ui.click(activity, "News");
+        assertTrue(Ui.shows(activity, "1. News One"));
+        assertTrue(Ui.shows(activity, "2. News Two"));
+        Ui.home(activity);
+        Ui.click(activity, activity.getString(R.string.menu_live));
+        Ui.click(activity, "Sports");
+        assertTrue(Ui.shows(activity, "1. Sport One"));
     }
 }
