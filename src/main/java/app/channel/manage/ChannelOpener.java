@@ -3,6 +3,7 @@ package app.channel.manage;
 import android.app.Activity;
 
 import app.ui.actions.DialogBuilder;
+import app.ui.actions.TextInputDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,8 +13,9 @@ import wl.my.iptv4u.R;
 /**
  * The manage-channel menu of one channel, opened by a long press in the lists, on a launcher
  * programme slot or from the player menu. It offers the channel's options (their menu comes back
- * here when it closes), then the section the caller adds: extraSection gets the menu before it
- * shows. Closing the menu runs onDone; onChanged hears of a changed channel.
+ * here when it closes) and its renaming, then the section the caller adds: extraSection gets the
+ * menu before it shows. Closing the menu runs onDone, and so does a rename; onChanged hears of a
+ * changed channel.
  */
 public final class ChannelOpener {
     public static final ChannelOpener INSTANCE = new ChannelOpener();
@@ -33,6 +35,16 @@ public final class ChannelOpener {
                 false, null, null, null, null, null,
                 new ChannelOptionsAction(channel, activity, (Function0<Unit>) (Function0) onDone,
                         (Function1<Channel2, Unit>) (Function1) onChanged, (Function1<DialogBuilder, Unit>) (Function1) extraSection), 0);
+        DialogBuilder.addItem(dialog, null, R.string.ch_manage_rename, null, 0, null, false, true, null, null, null, null, null,
+                false, null, null, null, null, null, () -> {
+                    TextInputDialog input = new TextInputDialog(activity.getString(R.string.ch_manage_rename), false, false, 6);
+                    TextInputDialog.updateText$default(input, channel.name, null, 2);
+                    input.showDialog(activity, null, new RenameHandler(channel, onDone == null ? null : () -> {
+                        onDone.invoke();
+                        return lazy.Unit.INSTANCE;
+                    }));
+                    return Unit.INSTANCE;
+                }, 0);
         if (extraSection != null) {
             ((Function1<DialogBuilder, ?>) extraSection).invoke(dialog);
         }

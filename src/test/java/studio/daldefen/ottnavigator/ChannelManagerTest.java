@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import wl.my.iptv4u.R;
 
-/** Edits made in Settings → Extended → Channel manager, and a group moved in Live, change what Live shows. */
+/**
+ * Edits made in Settings → Extended → Channel manager, and a group moved and a channel renamed in
+ * Live, change what Live shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class)
 public class ChannelManagerTest {
@@ -82,16 +85,29 @@ public class ChannelManagerTest {
 
         // A long press on a group: rearranged before Films.
         live(activity);
-        View row = Ui.find(Ui.screen(activity), "Tunes");
+        longPress(activity, "Tunes");
+        Ui.click(activity, activity.getString(R.string.pos_rearrange));
+        Ui.click(activity, "Films");
+        groups = texts(Ui.screen(activity));
+        assertTrue(groups.indexOf("Tunes") >= 0 && groups.indexOf("Tunes") < groups.indexOf("Films"));
+
+        // A long press on a channel: renamed.
+        Ui.click(activity, "Tunes");
+        longPress(activity, "Song A");
+        Ui.click(activity, activity.getString(R.string.ch_manage_rename));
+        ((EditText) Ui.find(Ui.screen(activity), "Song A")).setText("Song Z");
+        Ui.click(activity, activity.getString(android.R.string.ok));
+        assertTrue(Ui.shows(activity, "Song Z") && Ui.shows(activity, "\u2606 Song B"));
+    }
+
+    /** Long-presses the row that shows the text. */
+    private static void longPress(Activity activity, String text) {
+        View row = Ui.find(Ui.screen(activity), text);
         while (!row.isLongClickable()) {
             row = (View) row.getParent();
         }
         row.performLongClick();
         Ui.settle(1000);
-        Ui.click(activity, activity.getString(R.string.pos_rearrange));
-        Ui.click(activity, "Films");
-        groups = texts(Ui.screen(activity));
-        assertTrue(groups.indexOf("Tunes") >= 0 && groups.indexOf("Tunes") < groups.indexOf("Films"));
     }
 
     /** Settings → Extended → Channel manager → the category → the item. */
