@@ -20,8 +20,10 @@ import app.playback.StreamSource;
 import app.settings.Settings2;
 import app.tracking.EpgIndex;
 import app.tracking.EpgSnapshot;
+import clock.AppConfig;
 import clock.CipherUtils;
 import model.Channel2;
+import sync.SyncSender;
 import view.compat.StringUtils;
 import view.compat.ViewUtilsBase;
 
@@ -79,6 +81,10 @@ public final class MovieLoader {
             load(key);
         }
         EpgIndex.current.set(new EpgSnapshot(new HashMap<>(context.attributes)));
+        // The figures the reload row's summary shows: programmes, channels, seconds taken, end (s).
+        long now = AppConfig.INSTANCE.now();
+        SyncSender.instance.put("92", context.matchCount.get() + "/" + context.titles.size() + "/"
+                + (now - context.startTime) / 1000 + "/" + now / 1000);
     }
 
     /** Downloads one XMLTV source, unpacked by its content (gzip, xz or plain text), and reads it. */
