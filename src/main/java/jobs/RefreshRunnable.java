@@ -1,11 +1,12 @@
 package jobs;
 
 import app.channel.ProgramLoader;
+import app.settings.Settings2;
 
 /**
  * The programme loader's periodic job: starts a guide load when none runs and none has started
- * within the last six hours (the first run always loads). kind tells the load's start flag: 1 is a
- * plain refresh, not a start-up load.
+ * within the update frequency's hours (six when none is set; the first run always loads). kind
+ * tells the load's start flag: 1 is a plain refresh, not a start-up load.
  */
 public final class RefreshRunnable implements Runnable {
     private static volatile long lastLoad;
@@ -21,7 +22,8 @@ public final class RefreshRunnable implements Runnable {
     @Override
     public void run() {
         long now = System.currentTimeMillis();
-        if (loader.hasCachedSettings() || (lastLoad != 0L && now - lastLoad < com.facebook.imageutils.c_2.h(6))) {
+        int hours = Settings2.EPG_UPDATE_FREQUENCY.getInt();
+        if (loader.hasCachedSettings() || (lastLoad != 0L && now - lastLoad < com.facebook.imageutils.c_2.h(hours > 0 ? hours : 6))) {
             return;
         }
         lastLoad = now;
