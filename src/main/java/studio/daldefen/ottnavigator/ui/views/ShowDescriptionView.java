@@ -185,9 +185,10 @@ public abstract class ShowDescriptionView extends FrameLayout {
     // Showing
 
     /**
-     * Fills the view for a resolved item: channel name, title (programme, else VOD entry, else
-     * details), time span, description text and the neighbouring shows. A stale request (not the
-     * latest) changes nothing.
+     * Fills the view for a resolved item: channel name, title (programme, else details, else VOD
+     * entry), time span, description text and the neighbouring shows; for a VOD entry its year,
+     * rating and genres, directors and cast in place of the time span and the shows. A stale
+     * request (not the latest) changes nothing.
      */
     public static void fillDetails(ShowDescriptionView view, String channelName, ChannelInfo details, ProgramInfo program,
             List prevShows, List nextShows, Channel2 channel, Vod vod, String text, int requestId, boolean refresh) {
@@ -195,15 +196,17 @@ public abstract class ShowDescriptionView extends FrameLayout {
             return;
         }
         view.channelView.setText(channelName == null ? "" : channelName);
-        String title = program != null ? program.getTitle() : vod != null ? vod.title : details != null ? details.getTitle() : null;
+        String title = program != null ? program.getTitle() : details != null ? details.getTitle() : vod != null ? vod.title : null;
         view.titleView.setText(title == null ? "" : title);
+        boolean vodDetails = vod != null && details != null;
         view.timeView.setText(program != null
                 ? TimeFormats.formatTime(program.getStart()) + " - " + TimeFormats.formatTime(program.getEnd())
+                : vodDetails ? join(details.year > 0 ? details.year : null, details.rating > 0 ? details.rating : null, details.getGenres())
                 : details != null && vod == null
                 ? TimeFormats.formatTime(details.startTime) + " - " + TimeFormats.formatTime(details.endTime) : "");
         view.descriptionView.setText(text);
-        view.prevShowsView.setText(view.withHints ? listShows(prevShows) : "");
-        view.nextShowsView.setText(view.withHints ? listShows(nextShows) : "");
+        view.prevShowsView.setText(!view.withHints ? "" : vodDetails ? join(details.getDirectors()) : listShows(prevShows));
+        view.nextShowsView.setText(!view.withHints ? "" : vodDetails ? join(details.cast) : listShows(nextShows));
         view.poster.setVisibility(view.posterAllowed || view.posterAllowedAlways ? View.INVISIBLE : View.GONE);
     }
 
@@ -224,6 +227,19 @@ public abstract class ShowDescriptionView extends FrameLayout {
     /** Empties the view for a channel with nothing to describe. */
     public final void showPlaceholder() {
         clear();
+    }
+
+    /** The parts given (a list's items for a list), leaving out null and empty ones, joined by ", ". */
+    private static String join(Object... parts) {
+        StringBuilder line = new StringBuilder();
+        for (Object part : parts) {
+            for (Object item : part instanceof List ? (List<?>) part : java.util.Collections.singletonList(part)) {
+                if (item != null && !item.toString().isEmpty()) {
+                    line.append(line.length() > 0 ? ", " : "").append(item);
+                }
+            }
+        }
+        return line.toString();
     }
 
     /** One line per show: its start time and title. */
