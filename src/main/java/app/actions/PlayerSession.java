@@ -1,23 +1,28 @@
 package app.actions;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.Map;
 
+import app.channel.TaskScheduler;
+import app.playback.BasePlayer;
+import app.settings.ResizeModeOptions;
+import app.settings.Settings2;
+import app.ui.actions.ProgressDialogController;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import player.PlayerFactory;
 import wl.my.iptv4u.R;
 
 /**
- * The options of the VOD player's menu row: audio, subtitle and video tracks, playback speed,
- * pause/play, and the item's page (titled with what plays, shown once the item is known). Each
- * option says when it is shown and whether the row stays open after a click.
+ * The entries of the VOD player's menu row: audio tracks, resize mode, playback speed, subtitles,
+ * next item, decoders and pause/play. Each entry says when it is shown and whether the row stays
+ * open after a click.
  */
 public final class PlayerSession {
     public final androidx.fragment.app.p_2 context;
     public final VodPlayerController playbackHost;
 
-    /** The state the item's option shows as its title; current() reads it now. */
+    /** The title of what plays as ViewModelStateLambda reads it; current() reads it now. */
     public final StateHolder stateHolder = new StateHolder();
 
     public PlayerSession(androidx.fragment.app.p_2 context, VodPlayerController playbackHost) {
@@ -42,7 +47,7 @@ public final class PlayerSession {
     }
 
     /** One entry of the menu row. premiumOnly entries run only once the app is ready (paid). */
-    public static final class MenuOption {
+    public static class MenuOption {
         public final Function0<String> title;
         public final Function0<b_2> icon;
         public final Function0<?> action;
@@ -61,26 +66,87 @@ public final class PlayerSession {
         }
     }
 
-    /** The options in row order, shown or not. */
-    public final List<MenuOption> options() {
-        return Arrays.asList(
-                tracks(R.string.media_tracks_audio, b_2.I2, 1, new HostStageOneAction(playbackHost)),
-                tracks(R.string.media_tracks_sub, b_2.G0, 3, new HostStageThreeAction(playbackHost)),
-                tracks(R.string.media_tracks_video, b_2.I2, 2, new HostStageTwoAction(playbackHost)),
-                new MenuOption(() -> context.getString(R.string.player_menu_playback_parameters_speed), () -> b_2.J1,
-                        new SpeedMenuAction(this), () -> playbackHost.player != null, false, false),
-                new MenuOption(new PlayerSession$f$d(this), new PlayerSession$f$a(this), new PlayerSession$f$c(this),
-                        () -> playbackHost.player != null, true, false),
-                new MenuOption(new ViewModelStateLambda(this), () -> b_2.V, new ReportPlaybackAction(this),
-                        new GetPlayerStateAction(this), false, false));
+    /** An entry of the VOD player's menu; the entries below are the menu's own. */
+    public static class MenuItemHolder extends MenuOption {
+        public MenuItemHolder(Function0<String> title, Function0<b_2> icon, Function0<?> action,
+                Function0<Boolean> visible, boolean keepMenuOpen) {
+            super(title, icon, action, visible, keepMenuOpen, false);
+        }
     }
 
-    /** An option that offers the tracks of one type; shown while the stream has such tracks. */
-    private MenuOption tracks(int title, b_2 icon, int trackType, Function0<?> action) {
-        return new MenuOption(() -> context.getString(title), () -> icon, action,
-                () -> playbackHost.trackSelector != null
-                        && new PlayerFactory.TrackSelectionHelper(playbackHost.trackSelector, trackType).hasTrackOfType(),
-                false, false);
+    /** The audio track dialog; shown while the stream has audio tracks. */
+    public final class AudioItem extends MenuItemHolder {
+        public AudioItem() {
+            super(() -> context.getString(R.string.media_tracks_audio), () -> b_2.I2,
+                    new HostStageOneAction(playbackHost), () -> hasTracks(1), false);
+        }
+    }
+
+    /** Steps the picture through the resize modes; titled with the mode in use. */
+    public final class ResizeItem extends MenuItemHolder {
+        public ResizeItem() {
+            super(() -> (String) ((Map) ResizeModeOptions.INSTANCE.invoke(null))
+                            .get(Settings2.ResizeModes.get(Math.max(0, playbackHost.resizeMode))), () -> b_2.p2, () -> {
+                VodPlayerController host = playbackHost;
+                host.resizeMode = (Math.max(0, host.resizeMode) + 1) % Settings2.ResizeModes.size();
+                host.getHudViews().surfaceView.setLayoutParams(BasePlayer.layoutFor(host.resizeMode + 1,
+                        host.getHudViews().holder.getWidth(), host.getHudViews().holder.getHeight(),
+                        host.outputWidth, host.outputHeight, host.retryCount, host.lastStatus));
+                return Unit.INSTANCE;
+            }, () -> playbackHost.player != null, true);
+        }
+    }
+
+    /** The playback speed dialog. */
+    public final class SpeedItem extends MenuItemHolder {
+        public SpeedItem() {
+            super(() -> context.getString(R.string.player_menu_playback_parameters_speed), () -> b_2.J1,
+                    new SpeedMenuAction(PlayerSession.this), () -> playbackHost.player != null, false);
+        }
+    }
+
+    /** The subtitle track dialog; shown while the stream has text tracks. */
+    public final class SubtitlesItem extends MenuItemHolder {
+        public SubtitlesItem() {
+            super(() -> context.getString(R.string.media_tracks_sub), () -> b_2.G0,
+                    new HostStageThreeAction(playbackHost), () -> hasTracks(3), false);
+        }
+    }
+
+    /** Goes on to the next item of the playlist (the series' next episode), as the item's end does. */
+    public final class NextItem extends MenuItemHolder {
+        public NextItem() {
+            super(() -> context.getString(R.string.player_menu_next_title), () -> b_2.F0, () -> {
+                TaskScheduler.instance.schedule(10, new BuildPlaylist(playbackHost, playbackHost.getSource().item,
+                        new ProgressDialogController(playbackHost.activity, 0L, 2)));
+                return Unit.INSTANCE;
+            }, new GetPlayerStateAction(PlayerSession.this), false);
+        }
+    }
+
+    /** Switches the decoders (the engine's extension renderers preferred or not) and plays on a new player. */
+    public final class DecoderItem extends MenuItemHolder {
+        public DecoderItem() {
+            super(() -> context.getString(R.string.play_switch_codec), () -> b_2.Y1, () -> {
+                Settings2.PREFER_EXTENSION_RENDERERS.set(!Settings2.getBoolean(Settings2.PREFER_EXTENSION_RENDERERS, false, 1, null));
+                playbackHost.activity.recreate();
+                return Unit.INSTANCE;
+            }, () -> playbackHost.player != null, false);
+        }
+    }
+
+    /** Pauses or plays; the row stays open to show the new state. */
+    public final class PlayPauseItem extends MenuItemHolder {
+        public PlayPauseItem() {
+            super(new PlayerSession$f$d(PlayerSession.this), new PlayerSession$f$a(PlayerSession.this),
+                    new PlayerSession$f$c(PlayerSession.this), () -> playbackHost.player != null, true);
+        }
+    }
+
+    /** Whether the stream has tracks of the type (1 audio, 3 text). */
+    final boolean hasTracks(int trackType) {
+        return playbackHost.trackSelector != null
+                && new PlayerFactory.TrackSelectionHelper(playbackHost.trackSelector, trackType).hasTrackOfType();
     }
 
     /** Whether the player is set to play (false when paused or absent). */

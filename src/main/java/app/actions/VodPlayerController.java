@@ -23,7 +23,6 @@ import com.ramotion.fluidslider.FluidSlider;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -167,7 +166,7 @@ public final class VodPlayerController {
      * Shows the HUD before building the menu. Items appear in array order, and only those whose
      * visible check passes at this moment are added.
      */
-    public static void showMenu(VodPlayerController host, PlayerSession.MenuOption selected, int flags) {
+    public static void showMenu(VodPlayerController host, PlayerSession.MenuItemHolder selected, int flags) {
         host.showHud(false);
         MenuPresenter menuPresenter = host.new MenuPresenter();
         menuPresenter.menuAdapter = new GridController<>(
@@ -176,10 +175,18 @@ public final class VodPlayerController {
             null, null, null, null, 0, false, false, null, 0, 0, 3964
         );
 
-        List<PlayerSession.MenuOption> items = host.menuBuilder.options();
+        PlayerSession.MenuItemHolder[] items = new PlayerSession.MenuItemHolder[] {
+            host.menuBuilder.new AudioItem(),
+            host.menuBuilder.new ResizeItem(),
+            host.menuBuilder.new SpeedItem(),
+            host.menuBuilder.new SubtitlesItem(),
+            host.menuBuilder.new NextItem(),
+            host.menuBuilder.new DecoderItem(),
+            host.menuBuilder.new PlayPauseItem()
+        };
 
         ArrayList filtered = new ArrayList();
-        for (PlayerSession.MenuOption item : items) {
+        for (PlayerSession.MenuItemHolder item : Arrays.asList(items)) {
             if (item.visible.invoke()) {
                 filtered.add(item);
             }

@@ -302,6 +302,15 @@ public abstract class BasePlayer {
         }
         int areaWidth = width > 0 ? width : container != null ? container.getWidth() : 0;
         int areaHeight = height > 0 ? height : container != null ? container.getHeight() : 0;
+        videoView.setLayoutParams(layoutFor(zoomMode, areaWidth, areaHeight, videoWidth, videoHeight, ratioNumerator, ratioDenominator));
+    }
+
+    /**
+     * The centred size of a video of videoWidth x videoHeight (pixel aspect ratio
+     * ratioNumerator:ratioDenominator) in an area, for zoomMode; the area's own until both are known.
+     */
+    public static FrameLayout.LayoutParams layoutFor(int zoomMode, int areaWidth, int areaHeight, int videoWidth,
+            int videoHeight, int ratioNumerator, int ratioDenominator) {
         int w = ViewGroup.LayoutParams.MATCH_PARENT;
         int h = ViewGroup.LayoutParams.MATCH_PARENT;
         if (areaWidth > 0 && areaHeight > 0 && videoWidth > 0 && videoHeight > 0 && zoomMode != 2) {
@@ -334,7 +343,7 @@ public abstract class BasePlayer {
             w = (int) Math.round(w * scale);
             h = (int) Math.round(h * scale);
         }
-        videoView.setLayoutParams(new FrameLayout.LayoutParams(w, h, Gravity.CENTER));
+        return new FrameLayout.LayoutParams(w, h, Gravity.CENTER);
     }
 
     /** Builds the player for a session, replacing the previous one. */
