@@ -124,7 +124,12 @@ public final class RemoteKeyHandler extends BaseScreenFragment {
         }
         ProgressDialogController progress = new ProgressDialogController(screen.requireActivity(), 0L, 2);
         TaskScheduler.instance.schedule(0, () -> {
-            TaskScheduler.ioWorker.loadChildren(leaf, null);
+            // A failed load shows the folder empty, as one with no items.
+            try {
+                TaskScheduler.ioWorker.loadChildren(leaf, null);
+            } catch (Exception e) {
+                AppConfig.INSTANCE.logError(e, null);
+            }
             AppConfig.INSTANCE.runLater(0L, () -> {
                 progress.cancel();
                 screen.show(leaf, focus, keep);
