@@ -27,7 +27,7 @@ public final class VodOptionsMenu {
             }
             return kotlin.Unit.INSTANCE;
         };
-        DialogBuilder.addItem(menu, activity.getString(R.string.show_on_main_screen), 0, null, 0,
+        DialogBuilder.addItem(menu, activity.getString(R.string.ch_manage_show), 0, null, 0,
                 new ChannelVisibilityCallback(vod), false, false, null, null, null, null, null, false, null, null,
                 null, null, null, action, 262126);
         menu.show(activity);
