@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.ui.RemoteConfig;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,12 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import wl.my.iptv4u.R;
 
 /**
- * The start loads an Xtream provider's VOD library; its screen opens a series to its episodes, an
- * episode plays in the VOD player, which resumes it where it was left, offers its menu, and goes on
- * to the next episode at the end.
+ * The start loads an Xtream provider's VOD library; its screen shows a film's fetched details on its
+ * sheet, opens a series whose info fails empty and a series to its episodes, an episode plays in
+ * the VOD player, which resumes it where it was left, offers its menu, and goes on to the next
+ * episode at the end and by the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class)
@@ -33,11 +40,16 @@ public class VodLibraryTest {
                 .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"News\"}]")
                 .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\"}]")
                 .reply(RemoteConfig.vodCategoriesAction, "[{\"category_id\":\"3\",\"category_name\":\"Films\"}]")
-                .reply(RemoteConfig.vodStreamsAction, "[{\"name\":\"Film\",\"stream_id\":21,\"category_id\":\"3\"}]")
+                .reply(RemoteConfig.vodStreamsAction, "[{\"name\":\"Film\",\"stream_id\":21,\"category_id\":\"3\",\"rating\":\"7.5\"}]")
+                .reply(RemoteConfig.vodInfoAction, "{\"info\":{\"genre\":\"Drama\",\"director\":\"Ann Lee\",\"cast\":\"Bob Roe\",\"releasedate\":\"2019-05-01\"}}")
                 .reply(RemoteConfig.seriesCategoriesAction, "[{\"category_id\":\"5\",\"category_name\":\"Shows\"}]")
-                .reply(RemoteConfig.seriesAction, "[{\"name\":\"Show\",\"series_id\":31,\"category_id\":\"5\"}]")
+                .reply(RemoteConfig.seriesAction, "[{\"name\":\"Show\",\"series_id\":31,\"category_id\":\"5\"},"
+                        + "{\"name\":\"Lost Show\",\"series_id\":32,\"category_id\":\"5\"}]")
                 .reply(RemoteConfig.seriesInfoAction, "{\"info\":{\"name\":\"Show\"},\"episodes\":{\"1\":["
-                        + "{\"id\":\"41\",\"episode_num\":1,\"title\":\"Pilot\"},{\"id\":\"42\",\"episode_num\":2,\"title\":\"Second\"}]}}");
+                        + "{\"id\":\"41\",\"episode_num\":1,\"title\":\"Pilot\"},{\"id\":\"42\",\"episode_num\":2,\"title\":\"Second\"},"
+                        + "{\"id\":\"43\",\"episode_num\":3,\"title\":\"Third\"}]}}");
+        // The second series' info request fails.
+        server.missing.add("series_id=32");
         server.storeAccount(XtreamServer.PASSWORD);
         System.setProperty("account.name", "My TV");
     }
@@ -61,9 +73,23 @@ public class VodLibraryTest {
         }
         Ui.click(activity, library);
         Ui.click(activity, "My TV");
-        assertTrue(Ui.shows(activity, activity.getString(R.string.vod_folder_movies)));
+        // A film's sheet shows what its info request fetched.
+        Ui.click(activity, activity.getString(R.string.vod_folder_movies));
+        Ui.click(activity, "Films");
+        Ui.click(activity, "Film");
+        assertTrue(Ui.shows(activity, "2019, 7.5, Drama"));
+        assertTrue(Ui.shows(activity, "Ann Lee"));
+        assertTrue(Ui.shows(activity, "Bob Roe"));
+        Ui.key(activity, 4);
+        Ui.key(activity, 4);
+        Ui.key(activity, 4);
         Ui.click(activity, activity.getString(R.string.vod_folder_series));
         Ui.click(activity, "Shows");
+        // A series whose info fails opens empty, and back goes up again.
+        Ui.click(activity, "Lost Show");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(Ui.shows(activity, "Show"));
+        Ui.key(activity, 4);
         Ui.click(activity, "Show");
         assertTrue(Ui.shows(activity, "Second"));
 
@@ -84,8 +110,18 @@ public class VodLibraryTest {
         assertEquals(39_000L, player.controller.getPosition());
 
         Ui.key(player, 23);
+        List<String> entries = new ArrayList<>();
+        ViewGroup menu = player.controller.getHudViews().menuRow;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            entries.add(((TextView) menu.getChildAt(i).findViewById(R.id.menu_item_title)).getText().toString());
+        }
+        // The stream has no audio or text tracks, so those two entries stay out.
+        assertEquals(Arrays.asList(activity.getString(R.string.settings_player_resize_mode_fit),
+                activity.getString(R.string.player_menu_playback_parameters_speed), activity.getString(R.string.player_menu_next_title),
+                activity.getString(R.string.play_switch_codec), activity.getString(R.string.player_menu_set_pause_on_title)), entries);
         Ui.click(player, activity.getString(R.string.player_menu_set_pause_on_title));
         assertFalse(player.controller.player.isPlaying());
+        Ui.key(player, 4);
 
         // Past the resume's first seconds, the end plays the next episode.
         clock.AppConfig.setTimeOffset(clock.AppConfig.timeOffset + 11_000L);
@@ -95,6 +131,11 @@ public class VodLibraryTest {
                 Ui.settle(500);
             }
             assertEquals("Second", player.controller.getSource().item.info.episodeTitle);
+            // The menu's Next goes on to the episode after it.
+            Ui.key(player, 23);
+            Ui.click(player, activity.getString(R.string.player_menu_next_title));
+            Ui.settle(1000);
+            assertEquals("Third", player.controller.getSource().item.info.episodeTitle);
         } finally {
             clock.AppConfig.setTimeOffset(clock.AppConfig.timeOffset - 11_000L);
         }

@@ -20,7 +20,7 @@ public final class XtreamServer implements AutoCloseable {
     public static final String LOGIN = "user";
     public static final String PASSWORD = "secret";
     public final Map<String, String> replies = new ConcurrentHashMap<>();
-    /** The paths asked for, in order; a path ending in one of missing is answered 404. */
+    /** The paths asked for, in order; a path ending in one of missing, or a query holding one, is answered 404. */
     public final java.util.List<String> paths = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.Set<String> missing = ConcurrentHashMap.newKeySet();
     private final HttpServer server;
@@ -31,7 +31,8 @@ public final class XtreamServer implements AutoCloseable {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             paths.add(path);
-            if (missing.stream().anyMatch(path::endsWith)) {
+            String rawQuery = String.valueOf(exchange.getRequestURI().getRawQuery());
+            if (missing.stream().anyMatch(m -> path.endsWith(m) || rawQuery.contains(m))) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
