@@ -27,6 +27,6 @@ public final class MenuLayouts {
     }
 
     private static pc.g_2<String, Pair<Integer, Integer>, kotlin.jvm.functions.Function0<String>> layout(String id, String label) {
-        return new pc.g_2<>(id, new Pair<>(R.id.menu_grid, R.layout.player_menu_item_row), () -> label);
+        return new pc.g_2<>(id, new Pair<>(R.id.menu_grid, R.layout.player_menu_item_row), (zc.a_2<String>) () -> label);
     }
 }

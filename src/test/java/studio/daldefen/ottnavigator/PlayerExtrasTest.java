@@ -3,11 +3,16 @@ package studio.daldefen.ottnavigator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
 import app.channel.ArchiveCache;
 import app.settings.Settings2;
 import app.ui.RemoteConfig;
+import java.util.Objects;
 import model.ProgramInfo;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,13 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import strings.StringLookup;
 import wl.my.iptv4u.R;
 
 /**
  * A past programme goes on the continue-watching list from the player menu, and a step back from
  * its start plays the programme before, from near its end; the PiP key's browser puts the picked
- * channel in the small window.
+ * channel in the small window; the menu's layout is picked from its settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class, qualifiers = "w1280dp-h1400dp")
@@ -100,5 +106,20 @@ public class PlayerExtrasTest {
         Ui.click(player, "News Two");
         assertEquals("News Two", player.hudController.getValue().getChannel().getName());
         assertTrue(player.hudController.getValue().secondaryPlayer.url.endsWith("/12.ts"));
+
+        // A long press on a menu card opens the menu's settings; their first row, the menu type,
+        // lists the layouts, and the menu comes back in the one picked.
+        Ui.key(player, KeyEvent.KEYCODE_MENU);
+        View card = Ui.find(Ui.screen(player), player.getString(R.string.player_menu_playback_parameters_title));
+        while (!card.isLongClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performLongClick();
+        Ui.settle(1000);
+        Ui.key(player, KeyEvent.KEYCODE_DPAD_CENTER);
+        Ui.click(player, "Top");
+        assertEquals("edget", Settings2.getString(Settings2.MENU_LAYOUT, false, 1, null));
+        View grid = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).map(menu -> (View) menu.findViewById(R.id.menu_grid)).filter(Objects::nonNull).findFirst().get();
+        assertEquals(Gravity.TOP | Gravity.START, ((FrameLayout.LayoutParams) grid.getLayoutParams()).gravity);
     }
 }
