@@ -181,12 +181,12 @@ public final class AppInitializer extends ChannelWorker {
     }
 
     /**
-     * Uses the channel's own language when set, else the default language setting, and returns its
-     * index from the editor.
+     * Uses the channel's own picture mode when set, else the default one, and returns its number
+     * from the editor.
      */
     public final int getEpgKey(Channel2 channel) {
         Settings2.Editor editor = Settings2.editor;
-        String language = TaskScheduler.storage.getMeta(channel).language;
+        String language = TaskScheduler.storage.getMeta(channel).resize;
         return editor.languageIndex(language == null ? Settings2.getString(Settings2.defaultLanguage, false, 1, null) : language);
     }
 
@@ -284,10 +284,10 @@ public final class AppInitializer extends ChannelWorker {
         TaskScheduler.storage.getMeta(channel).update(new ConfigSetter(id));
     }
 
-    /** The channel's picture mode (1 fit ... 8 shrink) kept in its meta's zoom; 1 when none is kept. */
+    /** The channel's picture mode (1 fit ... 8 shrink) kept by name in its meta's resize; 1 when none is kept. */
     public final int getZoomMode(Channel2 channel) {
-        Integer zoom = TaskScheduler.storage.getMeta(channel).zoom;
-        return zoom != null ? zoom : 1;
+        String mode = TaskScheduler.storage.getMeta(channel).resize;
+        return mode != null ? Settings2.editor.languageIndex(mode) : 1;
     }
 
     /** The channel's own settings (zoom, codec ...) as kept in the store. */

@@ -70,9 +70,6 @@ public final class ChannelMeta {
 
     public Map<String, ?> extras;
 
-    /** The channel's own programme-guide language; none is stored, so the default one applies. */
-    public String language;
-
     // Only the id is taken over; fav and hide default to false when their mask bits are set
     public ChannelMeta(String channelId, String name, Integer audioDelay, Integer audioTrack, String category,
             Integer subTrack, Boolean child, Integer order, Integer num, Boolean restricted, Boolean soundSoft,

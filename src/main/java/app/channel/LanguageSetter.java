@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import internal.Lambda;
 
 /**
- * Sets a channel meta's language to the name stored for the given code.
+ * Sets a channel meta's picture mode (its resize) to the name stored for the given mode.
  */
 public final class LanguageSetter extends Lambda implements Function1<ChannelMeta, Unit> {
 
@@ -24,8 +24,8 @@ public final class LanguageSetter extends Lambda implements Function1<ChannelMet
         int code = this.code;
         Map languageNames = Settings2.languageNames;
         String lang = (String) languageNames.get(code);
-        // Unknown codes fall back to the first known language.
-        it.language = lang == null ? (String) ((Map.Entry) languageNames.entrySet().iterator().next()).getValue() : lang;
+        // Unknown modes fall back to the first known one.
+        it.resize = lang == null ? (String) ((Map.Entry) languageNames.entrySet().iterator().next()).getValue() : lang;
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public abstract class BasePlayer {
     public boolean muted;
     /** Shift of the audio against the picture, in ms. */
     public long audioDelay;
-    /** The playing channel's own settings; applyLayout takes its zoom as the picture mode. */
+    /** The playing channel's own settings; applyLayout takes its resize as the picture mode and its zoom as the scale. */
     public ChannelMeta channelOptions;
 
     public BasePlayer(PlaybackState state, ViewGroup container, View videoView) {
@@ -294,8 +294,8 @@ public abstract class BasePlayer {
      * the view fills the area.
      */
     public final void applyLayout() {
-        if (channelOptions != null && channelOptions.zoom != null) {
-            zoomMode = channelOptions.zoom;
+        if (channelOptions != null && channelOptions.resize != null) {
+            zoomMode = Settings2.editor.languageIndex(channelOptions.resize);
         }
         if (videoView == null) {
             return;
@@ -323,7 +323,7 @@ public abstract class BasePlayer {
             boolean areaWider = (double) areaWidth / areaHeight > aspect;
             // fit (and the fixed ratios) keep the whole picture; zoom covers the area and crops.
             boolean cover = zoomMode == 3 || zoomMode == 4;
-            double scale = zoomMode == 4 ? 1.25 : zoomMode == 8 ? 0.75 : 1.0;
+            double scale = (zoomMode == 4 ? 1.25 : zoomMode == 8 ? 0.75 : 1.0) * (channelOptions != null && channelOptions.zoom != null ? channelOptions.zoom / 100.0 : 1.0);
             if (areaWider != cover) {
                 h = areaHeight;
                 w = (int) Math.round(areaHeight * aspect);

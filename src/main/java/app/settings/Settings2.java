@@ -432,7 +432,7 @@ public final class Settings2 {
             put(setting, v);
         }
 
-        /** Position of a language code among the UI languages, -1 when it is not one of them. */
+        /** Number of the picture mode kept under this name, -1 when it is none. */
         public final int languageIndex(String code) {
             for (Map.Entry<Integer, String> e : languageNames.entrySet()) {
                 if (e.getValue().equals(code)) {
@@ -517,14 +517,13 @@ public final class Settings2 {
      * (src/main/res/values), so that is the one entry.
      */
     public static final Map<String, lazy.Tuple2<String, String>> languages = new LinkedHashMap<>();
-    /** The same languages by position, for channel metadata. */
+    /** Picture modes by number (1 fit ... 8 shrink) to the names a channel's meta keeps them by. */
     public static final Map<Integer, String> languageNames = new LinkedHashMap<>();
 
     static {
         for (String code : new String[]{"en"}) {
             java.util.Locale locale = new java.util.Locale(code);
             languages.put(code, new lazy.Tuple2<>(locale.getDisplayLanguage(locale), locale.getDisplayLanguage(java.util.Locale.ENGLISH)));
-            languageNames.put(languageNames.size(), code);
         }
     }
 
@@ -566,6 +565,12 @@ public final class Settings2 {
     public static final Map<String, Integer> PIP_CODECS = pipCodecLabels;
     /** Resize mode keys in the player's order (ResizeModeOptions). */
     public static final List<String> ResizeModes = java.util.Arrays.asList("Fit", "Fill", "Zoom", "ZoomIn", "to169", "to219", "to189", "shrink");
+
+    static {
+        for (String mode : ResizeModes) {
+            languageNames.put(languageNames.size() + 1, mode);
+        }
+    }
 
     static {
         CODECS.put(strings.StringLookup.lookup(-267145558345142L), new pc.d_2<>(0, 0));

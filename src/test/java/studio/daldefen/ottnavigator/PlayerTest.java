@@ -19,9 +19,9 @@ import org.robolectric.annotation.Config;
 import player.PlayerController;
 import wl.my.iptv4u.R;
 
-/** A channel clicked in Live plays in the player; the remote's keys and a failing stream. */
+/** A channel clicked in Live plays in the player and keeps its aspect ratio; the remote's keys and a failing stream. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StoredAccount.class)
+@Config(shadows = StoredAccount.class, qualifiers = "w1280dp-h1400dp")
 public class PlayerTest {
     private static XtreamServer server;
 
@@ -79,8 +79,19 @@ public class PlayerTest {
         Ui.key(player, 82);
         Ui.click(player, player.getString(R.string.player_menu_playback_parameters_title));
         Ui.click(player, player.getString(R.string.player_menu_aspect_ratio_title));
-        Ui.click(player, "16:9");
-        assertEquals(5, player.getPlayer().zoomMode);
+        Ui.click(player, "21:9");
+        Ui.click(player, player.getString(R.string.settings_player_resize_mode));
+        Ui.click(player, "120%");
+        assertEquals(6, player.getPlayer().zoomMode);
+        assertEquals(120, (int) app.channel.TaskScheduler.storage.getMeta(player.getSession().channel).zoom);
+
+        // Reopened, the channel keeps its aspect ratio.
+        Ui.home(player);
+        player = play("News Two");
+        assertEquals(6, player.getPlayer().zoomMode);
+        Ui.key(player, 82);
+        Ui.click(player, player.getString(R.string.player_menu_playback_parameters_title));
+        assertTrue(Ui.shows(player, "21:9"));
     }
 
     @Test
