@@ -238,7 +238,7 @@ public final class PlaybackState {
         }
     }
 
-    /** Plays a programme (or, live, its channel) again once the current screen has closed. */
+    /** Hands the channel's live address (or the programme's archive address) to the external player. */
     public static final class StartArgs extends ad.j_2 implements kotlin.jvm.functions.Function0<pc.i_2> {
         public final ProgramInfo program;
         public final Channel2 channel;
@@ -255,8 +255,9 @@ public final class PlaybackState {
 
         @Override
         public pc.i_2 invoke() {
-            Companion.start$default(Companion, this.activity, this.live ? MODE_LIVE : MODE_ARCHIVE, this.channel,
-                    this.live ? null : this.program, null, 0L, null, false, false, 0, 992);
+            StreamSource source = AccountRepository.getAccountForItem(AccountRepository.INSTANCE, this.channel, false, 2);
+            String url = this.live || this.program == null ? liveUrl(this.channel) : source == null ? null : source.getLabel(this.channel, this.program, 0);
+            AppConfig.mainHandler.getValue().post(new OpenExternalRunnable(null, null, null, this.channel, url, this.activity, this.channel.getName(), false));
             return pc.i_2.a;
         }
     }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import player.PlayerController;
 import wl.my.iptv4u.R;
 
-/** A channel clicked in Live plays in the player and keeps its aspect ratio; the remote's keys and a failing stream. */
+/** A channel clicked in Live plays in the player and keeps its aspect ratio, or in another app; the remote's keys and a failing stream. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class, qualifiers = "w1280dp-h1400dp")
 public class PlayerTest {
@@ -92,6 +92,10 @@ public class PlayerTest {
         Ui.key(player, 82);
         Ui.click(player, player.getString(R.string.player_menu_playback_parameters_title));
         assertTrue(Ui.shows(player, "21:9"));
+
+        // The external codec hands the stream to another app.
+        Ui.click(player, player.getString(R.string.play_switch_codec_ext));
+        assertTrue(Shadows.shadowOf(player).getNextStartedActivity().getData().getPath().endsWith("/12.ts"));
     }
 
     @Test

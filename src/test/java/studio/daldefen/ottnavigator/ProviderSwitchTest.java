@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import wl.my.iptv4u.R;
 
-/** With two providers, Settings → About app → Provider chooses whose channels Live lists. */
+/**
+ * With two providers, Settings → About app → Provider chooses whose channels Live lists; a channel
+ * both list plays from the other provider when one's stream fails, or from the one picked.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class, qualifiers = "w1280dp-h720dp-land")
 public class ProviderSwitchTest {
@@ -24,10 +27,12 @@ public class ProviderSwitchTest {
     public static void providers() throws Exception {
         alpha = new XtreamServer()
                 .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"Talk\"}]")
-                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"Alpha Talk\",\"stream_id\":1,\"category_id\":\"1\"}]");
+                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"Alpha Talk\",\"stream_id\":1,\"category_id\":\"1\"},"
+                        + "{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\"}]");
         beta = new XtreamServer()
                 .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"Cinema\"}]")
-                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"Beta Cinema\",\"stream_id\":1,\"category_id\":\"1\"}]");
+                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"Beta Cinema\",\"stream_id\":1,\"category_id\":\"1\"},"
+                        + "{\"name\":\"News One\",\"stream_id\":21,\"category_id\":\"1\"}]");
         System.setProperty("account.name", "Alpha");
         System.setProperty("account2.name", "Beta");
         alpha.storeAccount(XtreamServer.PASSWORD);
@@ -57,6 +62,23 @@ public class ProviderSwitchTest {
         activity = Ui.start();
         choose(activity, activity.getString(R.string.menu_qs_provider_all));
         assertTrue(live(activity, "Alpha Talk") && Ui.shows(activity, "Beta Cinema"));
+    }
+
+    @Test
+    public void aFailingStreamMovesToTheOtherProvidersCopy() {
+        app.settings.Settings2.RETRY_DELAY.set("50");
+        alpha.missing.add("/11.ts");
+        PlayerActivity player = PlayerTest.play("News One");
+        Ui.settle(2000);
+        assertTrue(PlayerTest.playing(player).endsWith("/21.ts"));
+
+        // The source sheet, by a key bound to it (the menu's card is a premium one).
+        alpha.missing.clear();
+        app.settings.Settings2.KEY_BLUE.set(app.settings.ActionSet.SourceMenu.key);
+        Ui.key(player, 186);
+        assertTrue(Ui.shows(player, "News One  (Beta)"));
+        Ui.click(player, "News One  (Alpha)");
+        assertTrue(PlayerTest.playing(player).endsWith("/11.ts"));
     }
 
     /** Settings → About app → Provider → the choice, and back to the home screen. */
