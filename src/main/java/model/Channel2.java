@@ -15,7 +15,7 @@ import java.util.Locale;
  * attributes a playlist gives (user agent, referrer, catch-up source ...). Serializable: it
  * travels in the breadcrumbs the player gets as an intent extra.
  */
-public class Channel2 implements Serializable {
+public class Channel2 implements Serializable, Comparable<Channel2> {
     /** Catch-up window used when the playlist names none for the channel: 72 hours. */
     public static final long DEFAULT_ARCHIVE_MILLIS = 72L * 60 * 60 * 1000;
 
@@ -106,5 +106,12 @@ public class Channel2 implements Serializable {
     public final long getArchiveStart() {
         long window = timeShift != null ? timeShift : DEFAULT_ARCHIVE_MILLIS;
         return System.currentTimeMillis() + AppConfig.timeOffset - window;
+    }
+
+    /** Copies of one channel (the same id) order by their provider. */
+    @Override
+    public int compareTo(Channel2 other) {
+        int byAccount = Integer.compare(accountId, other.accountId);
+        return byAccount != 0 ? byAccount : String.valueOf(id).compareTo(String.valueOf(other.id));
     }
 }

@@ -21,12 +21,15 @@ public final class ChannelSources {
         if (channel == null || channel.id == null) {
             return null;
         }
-        List<Channel2> copies = TaskScheduler.channelQuery.copiesOf(channel, false, false);
+        List<Channel2> copies = TaskScheduler.channelQuery.copiesOf(channel, true, false);
         return copies.size() < 2 ? null : copies;
     }
 
-    /** Records channel as the picked copy of its id. */
+    /** Records channel as the picked copy of its id (Kotlin's $default form: bit 4 of mask leaves remember at true). */
     public static void select(ChannelSources sources, Channel2 channel, boolean unused, boolean remember, int mask) {
+        if ((mask & 4) != 0) {
+            remember = true;
+        }
         if (channel != null && channel.id != null && remember) {
             picked.put(channel.id, channel.accountId);
         }

@@ -41,7 +41,7 @@ public class PlayerTest {
     }
 
     /** Starts the app, clicks the channel in Live and opens the player the click started. */
-    private static PlayerActivity play(String channel) {
+    static PlayerActivity play(String channel) {
         Settings2.showGroups.set(false);
         MainActivity home = Ui.start();
         Ui.click(home, home.getString(R.string.menu_live));
@@ -56,7 +56,7 @@ public class PlayerTest {
     }
 
     /** The stream the engine has, when it is ready; null otherwise. */
-    private static String playing(PlayerActivity player) {
+    static String playing(PlayerActivity player) {
         y5.t1_2 engine = ((PlayerController) player.getPlayer()).player;
         return engine.h() == 3 ? engine.getCurrentMediaItem().b.a.getPath() : null;
     }
