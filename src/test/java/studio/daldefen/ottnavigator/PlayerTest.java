@@ -19,9 +19,9 @@ import org.robolectric.annotation.Config;
 import player.PlayerController;
 import wl.my.iptv4u.R;
 
-/** A channel clicked in Live plays in the player; the remote's keys and a failing stream. */
+/** A channel clicked in Live plays in the player and keeps its aspect ratio, or in another app; the remote's keys and a failing stream. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StoredAccount.class)
+@Config(shadows = StoredAccount.class, qualifiers = "w1280dp-h1400dp")
 public class PlayerTest {
     private static XtreamServer server;
 
@@ -41,7 +41,7 @@ public class PlayerTest {
     }
 
     /** Starts the app, clicks the channel in Live and opens the player the click started. */
-    private static PlayerActivity play(String channel) {
+    static PlayerActivity play(String channel) {
         Settings2.showGroups.set(false);
         MainActivity home = Ui.start();
         Ui.click(home, home.getString(R.string.menu_live));
@@ -56,7 +56,7 @@ public class PlayerTest {
     }
 
     /** The stream the engine has, when it is ready; null otherwise. */
-    private static String playing(PlayerActivity player) {
+    static String playing(PlayerActivity player) {
         y5.t1_2 engine = ((PlayerController) player.getPlayer()).player;
         return engine.h() == 3 ? engine.getCurrentMediaItem().b.a.getPath() : null;
     }
@@ -82,8 +82,23 @@ public class PlayerTest {
         Ui.key(player, 82);
         Ui.click(player, player.getString(R.string.player_menu_playback_parameters_title));
         Ui.click(player, player.getString(R.string.player_menu_aspect_ratio_title));
-        Ui.click(player, "16:9");
-        assertEquals(5, player.getPlayer().zoomMode);
+        Ui.click(player, "21:9");
+        Ui.click(player, player.getString(R.string.settings_player_resize_mode));
+        Ui.click(player, "120%");
+        assertEquals(6, player.getPlayer().zoomMode);
+        assertEquals(120, (int) app.channel.TaskScheduler.storage.getMeta(player.getSession().channel).zoom);
+
+        // Reopened, the channel keeps its aspect ratio.
+        Ui.home(player);
+        player = play("News Two");
+        assertEquals(6, player.getPlayer().zoomMode);
+        Ui.key(player, 82);
+        Ui.click(player, player.getString(R.string.player_menu_playback_parameters_title));
+        assertTrue(Ui.shows(player, "21:9"));
+
+        // The external codec hands the stream to another app.
+        Ui.click(player, player.getString(R.string.play_switch_codec_ext));
+        assertTrue(Shadows.shadowOf(player).getNextStartedActivity().getData().getPath().endsWith("/12.ts"));
     }
 
     @Test
