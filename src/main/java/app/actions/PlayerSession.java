@@ -91,7 +91,7 @@ public final class PlayerSession {
                 host.resizeMode = (Math.max(0, host.resizeMode) + 1) % Settings2.ResizeModes.size();
                 host.getHudViews().surfaceView.setLayoutParams(BasePlayer.layoutFor(host.resizeMode + 1,
                         host.getHudViews().holder.getWidth(), host.getHudViews().holder.getHeight(),
-                        host.outputWidth, host.outputHeight, host.retryCount, host.lastStatus));
+                        host.outputWidth, host.outputHeight, host.retryCount, host.lastStatus, 1.0));
                 return Unit.INSTANCE;
             }, () -> playbackHost.player != null, true);
         }

@@ -307,15 +307,17 @@ public abstract class BasePlayer {
         }
         int areaWidth = width > 0 ? width : container != null ? container.getWidth() : 0;
         int areaHeight = height > 0 ? height : container != null ? container.getHeight() : 0;
-        videoView.setLayoutParams(layoutFor(zoomMode, areaWidth, areaHeight, videoWidth, videoHeight, ratioNumerator, ratioDenominator));
+        videoView.setLayoutParams(layoutFor(zoomMode, areaWidth, areaHeight, videoWidth, videoHeight, ratioNumerator, ratioDenominator,
+                channelOptions != null && channelOptions.zoom != null ? channelOptions.zoom / 100.0 : 1.0));
     }
 
     /**
      * The centred size of a video of videoWidth x videoHeight (pixel aspect ratio
-     * ratioNumerator:ratioDenominator) in an area, for zoomMode; the area's own until both are known.
+     * ratioNumerator:ratioDenominator) in an area, for zoomMode, scaled by zoom; the area's own until
+     * both are known.
      */
     public static FrameLayout.LayoutParams layoutFor(int zoomMode, int areaWidth, int areaHeight, int videoWidth,
-            int videoHeight, int ratioNumerator, int ratioDenominator) {
+            int videoHeight, int ratioNumerator, int ratioDenominator, double zoom) {
         int w = ViewGroup.LayoutParams.MATCH_PARENT;
         int h = ViewGroup.LayoutParams.MATCH_PARENT;
         if (areaWidth > 0 && areaHeight > 0 && videoWidth > 0 && videoHeight > 0 && zoomMode != 2) {
@@ -337,7 +339,7 @@ public abstract class BasePlayer {
             boolean areaWider = (double) areaWidth / areaHeight > aspect;
             // fit (and the fixed ratios) keep the whole picture; zoom covers the area and crops.
             boolean cover = zoomMode == 3 || zoomMode == 4;
-            double scale = (zoomMode == 4 ? 1.25 : zoomMode == 8 ? 0.75 : 1.0) * (channelOptions != null && channelOptions.zoom != null ? channelOptions.zoom / 100.0 : 1.0);
+            double scale = (zoomMode == 4 ? 1.25 : zoomMode == 8 ? 0.75 : 1.0) * zoom;
             if (areaWider != cover) {
                 h = areaHeight;
                 w = (int) Math.round(areaHeight * aspect);
