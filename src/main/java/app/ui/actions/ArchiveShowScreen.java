@@ -30,6 +30,7 @@ import model.Channel;
 import model.Channel2;
 import model.ProgramInfo;
 import rows.BaseRowPresenter;
+import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 import wl.my.iptv4u.R;
@@ -298,8 +299,9 @@ public final class ArchiveShowScreen {
         }
     }
 
-    /** One row: a title and a line below it. */
+    /** One row: an icon, a title and a line below it. */
     public static final class Holder extends androidx.leanback.widget.x_2.a_2 {
+        public final ChannelIconView icon;
         public final TextView title;
         public final TextView subtitle;
         /** Which channel the row shows (name and tag), so a late programme lands on its own row only. */
@@ -307,6 +309,7 @@ public final class ArchiveShowScreen {
 
         public Holder(View view) {
             super(view);
+            icon = (ChannelIconView) view.findViewById(R.id.item_icon);
             title = (TextView) view.findViewById(R.id.item_title);
             subtitle = (TextView) view.findViewById(R.id.channel_title);
         }
@@ -326,6 +329,7 @@ public final class ArchiveShowScreen {
                 bind(holder, (Channel2) item);
             } else if (item instanceof Channel) {
                 Channel group = (Channel) item;
+                holder.icon.setMaterialIcon(group.category.icon);
                 holder.title.setText(group.name);
                 holder.title.setTextColor((Integer) colors.getValue().e);
                 holder.subtitle.setText("");
@@ -340,6 +344,9 @@ public final class ArchiveShowScreen {
                 });
             } else if (item instanceof ProgramInfo) {
                 ProgramInfo program = (ProgramInfo) item;
+                // No icon: zero makes the next bindChannel on this row draw again.
+                holder.icon.contentHash = 0;
+                holder.icon.hideAll();
                 holder.title.setText(program.getTitle());
                 long now = System.currentTimeMillis() + AppConfig.timeOffset;
                 boolean onAir = program.getStartTime() <= now && now < program.getEndTime();
@@ -362,6 +369,7 @@ public final class ArchiveShowScreen {
          */
         public void bind(Holder holder, Channel2 channel) {
             holder.boundKey = channel.name + channel.tag;
+            holder.icon.bindChannel(channel);
             holder.title.setText(UiHelper.INSTANCE.getLabelWithRank(channel, selection.e));
             holder.title.setTextColor((Integer) (channel.equals(current) ? colors.getValue().f_3 : colors.getValue().e));
             Pair<Long, ProgramInfo> cached = cache.get(channel.id);

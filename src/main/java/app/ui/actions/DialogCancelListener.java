@@ -12,6 +12,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // A cancel, such as back or a touch outside, is reported to the owner as a dismissal.
-        this.owner.onClosed();
+        this.owner.onDismissed();
     }
 }

@@ -69,6 +69,14 @@ public final class TrackedDialog extends Dialog {
       super.show();
    }
 
+   /**
+    * A cancel: reported as the dismissal that follows it, whose listener runs onClosed, so a close
+    * runs it once.
+    */
+   public final void onDismissed() {
+      this.dismiss();
+   }
+
    public final void onClosed() {
       Activity activity = this.activity;
       BaseActivity owner;

@@ -1,9 +1,11 @@
 package studio.daldefen.ottnavigator;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import wl.my.iptv4u.R;
 
 /**
@@ -98,6 +101,20 @@ public class ChannelManagerTest {
         ((EditText) Ui.find(Ui.screen(activity), "Song A")).setText("Song Z");
         Ui.click(activity, activity.getString(android.R.string.ok));
         assertTrue(Ui.shows(activity, "Song Z") && Ui.shows(activity, "\u2606 Song B"));
+
+        // Back from a sub-menu shows the channel menu once; Back again closes it.
+        longPress(activity, "Song Z");
+        Ui.click(activity, activity.getString(R.string.channel_options));
+        Ui.key(activity, KeyEvent.KEYCODE_BACK);
+        assertEquals(1, menusShowing(activity.getString(R.string.ch_manage_rename)));
+        Ui.key(activity, KeyEvent.KEYCODE_BACK);
+        assertEquals(0, menusShowing(activity.getString(R.string.ch_manage_rename)));
+    }
+
+    /** How many dialogs show the text. */
+    private static long menusShowing(String text) {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog.isShowing() && Ui.find(dialog.getWindow().getDecorView(), text) != null).count();
     }
 
     /** Long-presses the row that shows the text. */

@@ -50,6 +50,8 @@ public class LiveChannelsTest {
         assertTrue(Ui.shows(activity, "Sport One"));
         assertTrue(Ui.shows(activity, "Sport Two"));
         assertFalse(Ui.shows(activity, "News One"));
+        // Each row's icon shows its logo-less channel's initials, on rows the groups used before.
+        assertTrue(Ui.shows(activity, "SO") && Ui.shows(activity, "ST"));
 
         // Local numbers on (Settings, lists, channels; rows below the first shown are reached with
         // down): each category counts from 1 in its list's order.
@@ -66,6 +68,7 @@ public class LiveChannelsTest {
         Ui.click(activity, "News");
         assertTrue(Ui.shows(activity, "1. News One"));
         assertTrue(Ui.shows(activity, "2. News Two"));
+        assertTrue(Ui.shows(activity, "NO") && Ui.shows(activity, "NT"));
         Ui.home(activity);
         Ui.click(activity, activity.getString(R.string.menu_live));
         Ui.click(activity, "Sports");

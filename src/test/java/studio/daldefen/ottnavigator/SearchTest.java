@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import strings.StringLookup;
 import wl.my.iptv4u.R;
@@ -100,5 +102,11 @@ public class SearchTest {
         assertTrue(Ui.shows(activity, "News One — Morning Show"));
         assertTrue(Ui.shows(activity, "Sport Two — Sport Two"));
         assertFalse(Ui.shows(activity, "Sport One — Sport One"));
+
+        // OK on the first result, focused as DOWN from the top row reaches it, plays it.
+        Ui.screen(activity).findViewById(R.id.search_results).requestFocus();
+        Ui.key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
     }
 }
