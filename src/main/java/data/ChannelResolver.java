@@ -6,9 +6,9 @@ import model.Channel2;
 
 /**
  * Maps a channel to the one the current channel list holds under its id, so a channel object kept
- * from before a playlist reload plays as the reloaded one: the copy picked among the providers'
- * copies while the list holds it, else the first. A channel the list no longer has resolves to
- * itself.
+ * from before a playlist reload plays as the reloaded one: among its copies that the provider
+ * choice lets through, the one picked while the list holds it, else the first. Without such a copy
+ * it resolves to the list's one, or to itself when the list no longer has it.
  */
 public final class ChannelResolver {
     public static final ChannelResolver INSTANCE = new ChannelResolver();
@@ -18,14 +18,17 @@ public final class ChannelResolver {
 
     public final Channel2 resolve(Channel2 channel) {
         Integer picked = channel.id != null ? ChannelSources.picked.get(channel.id) : null;
-        if (picked != null) {
-            for (Channel2 copy : TaskScheduler.query.copiesOf(channel, true, true)) {
-                if (copy.accountId == picked) {
+        int[] chosen = TaskScheduler.queueState.getSyncIds();
+        Channel2 first = null;
+        for (Channel2 copy : TaskScheduler.query.copiesOf(channel, true, true)) {
+            if (chosen.length == 0 || qc.e_2.I(chosen, copy.accountId)) {
+                if (picked != null && copy.accountId == picked) {
                     return copy;
                 }
+                first = first != null ? first : copy;
             }
         }
-        Channel2 current = TaskScheduler.query.channel(channel.id, null);
+        Channel2 current = first != null ? first : TaskScheduler.query.channel(channel.id, null);
         return current != null ? current : channel;
     }
 }

@@ -1,9 +1,13 @@
 package studio.daldefen.ottnavigator;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.ui.RemoteConfig;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -79,6 +83,32 @@ public class ProviderSwitchTest {
         assertTrue(Ui.shows(player, "News One  (Beta)"));
         Ui.click(player, "News One  (Alpha)");
         assertTrue(PlayerTest.playing(player).endsWith("/11.ts"));
+
+        // Beta's copy picked while its stream fails: the retries go back to Alpha's.
+        beta.missing.add("/21.ts");
+        Ui.key(player, 186);
+        Ui.click(player, "News One  (Beta)");
+        Ui.settle(2000);
+        assertTrue(PlayerTest.playing(player).endsWith("/11.ts"));
+        beta.missing.clear();
+
+        // Beta chosen: Live lists Beta's copy, though Alpha's was picked; with all chosen, one copy.
+        MainActivity activity = Ui.start();
+        choose(activity, "Beta");
+        assertTrue(live(activity, "News One"));
+        activity = Ui.start();
+        choose(activity, activity.getString(R.string.menu_qs_provider_all));
+        live(activity, "News One");
+        assertEquals(1, count(Ui.screen(activity), "News One"));
+    }
+
+    /** How many shown rows have the text as their title. */
+    private static int count(View view, String text) {
+        int found = view.isShown() && view.getId() == R.id.item_title && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
     }
 
     /** Settings → About app → Provider → the choice, and back to the home screen. */
