@@ -113,10 +113,14 @@ public final class PlayerSession {
         }
     }
 
-    /** Goes on to the next item of the playlist (the series' next episode), as the item's end does. */
+    /**
+     * Goes on to the next item of the playlist (the series' next episode), as the item's end does;
+     * also after a replayed item, whose end goes on no further.
+     */
     public final class NextItem extends MenuItemHolder {
         public NextItem() {
             super(() -> context.getString(R.string.player_menu_next_title), () -> b_2.F0, () -> {
+                playbackHost.applyEnabled(true);
                 TaskScheduler.instance.schedule(10, new BuildPlaylist(playbackHost, playbackHost.getSource().item,
                         new ProgressDialogController(playbackHost.activity, 0L, 2)));
                 return Unit.INSTANCE;

@@ -151,7 +151,8 @@ public final class VodPlayerController {
 
     /**
      * Whether the playlist goes on after the item ends (BuildPlaylist reads it); playNext sets it
-     * through UpdateStateTask, false when an item is replayed after an early end.
+     * through UpdateStateTask, false when an item is replayed after an early end; the menu's Next
+     * sets it true.
      */
     public final void applyEnabled(boolean enabled) {
         getSource().ready = enabled;

@@ -27,7 +27,7 @@ import wl.my.iptv4u.R;
  * The start loads an Xtream provider's VOD library; its screen shows a film's fetched details on its
  * sheet, opens a series whose info fails empty and a series to its episodes, an episode plays in
  * the VOD player, which resumes it where it was left, offers its menu, and goes on to the next
- * episode at the end and by the menu.
+ * episode by the menu (after a replay too) and at the end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class)
@@ -123,18 +123,20 @@ public class VodLibraryTest {
         assertFalse(player.controller.player.isPlaying());
         Ui.key(player, 4);
 
+        // Ended within 10 s of the resume, the episode plays again; the menu's Next still goes on.
+        player.controller.player.endOfStream();
+        Ui.settle(1000);
+        Ui.key(player, 23);
+        Ui.click(player, activity.getString(R.string.player_menu_next_title));
+        assertEquals("Second", player.controller.getSource().item.info.episodeTitle);
+
         // Past the resume's first seconds, the end plays the next episode.
         clock.AppConfig.setTimeOffset(clock.AppConfig.timeOffset + 11_000L);
         try {
             player.controller.player.endOfStream();
-            for (int i = 0; i < 10 && !"Second".equals(player.controller.getSource().item.info.episodeTitle); i++) {
+            for (int i = 0; i < 10 && !"Third".equals(player.controller.getSource().item.info.episodeTitle); i++) {
                 Ui.settle(500);
             }
-            assertEquals("Second", player.controller.getSource().item.info.episodeTitle);
-            // The menu's Next goes on to the episode after it.
-            Ui.key(player, 23);
-            Ui.click(player, activity.getString(R.string.player_menu_next_title));
-            Ui.settle(1000);
             assertEquals("Third", player.controller.getSource().item.info.episodeTitle);
         } finally {
             clock.AppConfig.setTimeOffset(clock.AppConfig.timeOffset - 11_000L);
