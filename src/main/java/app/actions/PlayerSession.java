@@ -1,5 +1,6 @@
 package app.actions;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import app.channel.TaskScheduler;
@@ -128,11 +129,23 @@ public final class PlayerSession {
         }
     }
 
-    /** Switches the decoders (the engine's extension renderers preferred or not) and plays on a new player. */
+    /**
+     * Switches the decoders (the engine's extension renderers preferred or not) and plays on a new
+     * player: the screen is built again from its intent, which is first set to the item that plays
+     * (the new player resumes it where it was left).
+     */
     public final class DecoderItem extends MenuItemHolder {
         public DecoderItem() {
             super(() -> context.getString(R.string.play_switch_codec), () -> b_2.Y1, () -> {
                 Settings2.PREFER_EXTENSION_RENDERERS.set(!Settings2.getBoolean(Settings2.PREFER_EXTENSION_RENDERERS, false, 1, null));
+                VodPlayerController.VodSource source = playbackHost.getSource();
+                if (source.item != null) {
+                    TaskScheduler.ioWorker.weakGroup = new WeakReference<>(source.item);
+                    playbackHost.activity.getIntent().putExtra("vod_title", source.title).putExtra("vod_desc", source.description)
+                            .putExtra("vod_url", source.url).putExtra("vod_name", source.item.info.title)
+                            .putExtra("vod_season", source.item.info.season).putExtra("vod_ep", source.item.info.episode)
+                            .putExtra("vod_ep_name", source.item.info.episodeTitle);
+                }
                 playbackHost.activity.recreate();
                 return Unit.INSTANCE;
             }, () -> playbackHost.player != null, false);

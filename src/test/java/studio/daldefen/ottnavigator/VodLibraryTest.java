@@ -27,7 +27,7 @@ import wl.my.iptv4u.R;
  * The start loads an Xtream provider's VOD library; its screen shows a film's fetched details on its
  * sheet, opens a series whose info fails empty and a series to its episodes, an episode plays in
  * the VOD player, which resumes it where it was left, offers its menu, and goes on to the next
- * episode by the menu (after a replay too) and at the end.
+ * episode by the menu (after a replay too) and at the end, and switches decoders on what plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class)
@@ -106,7 +106,8 @@ public class VodLibraryTest {
         first.pause().stop().destroy();
 
         // Opened again, it goes on a second before where it was left.
-        player = play(activity).get();
+        ActivityController<VodPlayActivity> second = play(activity);
+        player = second.get();
         assertEquals(39_000L, player.controller.getPosition());
 
         Ui.key(player, 23);
@@ -129,6 +130,19 @@ public class VodLibraryTest {
         Ui.key(player, 23);
         Ui.click(player, activity.getString(R.string.player_menu_next_title));
         assertEquals("Second", player.controller.getSource().item.info.episodeTitle);
+
+        // 40 s in, the decoder switch plays it on a new player, which goes on where it was left.
+        for (int i = 0; i < 4; i++) {
+            Ui.key(player, 22);
+            Ui.settle(1000);
+        }
+        Ui.key(player, 23);
+        int asked = server.paths.size();
+        Ui.click(player, activity.getString(R.string.play_switch_codec));
+        player = second.get();
+        assertTrue(server.paths.get(asked).endsWith("/42.mkv"));
+        assertEquals("Second", player.controller.getSource().item.info.episodeTitle);
+        assertEquals(39_000L, player.controller.getPosition());
 
         // Past the resume's first seconds, the end plays the next episode.
         clock.AppConfig.setTimeOffset(clock.AppConfig.timeOffset + 11_000L);
