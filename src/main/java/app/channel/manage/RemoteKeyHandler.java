@@ -147,7 +147,14 @@ public final class RemoteKeyHandler extends BaseScreenFragment {
         Path path = new Path(folder);
         pathView.setText(folder.info.title == null ? ""
                 : CollectionUtils.joinToString(CollectionUtils.plus(path.parents(), folder), " / ", null, null, 0, null, Formatter.INSTANCE, 30));
-        gridController.setItems(folder.children);
+        // Items hidden from their options are left out; the folder's search still lists them.
+        List<Vod> shown = new ArrayList<>();
+        for (Vod child : folder.children) {
+            if (!TaskScheduler.ioWorker.isHidden(child)) {
+                shown.add(child);
+            }
+        }
+        gridController.setItems(shown);
         if (focus != null) {
             gridController.select(focus, null);
         }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import app.ui.RemoteConfig;
 import java.util.ArrayList;
@@ -26,8 +30,9 @@ import wl.my.iptv4u.R;
 /**
  * The start loads an Xtream provider's VOD library; its screen shows a film's fetched details on its
  * sheet, opens a series whose info fails empty and a series to its episodes, an episode plays in
- * the VOD player, which resumes it where it was left, offers its menu, and goes on to the next
- * episode by the menu (after a replay too) and at the end, and switches decoders on what plays.
+ * the VOD player, which resumes it where it was left, offers its menu, goes on to the next
+ * episode by the menu (after a replay too) and at the end, and switches decoders on what plays. A
+ * film hidden from its options leaves its folder; the folder's search still finds it to show again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class)
@@ -40,7 +45,9 @@ public class VodLibraryTest {
                 .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"News\"}]")
                 .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\"}]")
                 .reply(RemoteConfig.vodCategoriesAction, "[{\"category_id\":\"3\",\"category_name\":\"Films\"}]")
-                .reply(RemoteConfig.vodStreamsAction, "[{\"name\":\"Film\",\"stream_id\":21,\"category_id\":\"3\",\"rating\":\"7.5\"}]")
+                .reply(RemoteConfig.vodStreamsAction, "[{\"name\":\"Film\",\"stream_id\":21,\"category_id\":\"3\",\"rating\":\"7.5\"},"
+                        + "{\"name\":\"Dusk\",\"stream_id\":22,\"category_id\":\"3\"},{\"name\":\"Dawn\",\"stream_id\":23,\"category_id\":\"3\"},"
+                        + "{\"name\":\"Noon\",\"stream_id\":24,\"category_id\":\"3\"},{\"name\":\"Night\",\"stream_id\":25,\"category_id\":\"3\"}]")
                 .reply(RemoteConfig.vodInfoAction, "{\"info\":{\"genre\":\"Drama\",\"director\":\"Ann Lee\",\"cast\":\"Bob Roe\",\"releasedate\":\"2019-05-01\"}}")
                 .reply(RemoteConfig.seriesCategoriesAction, "[{\"category_id\":\"5\",\"category_name\":\"Shows\"}]")
                 .reply(RemoteConfig.seriesAction, "[{\"name\":\"Show\",\"series_id\":31,\"category_id\":\"5\"},"
@@ -64,18 +71,8 @@ public class VodLibraryTest {
     public void aSeriesEpisodePlaysResumesAndGoesOn() {
         // The built-in player, as the user has chosen.
         app.settings.Settings2.VOD_PLAYER.set("internal");
-        MainActivity activity = Ui.start();
-        // The library loads a few seconds after the start; the menu shows it once it has.
-        Ui.settle(5000);
-        String library = activity.getString(R.string.settings_media_library);
-        for (int i = 0; i < 20 && !Ui.shows(activity, library); i++) {
-            Ui.settle(1000);
-        }
-        Ui.click(activity, library);
-        Ui.click(activity, "My TV");
+        MainActivity activity = films();
         // A film's sheet shows what its info request fetched.
-        Ui.click(activity, activity.getString(R.string.vod_folder_movies));
-        Ui.click(activity, "Films");
         Ui.click(activity, "Film");
         assertTrue(Ui.shows(activity, "2019, 7.5, Drama"));
         assertTrue(Ui.shows(activity, "Ann Lee"));
@@ -155,6 +152,61 @@ public class VodLibraryTest {
         } finally {
             clock.AppConfig.setTimeOffset(clock.AppConfig.timeOffset - 11_000L);
         }
+    }
+
+    @Test
+    public void aHiddenFilmLeavesItsFolderAndIsShownAgainFromTheFoldersSearch() {
+        // The folder's search lists its items to pick from, as the user has chosen.
+        app.settings.Settings2.SEARCH_PICKER.set(true);
+        MainActivity activity = films();
+        View row = Ui.find(Ui.screen(activity), "Dusk");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        Ui.settle(1000);
+        Ui.click(activity, activity.getString(R.string.ch_manage_show));
+        Ui.key(activity, 4);
+        assertFalse(Ui.shows(activity, "Dusk"));
+        assertTrue(Ui.shows(activity, "Film") && Ui.shows(activity, "Dawn"));
+        Ui.key(activity, 4);
+        Ui.click(activity, "Films");
+        assertFalse(Ui.shows(activity, "Dusk"));
+
+        // The folder's search still finds it; its sheet's options show it again.
+        activity.findViewById(R.id.vod_search).performClick();
+        Ui.settle(1000);
+        Ui.key(activity, KeyEvent.KEYCODE_D);
+        Ui.key(activity, KeyEvent.KEYCODE_U);
+        ListView results = Ui.screen(activity).findViewById(R.id.block_results);
+        View result = Ui.find(results, "Dusk");
+        results.performItemClick(result, results.indexOfChild(result), 0);
+        Ui.settle(1000);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btn_vod_more).performClick();
+        Ui.settle(1000);
+        Ui.click(activity, activity.getString(R.string.ch_manage_show));
+        Ui.key(activity, 4);
+        sheet.onBackPressed();
+        Ui.key(activity, 4);
+        Ui.click(activity, "Films");
+        assertTrue(Ui.shows(activity, "Dusk"));
+    }
+
+    /** Starts the app and opens the provider's film folder in the library once it has loaded. */
+    private static MainActivity films() {
+        MainActivity activity = Ui.start();
+        // The library loads a few seconds after the start; the menu shows it once it has.
+        Ui.settle(5000);
+        String library = activity.getString(R.string.settings_media_library);
+        for (int i = 0; i < 20 && !Ui.shows(activity, library); i++) {
+            Ui.settle(1000);
+        }
+        Ui.click(activity, library);
+        Ui.click(activity, "My TV");
+        Ui.click(activity, activity.getString(R.string.vod_folder_movies));
+        Ui.click(activity, "Films");
+        return activity;
     }
 
     /** Opens the first episode's sheet, plays it, and lets the host start the player it asks for. */
