@@ -82,7 +82,12 @@ public final class MovieLoader {
         }
         EpgIndex.current.set(new EpgSnapshot(new HashMap<>(context.attributes)));
         // The figures the reload row's summary shows: programmes, channels, seconds taken, end (s).
+        // A load that stored no programme leaves them as they are and stores its end (ms) under "114".
         long now = AppConfig.INSTANCE.now();
+        if (context.matchCount.get() == 0) {
+            SyncSender.instance.put("114", String.valueOf(now));
+            return;
+        }
         SyncSender.instance.put("92", context.matchCount.get() + "/" + context.titles.size() + "/"
                 + (now - context.startTime) / 1000 + "/" + now / 1000);
     }

@@ -7,8 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.player.PlaybackState;
+import app.settings.Settings2;
 import app.ui.RemoteConfig;
+import app.ui.TimeFormats;
+import clock.AppConfig;
+import java.util.Arrays;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +29,8 @@ import wl.my.iptv4u.R;
 
 /**
  * The provider's guide loads (Settings, EPG, reload), the TV guide shows the channels' programmes,
- * moves back an hour with the remote and plays a past programme from the archive.
+ * moves back an hour with the remote and plays a past programme from the archive; a later load
+ * that gets no guide leaves the reload row's figures and adds its time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class)
@@ -50,15 +58,7 @@ public class GuideCatchUpTest {
     @Test
     public void guideLoadsAndAPastProgrammePlaysFromTheArchive() {
         MainActivity activity = Ui.start();
-        Ui.click(activity, activity.getString(R.string.menu_settings));
-        Ui.click(activity, activity.getString(R.string.settings_epg));
-        Ui.click(activity, activity.getString(R.string.settings_schedule_epg_reload));
-        // The load runs on the worker; its messages show until back closes them.
-        Ui.settle(1000);
-        for (int i = 0; i < 20 && app.actions.AppState.stateLiveData.d() != null; i++) {
-            Ui.settle(500);
-        }
-        Ui.key(activity, KeyEvent.KEYCODE_BACK);
+        reload(activity);
 
         Ui.click(activity, activity.getString(R.string.menu_tv_guide));
         assertTrue(Ui.shows(activity, "Now"));
@@ -91,5 +91,66 @@ public class GuideCatchUpTest {
         assertNotNull(intent);
         session = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get().getSession();
         assertEquals(url, PlaybackState.currentStreamUrl(session, 0L, 1));
+    }
+
+    /** Settings, EPG, reload: waits for the load; back closes its messages. */
+    private static void reload(MainActivity activity) {
+        Ui.click(activity, activity.getString(R.string.menu_settings));
+        Ui.click(activity, activity.getString(R.string.settings_epg));
+        Ui.click(activity, activity.getString(R.string.settings_schedule_epg_reload));
+        Ui.settle(1000);
+        for (int i = 0; i < 20 && app.actions.AppState.stateLiveData.d() != null; i++) {
+            Ui.settle(500);
+        }
+        Ui.key(activity, KeyEvent.KEYCODE_BACK);
+    }
+
+    /** The lines of the reload row's summary in Settings, EPG. */
+    private static String[] summary(MainActivity activity) {
+        Ui.click(activity, activity.getString(R.string.menu_settings));
+        Ui.click(activity, activity.getString(R.string.settings_epg));
+        String[] lines = lines(Ui.screen(activity), activity.getString(R.string.last_epg_load_ok));
+        Ui.home(activity);
+        return lines;
+    }
+
+    private static String[] lines(View view, String begin) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(begin)) {
+            return ((TextView) view).getText().toString().split("\n");
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String[] found = lines(((ViewGroup) view).getChildAt(i), begin);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFailedLoadKeepsTheLastGoodLoadsFigures() {
+        MainActivity activity = Ui.start();
+        reload(activity);
+        String[] good = summary(activity);
+        // Half an hour on (the clock's shift setting), the provider's guide answers 404.
+        shift(30);
+        long from = AppConfig.INSTANCE.now();
+        server.missing.add(StringLookup.get(-190149679629750L));
+        reload(activity);
+        server.missing.clear();
+        long to = AppConfig.INSTANCE.now();
+        // Back to no shift, the row reads the loads' times as they were stored.
+        shift(0);
+        String[] now = summary(activity);
+        assertEquals(good[2], now[2]);
+        String noGuide = activity.getString(R.string.no_teleguide) + ": ";
+        assertTrue(Arrays.toString(now), now.length == 4 && (now[3].equals(noGuide + TimeFormats.formatTimeByPreference(from))
+                || now[3].equals(noGuide + TimeFormats.formatTimeByPreference(to))));
+    }
+
+    /** The clock's shift from UTC in minutes, as its setting stores and applies it. */
+    private static void shift(int minutes) {
+        Settings2.Prefs.setValue(Settings2.offsetMinutesPref, String.valueOf(minutes));
+        AppConfig.setTimeOffset(minutes * 60000L);
     }
 }
