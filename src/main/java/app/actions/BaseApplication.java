@@ -90,6 +90,10 @@ public abstract class BaseApplication extends Application {
         return instance;
     }
 
+    public static BaseApplication access() {
+        return instance;
+    }
+
     public static FeatureManager getAppState() {
         return instance.appState;
     }
@@ -146,6 +150,10 @@ public abstract class BaseApplication extends Application {
     }
 
     public boolean isPremium() {
+        return isReady();
+    }
+
+    public boolean isUnlocked() {
         return isReady();
     }
 

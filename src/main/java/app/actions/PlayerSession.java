@@ -68,6 +68,9 @@ public final class PlayerSession {
 
     /** An entry of the VOD player's menu; the entries below are the menu's own. */
     public static class MenuItemHolder extends MenuOption {
+        /** Struck through in the menu row while the app isn't unlocked: the entry's premiumOnly. */
+        public final boolean hidden = premiumOnly;
+
         public MenuItemHolder(Function0<String> title, Function0<b_2> icon, Function0<?> action,
                 Function0<Boolean> visible, boolean keepMenuOpen) {
             super(title, icon, action, visible, keepMenuOpen, false);

@@ -330,9 +330,9 @@ public final class VodPlayerController {
 
         @Override
         public void onBindViewHolder(Presenter.ViewHolder holder, Object obj) {
-            final PlayerSession.MenuOption menuItem = (PlayerSession.MenuOption) obj;
+            final PlayerSession.MenuItemHolder menuItem = (PlayerSession.MenuItemHolder) obj;
             MenuRows.RowHolder viewHolder = (MenuRows.RowHolder) holder;
-            boolean blocked = !App.getInstance().isReady() && menuItem.premiumOnly;
+            boolean blocked = !App.access().isUnlocked() && menuItem.hidden;
             // Strike through items that are locked for this user
             if (blocked) {
                 // Flag 16 is the strike-through paint flag. Masking with -17 clears only that bit,
