@@ -181,8 +181,8 @@ public final class AppInitializer extends ChannelWorker {
     }
 
     /**
-     * Uses the channel's own picture mode when set, else the default one, and returns its number
-     * from the editor.
+     * Uses the channel's own picture mode when set, else the default language setting, and returns
+     * its number among the picture modes from the editor: -1 for a language, which names none.
      */
     public final int getEpgKey(Channel2 channel) {
         Settings2.Editor editor = Settings2.editor;
