@@ -1,4 +1,4 @@
-// Kotlin's Intrinsics (kotlin.jvm.internal.Intrinsics) under a shrunk name, with some of the app's own
+// Kotlin's Intrinsics checks (b and c hand on to kotlin.jvm.internal.Intrinsics), with some of the app's own
 // helpers: the cached app language (x) and the app's locale helper (v), which wraps a context
 // with a language.
 package ad;

@@ -1,4 +1,4 @@
-// The app's string helpers (view.compat.StringUtils) under another renamed name.
+// The app's string helpers, handed on to view.compat.StringUtils.
 package common;
 
 import view.compat.StringUtils;

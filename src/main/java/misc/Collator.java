@@ -1,4 +1,4 @@
-// Kotlin's Random.nextInt(range) (kotlin.random.RandomKt) under a renamed name, and the app's fallback token
+// Kotlin's Random.nextInt(range) (kotlin.random.RandomKt) as randomInt, and the app's fallback token
 // (this installation's id) in the same class.
 package misc;
 

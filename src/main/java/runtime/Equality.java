@@ -1,4 +1,4 @@
-// Kotlin's Intrinsics under a renamed name, with the same app members merged in as ad.i_2 (the cached app
+// Kotlin's Intrinsics.areEqual (areEqual, equal), with the same app members as ad.i_2 (the cached app
 // language and the locale helper, whose work it hands on to ad.i_2) and the shared default a feed group's
 // info is loaded with.
 package runtime;

@@ -1,5 +1,5 @@
 // The app's programme guide store for the process, in one class with Kotlin's
-// Intrinsics.areEqual under a renamed name.
+// Intrinsics.areEqual.
 package runtime;
 
 import epg.ChannelDatabase;

@@ -1,4 +1,4 @@
-// The app's resource text helper under a renamed name: appends the app's string resource and a closing
+// The app's resource text helper: appends the app's string resource and a closing
 // character to a builder and gives the text (as Kotlin's buildString with append would).
 package text;
 

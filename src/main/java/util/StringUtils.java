@@ -1,4 +1,4 @@
-// The app's string helpers under another renamed name; the members are those of view.compat.StringUtils.
+// The app's string helpers: the members are those of view.compat.StringUtils, which this extends.
 package util;
 
 public final class StringUtils extends view.compat.StringUtils {

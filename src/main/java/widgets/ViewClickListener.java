@@ -9,7 +9,7 @@ import studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView;
 /**
  * Click on the player overlay's click catcher. Touches go to the gesture detector, so a click
  * comes from a key or accessibility press; it runs the centre single-tap action, centred
- * (gravity 17), and restarts the timers when nothing handled it. kind tells the shrunk
+ * (gravity 17), and restarts the timers when nothing handled it. kind tells the
  * listener's uses apart; the overlay is kind 2.
  */
 public final class ViewClickListener implements View.OnClickListener {

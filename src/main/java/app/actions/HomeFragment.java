@@ -62,7 +62,7 @@ public final class HomeFragment extends BaseScreenFragment {
 
     /**
      * The launcher sections. A section that is not enabled keeps its item off the menu; the icon
-     * values are the shrunk icon names, one per section.
+     * values are the material icons, one per section.
      */
     public enum Section {
         Live(a_2.b_2.T0), TvGuide(a_2.b_2.G), Archive(a_2.b_2.A), VOD(a_2.b_2.V), Search(a_2.b_2.S), Settings(a_2.b_2.S0);

@@ -4,7 +4,7 @@ import studio.daldefen.ottnavigator.ui.views.ScrollingTextView;
 
 /**
  * The delayed restart ScrollingTextView queues once its scroll has finished: it lets the next
- * restart be queued again and schedules a new scroll from the start. kind is the shrunk task's
+ * restart be queued again and schedules a new scroll from the start. kind is the task's
  * case number; the view passes 1, the only case.
  */
 public final class ScrollRestartTask implements Runnable {

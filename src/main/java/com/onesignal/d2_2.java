@@ -36,7 +36,7 @@ public final class d2_2 {
 
     /**
      * A lazy value: the function runs once, on first use. The value passes every lazy name the app
-     * casts to. Its type comes from where it goes, as in the shrunk code, where generics are erased.
+     * casts to. Its type comes from where it goes: the cast is unchecked, as generics are erased.
      */
     @SuppressWarnings("unchecked")
     public static <T> pc.f<T> v(Function0<?> initializer) {

@@ -1,4 +1,4 @@
-// The app's text helpers (view.compat.StringUtils) under another renamed name; parseYear reads the year that
+// The app's text helpers, handed on to view.compat.StringUtils; parseYear reads the year that
 // starts a date such as 2019-05-31.
 package view.compat;
 

@@ -1,4 +1,4 @@
-// One of the app's text helpers (view.compat.StringUtils) under another renamed name.
+// One of the app's text helpers, handed on to view.compat.StringUtils.
 package view.compat;
 
 public final class StringTools {

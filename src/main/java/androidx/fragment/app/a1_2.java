@@ -10,7 +10,7 @@ import app.activity.Bread;
  * key's digits stand in for each.
  */
 public final class a1_2 {
-    /** The media engine's DRM provider (MediaSourceBuilder hands it to d6.c_2); the stand-in engine opens no DRM sessions. */
+    /** The media engine's DRM provider (MediaSourceBuilder hands it to d6.c_2); the engine opens no DRM sessions. */
     public static final a1_2 a = new a1_2();
 
     private a1_2() {

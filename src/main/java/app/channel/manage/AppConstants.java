@@ -20,7 +20,7 @@ import strings.StringLookup;
 import wl.my.iptv4u.R;
 
 /**
- * The provider-editing screen of channel management under a renamed name: PlayerActivity2 shows
+ * The provider-editing screen of channel management: PlayerActivity2 shows
  * it for a provider type (argument key -170727837517238) and, when an account is edited, that
  * account's id (argument key -170775082157494). Its form is read by ActionClickListener (save),
  * MenuClickListener (URL dialog), OptionsClickListener (name dialog), HudClickListener (advanced

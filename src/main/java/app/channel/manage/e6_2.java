@@ -5,9 +5,9 @@ import android.view.View;
 import tvguide.GuideController;
 
 /**
- * Click listener under its shrunk name, switched by kind like its siblings here. The guide uses
+ * Click listener switched by kind like its siblings here. The guide uses
  * kind 3 for the fourth navigation button, a page of channels down; it is the only kind the
- * project's files create, so the target is the guide.
+ * callers create, so the target is the guide.
  */
 public final class e6_2 implements View.OnClickListener {
     public final Object target;

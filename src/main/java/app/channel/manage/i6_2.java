@@ -5,8 +5,8 @@ import android.view.View;
 import tvguide.GuideController;
 
 /**
- * Click listener under its shrunk name, switched by kind like its siblings here. The guide uses
- * kind 2 for the current row, which opens its programme; it is the only kind the project's files
+ * Click listener switched by kind like its siblings here. The guide uses
+ * kind 2 for the current row, which opens its programme; it is the only kind the callers
  * create, so the target is the guide.
  */
 public final class i6_2 implements View.OnClickListener {

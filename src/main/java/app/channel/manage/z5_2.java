@@ -5,9 +5,9 @@ import android.view.View;
 import tvguide.GuideController;
 
 /**
- * Click listener under its shrunk name, switched by kind like its siblings here. The guide uses
- * kind 4 for the third navigation button, a page of channels up; it is the only kind the project's
- * files create, so the target is the guide.
+ * Click listener switched by kind like its siblings here. The guide uses
+ * kind 4 for the third navigation button, a page of channels up; it is the only kind the
+ * callers create, so the target is the guide.
  */
 public final class z5_2 implements View.OnClickListener {
     public final Object target;

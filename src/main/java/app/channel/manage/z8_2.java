@@ -7,7 +7,7 @@ import tvguide.ChannelEpgRow;
 import tvguide.GuideController;
 
 /**
- * Click listener under its shrunk name that pairs a row with its screen, switched by kind. The
+ * Click listener that pairs a row with its screen, switched by kind. The
  * guide uses kind 1 for the rows above the current one: a click makes the row's channel the current
  * one. A row with no channel ignores the click.
  */
