@@ -19,16 +19,26 @@ public final class ChannelResolver {
     public final Channel2 resolve(Channel2 channel) {
         Integer picked = channel.id != null ? ChannelSources.picked.get(channel.id) : null;
         int[] chosen = TaskScheduler.queueState.getSyncIds();
-        Channel2 first = null;
-        for (Channel2 copy : TaskScheduler.query.copiesOf(channel, true, true)) {
-            if (chosen.length == 0 || qc.e_2.I(chosen, copy.accountId)) {
-                if (picked != null && copy.accountId == picked) {
-                    return copy;
+        Channel2 current = TaskScheduler.query.channel(channel.id, null);
+        // The list's copy under the id is its first one: the copies are walked only for a pick, or
+        // when that copy's provider isn't chosen.
+        if (current != null && (picked != null || !isChosen(chosen, current))) {
+            Channel2 first = null;
+            for (Channel2 copy : TaskScheduler.query.copiesOf(channel, true, true)) {
+                if (isChosen(chosen, copy)) {
+                    if (picked != null && copy.accountId == picked) {
+                        return copy;
+                    }
+                    first = first != null ? first : copy;
                 }
-                first = first != null ? first : copy;
             }
+            current = first != null ? first : current;
         }
-        Channel2 current = first != null ? first : TaskScheduler.query.channel(channel.id, null);
         return current != null ? current : channel;
+    }
+
+    /** Whether the provider choice (the chosen ids, none for all) lets the copy through. */
+    private static boolean isChosen(int[] chosen, Channel2 copy) {
+        return chosen.length == 0 || qc.e_2.I(chosen, copy.accountId);
     }
 }
