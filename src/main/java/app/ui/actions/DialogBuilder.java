@@ -261,7 +261,8 @@ public final class DialogBuilder {
         Function1<Object, Boolean> notAnOption = row -> ((OptionItem<?>) row).action == null;
         optionsGrid = new GridController<>(grid, new RowPresenter(), null, null, null, null, 0, false, true, notAnOption, 0, 0, 3308);
         grid.setOnItemClickListener((parent, view, position, id) -> view.performClick());
-        grid.setOnItemLongClickListener((parent, view, position, id) -> view.performLongClick());
+        grid.setOnItemLongClickListener((parent, view, position, id) ->
+                ((OptionItem<?>) parent.getItemAtPosition(position)).longPress != null && view.performLongClick());
         optionsGrid.setItems(items);
         int first = -1;
         for (int i = 0; i < items.size(); i++) {
