@@ -38,7 +38,7 @@ public final class ChannelResolver {
     }
 
     /** Whether the provider choice (the chosen ids, none for all) lets the copy through. */
-    private static boolean isChosen(int[] chosen, Channel2 copy) {
+    public static boolean isChosen(int[] chosen, Channel2 copy) {
         return chosen.length == 0 || qc.e_2.I(chosen, copy.accountId);
     }
 }

@@ -16,12 +16,14 @@ public final class ChannelSources {
     /** Provider (account) id of the copy last picked, by channel id, for this session. */
     public static final ConcurrentHashMap<String, Integer> picked = new ConcurrentHashMap<>();
 
-    /** Every copy of the channel, its own provider's first; null when no other provider lists it. */
+    /** The copies of the channel that the provider choice lets through, its own provider's first; null when fewer than two. */
     public final List<Channel2> getAlternatives(Channel2 channel) {
         if (channel == null || channel.id == null) {
             return null;
         }
         List<Channel2> copies = TaskScheduler.channelQuery.copiesOf(channel, true, false);
+        int[] chosen = TaskScheduler.queueState.getSyncIds();
+        copies.removeIf(copy -> !data.ChannelResolver.isChosen(chosen, copy));
         copies.sort(java.util.Comparator.comparing(copy -> copy.accountId != channel.accountId));
         return copies.size() < 2 ? null : copies;
     }

@@ -102,6 +102,22 @@ public class ProviderSwitchTest {
         assertEquals(1, count(Ui.screen(activity), "News One"));
     }
 
+    @Test
+    public void aFailingStreamOfTheChosenProviderEndsInTheError() {
+        app.settings.Settings2.RETRY_DELAY.set("50");
+        choose(Ui.start(), "Alpha");
+        alpha.missing.add("/11.ts");
+        long before = alpha.paths.size();
+        PlayerActivity player = PlayerTest.play("News One");
+        Ui.settle(2000);
+        assertTrue(Ui.shows(player, player.getString(R.string.error_occurred)));
+        assertFalse(Ui.shows(player, player.getString(R.string.select_another_media_source)));
+        player.finish();
+        Ui.settle(2000);
+        assertEquals(4, alpha.paths.stream().skip(before).filter(path -> path.endsWith("/11.ts")).count());
+        alpha.missing.clear();
+    }
+
     /** How many shown rows have the text as their title. */
     private static int count(View view, String text) {
         int found = view.isShown() && view.getId() == R.id.item_title && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
