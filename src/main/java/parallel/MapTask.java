@@ -2,9 +2,12 @@ package parallel;
 
 import java.util.List;
 
+import clock.AppConfig;
+
 import kotlin.jvm.functions.Function1;
 
-/** One item of TaskScheduler.parallelMap: maps the item and adds the result to the shared list. */
+/** One item of TaskScheduler.parallelMap: maps the item and adds the result to the shared list;
+ * what the block throws is logged, and the item adds nothing. */
 public final class MapTask<D, R> implements Runnable {
     public final Function1<? super D, ? extends R> block;
     public final D item;
@@ -19,6 +22,10 @@ public final class MapTask<D, R> implements Runnable {
 
     @Override
     public void run() {
-        results.add(block.invoke(item));
+        try {
+            results.add(block.invoke(item));
+        } catch (Exception exception) {
+            AppConfig.INSTANCE.logException(exception, null);
+        }
     }
 }

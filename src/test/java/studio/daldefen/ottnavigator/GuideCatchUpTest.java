@@ -16,6 +16,9 @@ import app.ui.RemoteConfig;
 import app.ui.TimeFormats;
 import clock.AppConfig;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -136,8 +139,18 @@ public class GuideCatchUpTest {
         shift(30);
         long from = AppConfig.INSTANCE.now();
         server.missing.add(StringLookup.get(-190149679629750L));
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        // What escapes the guide reads' pool (the app's checks end a thread of their own by throwing).
+        Thread.setDefaultUncaughtExceptionHandler((thread, thrown) -> {
+            if (thread.getName().startsWith("pool-")) {
+                uncaught.add(thrown);
+            }
+        });
         reload(activity);
         server.missing.clear();
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertEquals(Collections.emptyList(), uncaught);
         long to = AppConfig.INSTANCE.now();
         // Back to no shift, the row reads the loads' times as they were stored.
         shift(0);
