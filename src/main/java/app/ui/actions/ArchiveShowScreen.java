@@ -173,12 +173,8 @@ public final class ArchiveShowScreen {
     public List<?> loadForChannel(Channel2 channel) {
         long from = channel.hasArchive ? channel.getArchiveStart() : System.currentTimeMillis() + AppConfig.timeOffset;
         ArrayList<ProgramInfo> programs = new ArrayList<>();
-        if (channel.programs != null) {
-            for (ChannelInfo record : channel.programs) {
-                if (record.endTime > from) {
-                    programs.add(new ProgramInfo(record));
-                }
-            }
+        for (ChannelInfo record : app.channel.ProgramLoader.queryPrograms$default(TaskScheduler.programLoader, channel, from, Long.MAX_VALUE, 0, true, 8)) {
+            programs.add(new ProgramInfo(record));
         }
         Collections.sort(programs);
         return programs;
@@ -325,6 +321,7 @@ public final class ArchiveShowScreen {
         public void bindItem(Holder holder, Object item) {
             holder.boundKey = null;
             holder.a.setOnLongClickListener(null);
+            holder.subtitle.setClickable(false);
             if (item instanceof Channel2) {
                 bind(holder, (Channel2) item);
             } else if (item instanceof Channel) {
@@ -365,7 +362,8 @@ public final class ArchiveShowScreen {
         /**
          * Binds a channel row: its name (with its number and favourite mark as the settings show
          * them), and the programme on air (shifted back by the time-shift
-         * setting) once fetched; a missing or old one is fetched and bound again when it comes.
+         * setting) once fetched; a missing or old one is fetched and bound again when it comes. A
+         * click on that programme lists the channel's programmes, focusing it.
          */
         public void bind(Holder holder, Channel2 channel) {
             holder.boundKey = channel.name + channel.tag;
@@ -386,6 +384,9 @@ public final class ArchiveShowScreen {
                 TaskScheduler.instance.schedule(10, new ScheduleChannelTask(ArchiveShowScreen.this, channel, holder, this));
             }
             holder.a.setOnClickListener(new ChannelClickListener(ArchiveShowScreen.this, channel, program, selection.e));
+            kotlin.jvm.internal.Ref.ObjectRef<ProgramInfo> onAir = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            onAir.element = program.e;
+            holder.subtitle.setOnClickListener(new ItemClickListener(ArchiveShowScreen.this, selection.e, channel, onAir));
             holder.a.setOnLongClickListener(new ChannelLongClickListener(ArchiveShowScreen.this, channel));
             attachAction(holder, () -> {
                 if (descriptionView != null) {

@@ -30,7 +30,8 @@ import wl.my.iptv4u.R;
 /**
  * The provider's guide loads (Settings, EPG, reload), the TV guide shows the channels' programmes,
  * moves back an hour with the remote and plays a past programme from the archive; a later load
- * that gets no guide leaves the reload row's figures and adds its time.
+ * that gets no guide leaves the reload row's figures and adds its time. Live lists a channel's
+ * programmes from the guide.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class)
@@ -91,6 +92,47 @@ public class GuideCatchUpTest {
         assertNotNull(intent);
         session = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get().getSession();
         assertEquals(url, PlaybackState.currentStreamUrl(session, 0L, 1));
+    }
+
+    @Test
+    public void liveListsAChannelsProgrammesWithThePlayedOneFocused() {
+        // Live plays an hour behind: the channel's row shows "Before" and plays it from the archive.
+        Settings2.TIMESHIFT_HOURS.set("1");
+        MainActivity activity = Ui.start();
+        reload(activity);
+        Ui.click(activity, activity.getString(R.string.menu_live));
+        Ui.click(activity, "News One");
+        Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup();
+        Ui.settle(1000);
+        // Back in Live, the channel's programmes in time order, the played one focused, no icons.
+        Ui.homeScreen.pause().stop().restart().resume();
+        Ui.settle(1000);
+        assertEquals("[Earlier, >Before, Now, Next]", rows(activity));
+        Ui.key(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals("[>icon News One]", rows(activity));
+        // The programme line under the channel's name lists them again; a past one plays from the archive.
+        Ui.click(activity, "Before");
+        assertEquals("[Earlier, >Before, Now, Next]", rows(activity));
+        Ui.click(activity, "Earlier");
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        Ui.settle(1000);
+        assertNotNull(Ui.find(player.getWindow().getDecorView(), "Earlier"));
+        assertEquals(PlaybackState.MODE_ARCHIVE, player.getSession().mode);
+    }
+
+    /** Live's rows: "icon" where a row's icon shows, the title, ">" before the focused one. */
+    private static String rows(MainActivity activity) {
+        android.widget.AbsListView grid = activity.findViewById(R.id.grid);
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) grid.getChildAt(i), icon = row.findViewById(R.id.item_icon);
+            boolean shown = false;
+            for (int j = 0; j < icon.getChildCount(); j++) {
+                shown |= icon.getChildAt(j).isShown();
+            }
+            rows.add((row == grid.getSelectedView() ? ">" : "") + (shown ? "icon " : "") + ((TextView) row.findViewById(R.id.item_title)).getText());
+        }
+        return rows.toString();
     }
 
     /** Settings, EPG, reload: waits for the load; back closes its messages. */

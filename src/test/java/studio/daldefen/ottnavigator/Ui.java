@@ -16,11 +16,15 @@ public final class Ui {
     private Ui() {
     }
 
+    /** The last started home screen's controller: the host's part when another activity covers it. */
+    public static org.robolectric.android.controller.ActivityController<MainActivity> homeScreen;
+
     /** Starts the home screen and lets the start-up (on the app's own threads) finish. */
     public static MainActivity start() {
         // The launcher grid's width is a user setting whose default this build can't decode.
         app.settings.MainMenuConfig.columnCount.set("4");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        homeScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = homeScreen.get();
         for (int i = 0; i < 200 && !app.StartupState.completed; i++) {
             settle(100);
         }
