@@ -134,8 +134,8 @@ public final class PlayerSession {
 
     /**
      * Switches the decoders (the engine's extension renderers preferred or not) and plays on a new
-     * player: the screen is built again from its intent, which is first set to the item that plays
-     * (the new player resumes it where it was left).
+     * player: the screen is built again from its intent, which is first set to the item that plays,
+     * and the item's position (from 30 s on) is stored first, so the new player resumes it there.
      */
     public final class DecoderItem extends MenuItemHolder {
         public DecoderItem() {
@@ -143,6 +143,9 @@ public final class PlayerSession {
                 Settings2.PREFER_EXTENSION_RENDERERS.set(!Settings2.getBoolean(Settings2.PREFER_EXTENSION_RENDERERS, false, 1, null));
                 VodPlayerController.VodSource source = playbackHost.getSource();
                 if (source.item != null) {
+                    if (playbackHost.getPosition() >= 30_000) {
+                        new app.channel.ProgramUpdater(source.item, null, null, (int) (playbackHost.getPosition() / 1000)).invoke();
+                    }
                     TaskScheduler.ioWorker.weakGroup = new WeakReference<>(source.item);
                     playbackHost.activity.getIntent().putExtra("vod_title", source.title).putExtra("vod_desc", source.description)
                             .putExtra("vod_url", source.url).putExtra("vod_name", source.item.info.title)
