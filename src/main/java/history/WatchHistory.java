@@ -11,7 +11,8 @@ import model.ProgramInfo;
 
 /**
  * What was watched lately, newest first: one record per title key, with the position (seconds)
- * reached in it. A VOD item's key is its path, a programme's key is "channelId/startMillis".
+ * reached in it. A VOD item's key is its path (an episode's with its season and episode numbers),
+ * a programme's key is "channelId/startMillis".
  */
 public final class WatchHistory {
     public static final WatchHistory INSTANCE = new WatchHistory();
@@ -20,10 +21,13 @@ public final class WatchHistory {
     /** The records, newest first; null before anything was recorded. */
     public static volatile List<ScoredRecord> cachedList;
 
-    /** The key of the watched thing: the VOD item's path, else the programme's id; null for none. */
+    /**
+     * The key of the watched thing: the VOD item's path (an episode's, whose path is its series',
+     * with "/season/episode"), else the programme's id; null for none.
+     */
     public String resolveTitle(Vod vod, ChannelInfo program, ProgramInfo programRef) {
         if (vod != null) {
-            return vod.getPath();
+            return vod.info.episode > 0 ? vod.getPath() + "/" + vod.info.season + "/" + vod.info.episode : vod.getPath();
         }
         if (program != null) {
             return program.channelId + "/" + program.startTime;

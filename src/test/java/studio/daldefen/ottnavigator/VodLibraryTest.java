@@ -30,9 +30,10 @@ import wl.my.iptv4u.R;
 /**
  * The start loads an Xtream provider's VOD library; its screen shows a film's fetched details on its
  * sheet, opens a series whose info fails empty and a series to its episodes, an episode plays in
- * the VOD player, which resumes it where it was left, offers its menu, goes on to the next
- * episode by the menu (after a replay too) and at the end, and switches decoders on what plays. A
- * film hidden from its options leaves its folder; the folder's search still finds it to show again.
+ * the VOD player, which resumes it where it was left (another episode starts from the beginning),
+ * offers its menu, goes on to the next episode by the menu (after a replay too) and at the end, and
+ * switches decoders on what plays. A film hidden from its options leaves its folder; the folder's
+ * search still finds it to show again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class)
@@ -91,7 +92,7 @@ public class VodLibraryTest {
         assertTrue(Ui.shows(activity, "Second"));
 
         // Played 40 s in (four steps forward), then left.
-        ActivityController<VodPlayActivity> first = play(activity);
+        ActivityController<VodPlayActivity> first = play(activity, "Pilot");
         VodPlayActivity player = first.get();
         for (int i = 0; i < 4; i++) {
             Ui.key(player, 22);
@@ -102,8 +103,13 @@ public class VodLibraryTest {
         assertTrue(player.isFinishing());
         first.pause().stop().destroy();
 
+        // Another episode of the series, never watched, starts from the beginning.
+        ActivityController<VodPlayActivity> other = play(activity, "Second");
+        assertEquals(0L, other.get().controller.getPosition());
+        other.pause().stop().destroy();
+
         // Opened again, it goes on a second before where it was left.
-        ActivityController<VodPlayActivity> second = play(activity);
+        ActivityController<VodPlayActivity> second = play(activity, "Pilot");
         player = second.get();
         assertEquals(39_000L, player.controller.getPosition());
 
@@ -209,9 +215,9 @@ public class VodLibraryTest {
         return activity;
     }
 
-    /** Opens the first episode's sheet, plays it, and lets the host start the player it asks for. */
-    private static ActivityController<VodPlayActivity> play(MainActivity activity) {
-        Ui.click(activity, "Pilot");
+    /** Opens the episode's sheet, plays it, and lets the host start the player it asks for. */
+    private static ActivityController<VodPlayActivity> play(MainActivity activity, String episode) {
+        Ui.click(activity, episode);
         Ui.click(activity, "\u25b6");
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         ActivityController<VodPlayActivity> player = Robolectric.buildActivity(VodPlayActivity.class, started).setup();
