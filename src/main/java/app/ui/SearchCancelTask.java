@@ -38,7 +38,7 @@ public final class SearchCancelTask extends kotlin.jvm.internal.Lambda implement
                 break;
             }
             Vod item = queue.poll();
-            if (SearchRequests.INSTANCE.matches(keywords, item.title) && !callback.invoke(item)) {
+            if (SearchRequests.INSTANCE.matches(keywords, item.info.title) && !callback.invoke(item)) {
                 break;
             }
             queue.addAll(item.children);

@@ -42,7 +42,7 @@ public final class SearchSuggestTask extends kotlin.jvm.internal.Lambda implemen
                 break;
             }
             Vod item = queue.poll();
-            if (!SearchRequests.INSTANCE.matches(keywords, item.title)
+            if (!SearchRequests.INSTANCE.matches(keywords, item.info.title)
                     && SearchRequests.INSTANCE.matches(first, item.url)
                     && !callback.invoke(item)) {
                 break;

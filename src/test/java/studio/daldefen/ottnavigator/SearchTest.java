@@ -27,7 +27,7 @@ import wl.my.iptv4u.R;
 
 /**
  * The home screen's Search finds the provider's channels by name and by the show on air, from typed
- * text and from a voice result.
+ * text and from a voice result, and the library's films by title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class)
@@ -41,7 +41,9 @@ public class SearchTest {
                 .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\"},"
                         + "{\"name\":\"News Two\",\"stream_id\":12,\"category_id\":\"1\"},"
                         + "{\"name\":\"Sport One\",\"stream_id\":21,\"category_id\":\"1\"},"
-                        + "{\"name\":\"Sport Two\",\"stream_id\":22,\"category_id\":\"1\"}]");
+                        + "{\"name\":\"Sport Two\",\"stream_id\":22,\"category_id\":\"1\"}]")
+                .reply(RemoteConfig.vodCategoriesAction, "[{\"category_id\":\"3\",\"category_name\":\"Films\"}]")
+                .reply(RemoteConfig.vodStreamsAction, "[{\"name\":\"Harbour Lights\",\"stream_id\":31,\"category_id\":\"3\"}]");
         // News One's guide: the show on air began half an hour ago.
         long onAir = System.currentTimeMillis() / 1000 - 1800;
         server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + XtreamServer.programme("Morning Show", onAir) + "]}");
@@ -108,5 +110,31 @@ public class SearchTest {
         Ui.key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void searchListsALibraryFilmByTitle() {
+        MainActivity activity = Ui.start();
+        // The library loads a few seconds after the start; the menu shows it once it has.
+        for (int i = 0; i < 25 && !Ui.shows(activity, activity.getString(R.string.settings_media_library)); i++) {
+            Ui.settle(1000);
+        }
+        Ui.click(activity, activity.getString(R.string.menu_search));
+        View vod = Ui.screen(activity).findViewById(R.id.search_filter_vod);
+        search(activity, "lighthouse");
+        assertEquals(View.GONE, vod.getVisibility());
+
+        // Listed under VOD; a long press opens its options (its show/hide toggle).
+        search(activity, "harbour");
+        assertEquals("1", ((TextView) vod.findViewById(R.id.item_count)).getText().toString());
+        vod.performClick();
+        Ui.settle(500);
+        View row = Ui.find(Ui.screen(activity), "Harbour Lights");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        Ui.settle(1000);
+        assertTrue(Ui.shows(activity, activity.getString(R.string.ch_manage_show)));
     }
 }
