@@ -6,8 +6,10 @@ import clock.AppConfig;
 
 import kotlin.jvm.functions.Function1;
 
-/** One item of TaskScheduler.parallelMap: maps the item and adds the result to the shared list;
- * what the block throws is logged, and the item adds nothing. */
+/**
+ * One item of TaskScheduler.parallelMap: maps the item and adds the result to the shared list;
+ * what the block throws is logged, and the item adds nothing.
+ */
 public final class MapTask<D, R> implements Runnable {
     public final Function1<? super D, ? extends R> block;
     public final D item;

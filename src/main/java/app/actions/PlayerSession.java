@@ -143,8 +143,9 @@ public final class PlayerSession {
                 Settings2.PREFER_EXTENSION_RENDERERS.set(!Settings2.getBoolean(Settings2.PREFER_EXTENSION_RENDERERS, false, 1, null));
                 VodPlayerController.VodSource source = playbackHost.getSource();
                 if (source.item != null) {
-                    if (playbackHost.getPosition() >= 30_000) {
-                        new app.channel.ProgramUpdater(source.item, null, null, (int) (playbackHost.getPosition() / 1000)).invoke();
+                    int seconds = (int) (playbackHost.getPosition() / 1000);
+                    if (seconds >= 30) {
+                        new app.channel.ProgramUpdater(source.item, null, null, seconds).invoke();
                     }
                     TaskScheduler.ioWorker.weakGroup = new WeakReference<>(source.item);
                     playbackHost.activity.getIntent().putExtra("vod_title", source.title).putExtra("vod_desc", source.description)
