@@ -321,6 +321,7 @@ public final class ArchiveShowScreen {
         public void bindItem(Holder holder, Object item) {
             holder.boundKey = null;
             holder.a.setOnLongClickListener(null);
+            holder.subtitle.setOnClickListener(null);
             holder.subtitle.setClickable(false);
             if (item instanceof Channel2) {
                 bind(holder, (Channel2) item);
@@ -363,7 +364,8 @@ public final class ArchiveShowScreen {
          * Binds a channel row: its name (with its number and favourite mark as the settings show
          * them), and the programme on air (shifted back by the time-shift
          * setting) once fetched; a missing or old one is fetched and bound again when it comes. A
-         * click on that programme lists the channel's programmes, focusing it.
+         * click on a real programme (not the guide's stand-in) lists the channel's programmes,
+         * focusing it.
          */
         public void bind(Holder holder, Channel2 channel) {
             holder.boundKey = channel.name + channel.tag;
@@ -386,7 +388,9 @@ public final class ArchiveShowScreen {
             holder.a.setOnClickListener(new ChannelClickListener(ArchiveShowScreen.this, channel, program, selection.e));
             kotlin.jvm.internal.Ref.ObjectRef<ProgramInfo> onAir = new kotlin.jvm.internal.Ref.ObjectRef<>();
             onAir.element = program.e;
-            holder.subtitle.setOnClickListener(new ItemClickListener(ArchiveShowScreen.this, selection.e, channel, onAir));
+            if (program.e != null && !program.e.isPlaceholder()) {
+                holder.subtitle.setOnClickListener(new ItemClickListener(ArchiveShowScreen.this, selection.e, channel, onAir));
+            }
             holder.a.setOnLongClickListener(new ChannelLongClickListener(ArchiveShowScreen.this, channel));
             attachAction(holder, () -> {
                 if (descriptionView != null) {

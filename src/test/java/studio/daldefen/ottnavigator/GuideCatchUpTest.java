@@ -48,7 +48,8 @@ public class GuideCatchUpTest {
         long onAir = System.currentTimeMillis() / 1000 - 1800;
         server = new XtreamServer()
                 .reply(RemoteConfig.liveCategoriesAction, "[{\"category_id\":\"1\",\"category_name\":\"News\"}]")
-                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\",\"tv_archive\":1,\"tv_archive_duration\":3}]");
+                .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\",\"tv_archive\":1,\"tv_archive_duration\":3},"
+                        + "{\"name\":\"Silent Field\",\"stream_id\":12,\"category_id\":\"1\"}]");
         server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + XtreamServer.programme("Earlier", onAir - 7200) + "," + XtreamServer.programme("Before", onAir - 3600) + ","
                 + XtreamServer.programme("Now", onAir) + "," + XtreamServer.programme("Next", onAir + 3600) + "]}");
         server.storeAccount(XtreamServer.PASSWORD);
@@ -112,7 +113,21 @@ public class GuideCatchUpTest {
         Ui.settle(1000);
         assertEquals("[Earlier, >Before, Now, Next]", rows(activity));
         Ui.key(activity, KeyEvent.KEYCODE_DPAD_LEFT);
-        assertEquals("[>icon News One]", rows(activity));
+        assertEquals("[>icon News One, icon Silent Field]", rows(activity));
+        // The guide holds nothing for Silent Field: its programme line plays it live, as its row does.
+        android.widget.AbsListView grid = activity.findViewById(R.id.grid);
+        View line = grid.getChildAt(1).findViewById(R.id.channel_title);
+        assertEquals("Silent Field", ((TextView) line).getText().toString());
+        while (!line.isClickable()) {
+            line = (View) line.getParent();
+        }
+        line.performClick();
+        Ui.settle(1000);
+        Intent played = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(played);
+        PlaybackState live = Robolectric.buildActivity(PlayerActivity.class, played).setup().get().getSession();
+        assertEquals("Silent Field", live.channel.name);
+        assertEquals(PlaybackState.MODE_LIVE, live.mode);
         // The programme line under the channel's name lists them again; a past one plays from the archive.
         Ui.click(activity, "Before");
         assertEquals("[Earlier, >Before, Now, Next]", rows(activity));
