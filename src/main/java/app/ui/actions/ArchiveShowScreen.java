@@ -386,9 +386,9 @@ public final class ArchiveShowScreen {
                 TaskScheduler.instance.schedule(10, new ScheduleChannelTask(ArchiveShowScreen.this, channel, holder, this));
             }
             holder.a.setOnClickListener(new ChannelClickListener(ArchiveShowScreen.this, channel, program, selection.e));
-            kotlin.jvm.internal.Ref.ObjectRef<ProgramInfo> onAir = new kotlin.jvm.internal.Ref.ObjectRef<>();
-            onAir.element = program.e;
             if (program.e != null && !program.e.isPlaceholder()) {
+                kotlin.jvm.internal.Ref.ObjectRef<ProgramInfo> onAir = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                onAir.element = program.e;
                 holder.subtitle.setOnClickListener(new ItemClickListener(ArchiveShowScreen.this, selection.e, channel, onAir));
             }
             holder.a.setOnLongClickListener(new ChannelLongClickListener(ArchiveShowScreen.this, channel));

@@ -118,11 +118,7 @@ public class GuideCatchUpTest {
         android.widget.AbsListView grid = activity.findViewById(R.id.grid);
         View line = grid.getChildAt(1).findViewById(R.id.channel_title);
         assertEquals("Silent Field", ((TextView) line).getText().toString());
-        while (!line.isClickable()) {
-            line = (View) line.getParent();
-        }
-        line.performClick();
-        Ui.settle(1000);
+        Ui.click(line);
         Intent played = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(played);
         PlaybackState live = Robolectric.buildActivity(PlayerActivity.class, played).setup().get().getSession();

@@ -79,6 +79,11 @@ public final class Ui {
         if (view == null) {
             throw new AssertionError("not on screen: " + text);
         }
+        click(view);
+    }
+
+    /** Clicks the view, or the nearest clickable view that holds it, as a tap on it does. */
+    public static void click(View view) {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
