@@ -365,7 +365,7 @@ public final class ArchiveShowScreen {
          * them), and the programme on air (shifted back by the time-shift
          * setting) once fetched; a missing or old one is fetched and bound again when it comes. A
          * click on a real programme (not the guide's stand-in) lists the channel's programmes,
-         * focusing it.
+         * focusing it; any other line is not clickable, so a tap on it is the row's.
          */
         public void bind(Holder holder, Channel2 channel) {
             holder.boundKey = channel.name + channel.tag;
@@ -390,6 +390,9 @@ public final class ArchiveShowScreen {
                 kotlin.jvm.internal.Ref.ObjectRef<ProgramInfo> onAir = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 onAir.element = program.e;
                 holder.subtitle.setOnClickListener(new ItemClickListener(ArchiveShowScreen.this, selection.e, channel, onAir));
+            } else {
+                holder.subtitle.setOnClickListener(null);
+                holder.subtitle.setClickable(false);
             }
             holder.a.setOnLongClickListener(new ChannelLongClickListener(ArchiveShowScreen.this, channel));
             attachAction(holder, () -> {

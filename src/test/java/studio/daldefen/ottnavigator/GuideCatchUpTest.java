@@ -51,7 +51,8 @@ public class GuideCatchUpTest {
                 .reply(RemoteConfig.liveStreamsAction, "[{\"name\":\"News One\",\"stream_id\":11,\"category_id\":\"1\",\"tv_archive\":1,\"tv_archive_duration\":3},"
                         + "{\"name\":\"Silent Field\",\"stream_id\":12,\"category_id\":\"1\"}]");
         server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + XtreamServer.programme("Earlier", onAir - 7200) + "," + XtreamServer.programme("Before", onAir - 3600) + ","
-                + XtreamServer.programme("Now", onAir) + "," + XtreamServer.programme("Next", onAir + 3600) + "]}");
+                + XtreamServer.programme("Now", onAir) + "," + XtreamServer.programme("Next", onAir + 3600) + "],\"12\":["
+                + XtreamServer.programme("Short News", onAir - 3600) + "]}");
         server.storeAccount(XtreamServer.PASSWORD);
     }
 
@@ -114,7 +115,7 @@ public class GuideCatchUpTest {
         assertEquals("[Earlier, >Before, Now, Next]", rows(activity));
         Ui.key(activity, KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals("[>icon News One, icon Silent Field]", rows(activity));
-        // The guide holds nothing for Silent Field: its programme line plays it live, as its row does.
+        // Silent Field's one programme has ended: its programme line plays it live, as its row does.
         android.widget.AbsListView grid = activity.findViewById(R.id.grid);
         View line = grid.getChildAt(1).findViewById(R.id.channel_title);
         assertEquals("Silent Field", ((TextView) line).getText().toString());
@@ -132,6 +133,18 @@ public class GuideCatchUpTest {
         Ui.settle(1000);
         assertNotNull(Ui.find(player.getWindow().getDecorView(), "Earlier"));
         assertEquals(PlaybackState.MODE_ARCHIVE, player.getSession().mode);
+        // An hour back on the clock Short News is on air and its line lists it; back to now, the
+        // line reads the channel's name again, and plays it live, as that line did at first.
+        shift(-60);
+        Ui.key(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        Ui.click(activity, "Short News");
+        shift(0);
+        Ui.key(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        line = grid.getChildAt(1).findViewById(R.id.channel_title);
+        assertEquals("Silent Field", ((TextView) line).getText().toString());
+        assertFalse(line.isClickable());
+        Ui.click(line);
+        assertEquals("Silent Field", Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get().getSession().channel.name);
     }
 
     /** Live's rows: "icon" where a row's icon shows, the title, ">" before the focused one. */
