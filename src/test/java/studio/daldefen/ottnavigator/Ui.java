@@ -23,6 +23,10 @@ public final class Ui {
     public static MainActivity start() {
         // The launcher grid's width is a user setting whose default this build can't decode.
         app.settings.MainMenuConfig.columnCount.set("4");
+        // The device idles, so the app's periodic jobs (ConditionalRunnable: the guide's refresh loads
+        // 20 s after the start) run no load of their own across a test's steps, however fast it goes.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.os.PowerManager.class))
+                .setIsDeviceIdleMode(true);
         homeScreen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = homeScreen.get();
         for (int i = 0; i < 200 && !app.StartupState.completed; i++) {
