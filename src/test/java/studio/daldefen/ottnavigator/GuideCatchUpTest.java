@@ -116,15 +116,7 @@ public class GuideCatchUpTest {
         Ui.key(activity, KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals("[>icon News One, icon Silent Field]", rows(activity));
         // Silent Field's one programme has ended: its programme line plays it live, as its row does.
-        android.widget.AbsListView grid = activity.findViewById(R.id.grid);
-        View line = grid.getChildAt(1).findViewById(R.id.channel_title);
-        assertEquals("Silent Field", ((TextView) line).getText().toString());
-        Ui.click(line);
-        Intent played = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertNotNull(played);
-        PlaybackState live = Robolectric.buildActivity(PlayerActivity.class, played).setup().get().getSession();
-        assertEquals("Silent Field", live.channel.name);
-        assertEquals(PlaybackState.MODE_LIVE, live.mode);
+        silentFieldsLinePlaysItLive(activity);
         // The programme line under the channel's name lists them again; a past one plays from the archive.
         Ui.click(activity, "Before");
         assertEquals("[Earlier, >Before, Now, Next]", rows(activity));
@@ -140,11 +132,21 @@ public class GuideCatchUpTest {
         Ui.click(activity, "Short News");
         shift(0);
         Ui.key(activity, KeyEvent.KEYCODE_DPAD_LEFT);
-        line = grid.getChildAt(1).findViewById(R.id.channel_title);
+        silentFieldsLinePlaysItLive(activity);
+    }
+
+    /** Silent Field's programme line (the second row's) reads its name, is not clickable, and a tap plays it live. */
+    private static void silentFieldsLinePlaysItLive(MainActivity activity) {
+        android.widget.AbsListView grid = activity.findViewById(R.id.grid);
+        View line = grid.getChildAt(1).findViewById(R.id.channel_title);
         assertEquals("Silent Field", ((TextView) line).getText().toString());
         assertFalse(line.isClickable());
         Ui.click(line);
-        assertEquals("Silent Field", Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get().getSession().channel.name);
+        Intent played = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(played);
+        PlaybackState live = Robolectric.buildActivity(PlayerActivity.class, played).setup().get().getSession();
+        assertEquals("Silent Field", live.channel.name);
+        assertEquals(PlaybackState.MODE_LIVE, live.mode);
     }
 
     /** Live's rows: "icon" where a row's icon shows, the title, ">" before the focused one. */
