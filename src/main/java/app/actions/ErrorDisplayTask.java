@@ -81,7 +81,10 @@ public final class ErrorDisplayTask implements Runnable {
                             String.valueOf(((t6.m_2) this.error).e)
                     }));
                 } else {
-                    messages.add(StringUtils.nullIfEmpty(e.getMessage()));
+                    String message = StringUtils.nullIfEmpty(e.getMessage());
+                    if (message != null) {
+                        messages.add(message);
+                    }
                 }
 
                 UiHelper.INSTANCE.showToast(vodController.activity, qc.l_2.V(messages, "\n", null, null, 0, null, null, 62), null);
