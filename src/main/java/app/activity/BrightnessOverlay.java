@@ -176,8 +176,8 @@ public final class BrightnessOverlay {
         Float currentAlpha = overlayAlpha;
         // Brightness is 255 minus darkness. With no "MBR" layer yet the frame counts as full
         // brightness, 255. The stored overlayAlpha wins over the view's own alpha; e.g. 0.5 gives
-        // 127.
-        int alpha = view == null ? 255 : (int) ((1.0f - (currentAlpha != null ? currentAlpha.floatValue() : view.getAlpha())) * 255);
+        // 128.
+        int alpha = view == null ? 255 : Math.round((1.0f - (currentAlpha != null ? currentAlpha.floatValue() : view.getAlpha())) * 255);
         // Round down to the 15-step grid used by the menu entries
         final int currentLevel = alpha / 15 * 15;
         BaseApplication baseApplication2 = BaseApplication.nothing;
