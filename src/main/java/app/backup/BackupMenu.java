@@ -65,7 +65,8 @@ public final class BackupMenu {
 
     public static void performBackup$default(BackupMenu menu, Activity activity, String key, boolean includeSettings,
             boolean includeFavorites, boolean overwrite, boolean encrypted, String password, int mask) {
-        menu.performBackup(activity, key, includeSettings, includeFavorites, overwrite, encrypted, null);
+        menu.performBackup(activity, key, includeSettings, includeFavorites, overwrite, encrypted,
+                (mask & 0x40) != 0 ? null : password);
     }
 
     /**
