@@ -50,7 +50,7 @@ public final class ChannelListReader extends Lambda<Unit> implements Function1<z
                     readString2 = null;
                 }
             } else {
-                readString2 = null;
+                readString2 = StringUtils.readOptionalString(bufferedSource2);
             }
             arrayList.add(new SavedChannel(readIntValue, readIntValue2, readString, readShortValue, readShortValue2, readOptionalString, readOptionalString2, readOptionalString3, readString2));
         }
