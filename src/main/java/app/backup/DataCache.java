@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -142,11 +143,14 @@ public final class DataCache {
         if (!loadedKeys.addIfAbsent(key)) {
             return;
         }
+        File tmp = null;
         try {
             BaseApplication appConfig = BaseApplication.nothing;
-            // Opening truncates any previous file, so from here on a failing writer loses the old
-            // contents.
-            OutputStream openOutputStream = new FileOutputStream(new File(BaseApplication.getInstance().getFilesDir(), key + ".data"));
+            // The payload goes to a side file first; the key's file is replaced only after a
+            // complete write.
+            File target = new File(BaseApplication.getInstance().getFilesDir(), key + ".data");
+            tmp = new File(target.getPath() + ".tmp");
+            OutputStream openOutputStream = new FileOutputStream(tmp);
             Throwable th = null;
             try {
                 CipherKeys cipherKeys = CipherKeys.INSTANCE;
@@ -190,8 +194,14 @@ public final class DataCache {
             } finally {
                 d9.f0_2.d(openOutputStream, th);
             }
+            if (!tmp.renameTo(target)) {
+                throw new IOException("rename failed: " + target);
+            }
         } catch (Exception e) {
-            // a failed write is dropped
+            if (tmp != null) {
+                tmp.delete();
+            }
+            // a failed write is dropped; the key's previous file stays as it was
         } finally {
             cache.release(key);
         }
@@ -205,9 +215,12 @@ public final class DataCache {
         if (!loadedKeys.addIfAbsent(key)) {
             return;
         }
+        File tmp = null;
         try {
             BaseApplication appConfig = BaseApplication.nothing;
-            FileOutputStream openFileOutput = new FileOutputStream(new File(BaseApplication.getInstance().getFilesDir(), key + ".data"));
+            File target = new File(BaseApplication.getInstance().getFilesDir(), key + ".data");
+            tmp = new File(target.getPath() + ".tmp");
+            FileOutputStream openFileOutput = new FileOutputStream(tmp);
             Throwable th = null;
             try {
                 // 2048 is the gzip stream's internal buffer size in bytes.
@@ -240,8 +253,14 @@ public final class DataCache {
             } finally {
                 d9.f0_2.d(openFileOutput, th);
             }
+            if (!tmp.renameTo(target)) {
+                throw new IOException("rename failed: " + target);
+            }
         } catch (Exception e) {
-            // a failed write is dropped
+            if (tmp != null) {
+                tmp.delete();
+            }
+            // a failed write is dropped; the key's previous file stays as it was
         } finally {
             cache.release(key);
         }
