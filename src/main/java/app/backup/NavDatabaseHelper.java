@@ -38,8 +38,9 @@ public final class NavDatabaseHelper extends SQLiteOpenHelper {
             for (final Migrations.Migration m : this.migrations)
                 db.execSQL("CREATE TABLE IF NOT EXISTS META (ID INTEGER PRIMARY KEY,key TEXT NOT NULL,json TEXT NOT NULL,UNIQUE (key) ON CONFLICT REPLACE)");
         } catch (final Exception ex) {
-            // Errors are logged rather than rethrown.
+            // Errors are logged and rethrown.
             Analytics.error(ex);
+            throw ex;
         }
     }
 
@@ -54,6 +55,7 @@ public final class NavDatabaseHelper extends SQLiteOpenHelper {
             }
         } catch (final Exception ex) {
             Analytics.error(ex);
+            throw ex;
         }
     }
 }
