@@ -210,7 +210,7 @@ public final class AppInitializer extends ChannelWorker {
      */
     public final void applySettings(boolean reload) {
         PlayerOptions.enabled = Settings2.playerEnabled.isEnabled(reload);
-        UiSettings.mode = Settings2.uiMode.getValue();
+        UiSettings.mode = Settings2.uiMode.getValue(reload);
         UiSettings.showNumbers = Settings2.showNumbers.isEnabled(reload);
         UiSettings.showLogos = Settings2.showLogos.isEnabled(reload);
         TaskScheduler.autoRefresh = Settings2.autoRefresh.isEnabled(reload);
@@ -222,7 +222,7 @@ public final class AppInitializer extends ChannelWorker {
         UiSettings.showGroups = Settings2.showGroups.isEnabled(reload);
         UiSettings.useLocalChannelNumbers = Settings2.useLocalChannelNumbers.isEnabled(reload);
         UiSettings.autoNumberFavChannels = Settings2.autoNumberFavChannels.isEnabled(reload);
-        String value = StringUtils.trimToNull(Settings2.getString(Settings2.customHeader, false, 1, null));
+        String value = StringUtils.trimToNull(Settings2.getString(Settings2.customHeader, reload, 0, null));
         if (value != null) {
             HttpFetcher.customHeaderSupplier = new StringSupplier(value);
         }
