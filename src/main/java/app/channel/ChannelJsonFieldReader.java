@@ -82,8 +82,12 @@ public final class ChannelJsonFieldReader extends ad.j_2 implements zc.l_2 {
                     JsonStreams jsonStreams4 = JsonStreams.INSTANCE;
                     JsonReader jsonReader = this.reader;
                     JsonToken token = jsonReader.peek();
-                    channelMeta4.resize = (token == null ? -1 : JsonStreams.WhenMappings.$SwitchMap$android$util$JsonToken[token.ordinal()]) == 4
-                            ? null : com.facebook.imageutils.c_2.v(jsonReader.nextString());
+                    if ((token == null ? -1 : JsonStreams.WhenMappings.$SwitchMap$android$util$JsonToken[token.ordinal()]) == 4) {
+                        jsonReader.nextNull();
+                        channelMeta4.resize = null;
+                    } else {
+                        channelMeta4.resize = com.facebook.imageutils.c_2.v(jsonReader.nextString());
+                    }
                     break;
                 case "zoom":
                     this.meta.zoom = Integer.valueOf(this.reader.nextInt());
