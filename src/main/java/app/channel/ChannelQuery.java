@@ -108,7 +108,7 @@ public final class ChannelQuery extends ChannelWorker {
     }
 
     /** Publishes the list again, as a changed meta asks. */
-    public final void republish() {
+    public final synchronized void republish() {
         publish(channels);
     }
 
