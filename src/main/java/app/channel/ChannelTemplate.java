@@ -9,9 +9,9 @@ public final class ChannelTemplate {
     public ChannelCategory type;
 
     public ChannelTemplate(String tvg, String lang, ChannelCategory type, int mask) {
-        type = (mask & 4) != 0 ? ChannelCategory.Generic : null;
-        lang = (mask & 2) != 0 ? "*" : null;
-        tvg = null;
+        if ((mask & 4) != 0) type = ChannelCategory.Generic;
+        if ((mask & 2) != 0) lang = "*";
+        if ((mask & 1) != 0) tvg = null;
         this.tvg = tvg;
         this.lang = lang;
         this.type = type;
