@@ -453,7 +453,7 @@ public final class PlaylistManager extends ChannelWorker {
                 // Type 3 loads a list and type 4 loads a feed; any other type yields no children.
                 switch (companion.resolveType(resolved)) {
                     case 3:
-                        children = new XmlLoader().load(url, parent, progress);
+                        children = new XmlLoader().load(resolved, parent, progress);
                         break;
                     case 4: {
                         ContentLoader loader = new ContentLoader();
@@ -712,10 +712,12 @@ public final class PlaylistManager extends ChannelWorker {
     public final void loadChannelAsync(final LoadProgress progress, final AccountRepository.Account account) {
         // An account removed while waiting is dropped; total was already raised for it.
         if (!AccountRepository.INSTANCE.getAccounts(true).contains(account)) {
+            countSkipped(progress);
             return;
         }
         // Dynamic sessions are not preloaded here.
         if (account.getSession().isDynamic()) {
+            countSkipped(progress);
             return;
         }
         boolean startDone = (FlagHolder.flags & 2) == 2;
@@ -733,6 +735,19 @@ public final class PlaylistManager extends ChannelWorker {
                 return pc.i_2.a;
             });
         }
+    }
+
+    private void countSkipped(final LoadProgress progress) {
+        TaskScheduler.INSTANCE.schedule(10, () -> {
+            progress.done++;
+            if (progress.done >= progress.total) {
+                for (EventDispatcher.Listener eventDispatcherListener : EventDispatcher.listeners) {
+                    TaskScheduler.INSTANCE.schedule(10, new StopAction(eventDispatcherListener));
+                }
+                progress.log.add("OK");
+            }
+            return pc.i_2.a;
+        });
     }
 
     public final void postRemove(AccountRepository.Account a) {
@@ -774,7 +789,7 @@ public final class PlaylistManager extends ChannelWorker {
     public final void removeChannels(zc.l_2<? super SavedChannel, Boolean> filter) {
         ArrayList<SavedChannel> unmatched = new ArrayList<>();
         for (SavedChannel saved : this.savedChannels) {
-            if (!filter.invoke(saved).booleanValue()) {
+            if (filter.invoke(saved).booleanValue()) {
                 unmatched.add(saved);
             }
         }
