@@ -63,9 +63,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 SearchDialog2 searchDialog2 = (SearchDialog2) this.target;
                 CharSequence text = searchDialog2.currentValueView.getText();
-                // The field is changed only when it has text, so length - 1 is never negative.
+                // The field is changed only when it has text, so there is always a character to drop.
                 if (text.length() > 0) {
-                    searchDialog2.currentValueView.setText(StringLines.dropLast(text, text.length() - 1));
+                    searchDialog2.currentValueView.setText(StringLines.dropLast(text, 1));
                     searchDialog2.updateResults(false);
                 }
                 return;
