@@ -41,7 +41,7 @@ public final class ChannelChangeLogger implements Runnable {
                 StringBuilder builder = new StringBuilder("  ");
                 builder.append(this.newCount);
                 builder.append(this.diff <= 0 ? "-" : "+");
-                builder.append(this.diff);
+                builder.append(Math.abs(this.diff));
                 builder.append(" channels  ");
                 builder.append(this.route.name);
                 function1.invoke(builder.toString());
