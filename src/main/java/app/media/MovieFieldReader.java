@@ -65,8 +65,8 @@ public final class MovieFieldReader extends ad.j_2 implements zc.l_2 {
                     this.info.episodeNumber = androidx.activity.result.d_2.d(this.reader);
                     break;
                 case "category":
-                    // Unlike most string fields, this one is read with nextString directly.
-                    this.info.category = this.reader.nextString();
+                    // Read with the same helper as the other string fields.
+                    this.info.category = androidx.activity.result.d_2.d(this.reader);
                     break;
                 case "poster":
                     this.info.artUrl = androidx.activity.result.d_2.d(this.reader);
