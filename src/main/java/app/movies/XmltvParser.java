@@ -221,17 +221,22 @@ public final class XmltvParser {
     public final void parse(Reader reader) {
         XmlPullParser parser = SignatureVerifier.createXmlParser(reader);
         try {
-            // Event types follow XmlPullParser: 1 end of document, 2 start tag, 3 end tag, 4 text.
-            while (parser.getEventType() != 1) {
-                if (parser.getEventType() == 2) {
-                    String name = parser.getName();
-                    if (ad.i_2.b(name, "channel")) {
-                        parseChannel(parser);
-                    } else if (ad.i_2.b(name, "programme")) {
-                        parseProgramme(parser);
+            try {
+                // Event types follow XmlPullParser: 1 end of document, 2 start tag, 3 end tag, 4 text.
+                while (parser.getEventType() != 1) {
+                    if (parser.getEventType() == 2) {
+                        String name = parser.getName();
+                        if (ad.i_2.b(name, "channel")) {
+                            parseChannel(parser);
+                        } else if (ad.i_2.b(name, "programme")) {
+                            parseProgramme(parser);
+                        }
                     }
+                    parser.next();
                 }
-                parser.next();
+            } catch (Exception e) {
+                // A parse error keeps the programmes and icons read so far; the error text is reported.
+                this.cache.aliases.add(this.sourceName + ": ERR:" + e.getClass().getSimpleName() + ":" + e.getMessage());
             }
             // flushes the programmes of the last channel
             this.batch.add("", (Map) qc.p_2.e);
@@ -303,7 +308,6 @@ public final class XmltvParser {
                 }
             }
         } catch (Exception e) {
-            // After an exception the last batch is never flushed and no channel icons are stored.
             // Only the error text is reported.
             this.cache.aliases.add(this.sourceName + ": ERR:" + e.getClass().getSimpleName() + ":" + e.getMessage());
         }
@@ -563,10 +567,13 @@ public final class XmltvParser {
                             }
                             break;
                         case 3079825:
-                            if (name.equals("desc") && parser.next() == 4) {
-                                String text = localizedText.readText(parser);
-                                if (text != null) {
-                                    desc = text;
+                            if (name.equals("desc")) {
+                                String lang = LocalizedText.langOf(parser);
+                                if (parser.next() == 4) {
+                                    String text = localizedText.readText(parser, lang);
+                                    if (text != null) {
+                                        desc = text;
+                                    }
                                 }
                             }
                             break;
@@ -587,10 +594,13 @@ public final class XmltvParser {
                             }
                             break;
                         case 110371416:
-                            if (name.equals("title") && parser.next() == 4) {
-                                String strReadText = localizedText.readText(parser);
-                                if (strReadText != null) {
-                                    title = strReadText;
+                            if (name.equals("title")) {
+                                String lang = LocalizedText.langOf(parser);
+                                if (parser.next() == 4) {
+                                    String strReadText = localizedText.readText(parser, lang);
+                                    if (strReadText != null) {
+                                        title = strReadText;
+                                    }
                                 }
                             }
                             break;
@@ -719,6 +729,10 @@ public final class XmltvParser {
          * yields null, so the title stays the German one.
          */
         public final String readText(XmlPullParser xmlPullParser) {
+            return readText(xmlPullParser, langOf(xmlPullParser));
+        }
+
+        private static String langOf(XmlPullParser xmlPullParser) {
             String lang;
             // The lang attribute counts only when it is the element's sole attribute and
             // non-empty. Any other shape is treated as language "xx", which still wins until a
@@ -727,6 +741,10 @@ public final class XmltvParser {
                     || (lang = StringUtils.nullIfEmpty(xmlPullParser.getAttributeValue(0))) == null) {
                 lang = "xx";
             }
+            return lang;
+        }
+
+        private String readText(XmlPullParser xmlPullParser, String lang) {
             String text = xmlPullParser.getText();
             String matched = this.matchedLang;
             if (matched != null && !ad.i_2.b(matched, lang)) {
