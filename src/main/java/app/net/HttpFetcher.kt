@@ -69,13 +69,13 @@ object HttpFetcher {
             b.addHeader("User-Agent", userAgent())
         }
         // 自动提取 URL 中的 userinfo 添加 Basic Auth
-        val authority = url.substringAfter("//").substringBefore("/")
+        val authority = url.substringAfter("//").substringBefore("/").substringBefore("?").substringBefore("#")
         if (authority.contains('@')) {
             // For "user:pw@host" login is "user" and password is "pw"; the text before the first
             // '@' is the userinfo.
             val userInfo = authority.substringBefore('@')
             val login = userInfo.substringBefore(':')
-            val password = userInfo.substringAfter(':')
+            val password = userInfo.substringAfter(':', "")
             b.addHeader("Authorization", Credentials.basic(login, password))
         }
         // A non-null configure returns Unit, so get() is skipped and configure must set the method
@@ -116,7 +116,7 @@ object HttpFetcher {
     ): String? {
         if (url.isFileUrl())
             // A null maxSizeMb becomes -1, which readText treats as no limit.
-            return readText(url, ReadOptions(maxSizeMb = maxSizeMb ?: -1))
+            return readText(if (url.startsWith('/')) "file://$url" else url, ReadOptions(maxSizeMb = maxSizeMb ?: -1))
         try {
             val request = buildRequest(url, headers, null)
             val client = if (shared) sharedClient else defaultClient
@@ -143,7 +143,10 @@ object HttpFetcher {
 
             // contentLength() is -1 when unknown, which skips this check; the loop below then caps
             // the text at roughly maxSizeMb * 1048576 chars, e.g. 2 gives 2,097,152.
-            if (body.contentLength() > maxSizeMb * 1024 * 1024) return null
+            if (body.contentLength() > maxSizeMb * 1024 * 1024) {
+                response.close()
+                return null
+            }
 
             val builder = StringBuilder(8192)
             InputStreamReader(body.source().inputStream(), UTF8).use { reader ->
@@ -175,11 +178,11 @@ object HttpFetcher {
         try {
             // Headers go to PostConfigurer, so buildRequest sees none and always adds the default
             // User-Agent.
-            val request = buildRequest(url, null, PostConfigurer(null, authorization, contentType, headers))
+            val request = buildRequest(url, null, PostConfigurer(body, authorization, contentType, headers))
             val call = defaultClient.newCall(request)
             val response = call.execute()
             // With statusOnly the result is just the status code as text, e.g. "200".
-            return if (statusOnly) response.code.toString() else response.body?.string()
+            return response.use { if (statusOnly) it.code.toString() else it.body?.string() }
         } catch (e: IOException) {
             AppConfig.INSTANCE.report(e, null)
         }
@@ -198,7 +201,7 @@ object HttpFetcher {
             onFailure?.invoke(FileNotFoundException("file:// not supported"))
         } else {
             try {
-                val request = buildRequest(url, null, null)
+                val request = buildRequest(url, headers, null)
                 val client = if (shared) sharedClient else defaultClient
                 val call = client.newCall(request)
                 call.enqueue(RetryRegistry(onFailure, onSuccess))
@@ -227,9 +230,10 @@ object HttpFetcher {
             && code != HttpURLConnection.HTTP_MOVED_PERM
             && code != HttpURLConnection.HTTP_SEE_OTHER
         ) return httpCon.url.toString()
-        val loc = conx.getHeaderField("Location")
+        val loc = conx.getHeaderField("Location") ?: return httpCon.url.toString()
+        val next = URL(httpCon.url, loc).toString()
         httpCon.disconnect()
-        return resolveRedirects(loc, depth + 1)
+        return resolveRedirects(next, depth + 1)
     }
 
     /**
@@ -254,7 +258,7 @@ object HttpFetcher {
             if (!un.userInfo.isNullOrBlank()) {
                 // URL 中的 userinfo 作为 Basic 认证
                 val userInfo = URLDecoder.decode(un.userInfo, "UTF-8")
-                val base64Bytes = Base64.encode(userInfo.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val base64Bytes = Base64.encode(userInfo.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
                 val base64 = String(base64Bytes, Charsets.UTF_8)
                 conn.setRequestProperty("Authorization", "Basic $base64")
             }
@@ -272,7 +276,7 @@ object HttpFetcher {
                     if (!loc.isNullOrBlank()) {
                         val cookies = h.getHeaderField("Set-Cookie")
                         h.disconnect()
-                        h = loc.openConnection2() as HttpURLConnection
+                        h = URL(h.url, loc).openConnection() as HttpURLConnection
                         h.setRequestProperty("Cookie", cookies)
                         h.readTimeout = 20000
                         h.connectTimeout = 10000
@@ -286,7 +290,7 @@ object HttpFetcher {
                         ) {
                             // URL 中的 userinfo 作为 Basic 认证
                             val userInfo = URLDecoder.decode(un.userInfo, "UTF-8")
-                            val base64Bytes = Base64.encode(userInfo.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                            val base64Bytes = Base64.encode(userInfo.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
                             val base64 = String(base64Bytes, Charsets.UTF_8)
                             h.setRequestProperty("Authorization", "Basic $base64")
                         }
@@ -346,6 +350,7 @@ object HttpFetcher {
                     val sizeMb = body.contentLength() / 0x100000
                     if (sizeMb > maxSizeMb) {
                         logger?.invoke("content $sizeMb" + "Mb too large ($maxSizeMb" + "Mb allowed)")
+                        response.close()
                         return null
                     }
                 }
@@ -403,6 +408,7 @@ object HttpFetcher {
                 val client = if (shared) sharedClient else defaultClient
                 val call = client.newCall(request)
                 val response = call.execute()
+                onResponse(response)
                 val body = response.body ?: return
                 val source = body.source() ?: return
                 val stream = source.inputStream() ?: return
@@ -579,7 +585,7 @@ object HttpFetcher {
         try {
             val request = buildRequest(url, null, PostConfigurer(body, authorization, contentType, headers))
             val response = defaultClient.newCall(request).execute()
-            return if (statusOnly) response.code.toString() else response.body?.string()
+            return response.use { if (statusOnly) it.code.toString() else it.body?.string() }
         } catch (e: IOException) {
             AppConfig.INSTANCE.report(e, null)
         }
