@@ -86,12 +86,12 @@ public final class AccountRepository {
 			this.id = Math.abs((int) ((System.currentTimeMillis() + AppConfig.timeOffset) / 1000) - 1562871850);
 			this.type = type;
 			this.name = name;
-			// url, login, password, token and server always start null, whatever was passed.
-			this.url = null;
-			this.login = null;
-			this.password = null;
-			this.token = null;
-			this.server = null;
+			// url, login, password, token and server start as passed.
+			this.url = url;
+			this.login = login;
+			this.password = password;
+			this.token = token;
+			this.server = server;
 			if (provider != null) {
 				this.typeConfig = provider;
 			}
