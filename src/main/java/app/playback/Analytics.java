@@ -94,7 +94,7 @@ public class Analytics {
 
     public static void eventWithValues(String first, String second, String third) {
         HashMap map = new HashMap<>();
-        map.put(StringLookup.get(-281422029637046L), null);
+        map.put(StringLookup.get(-281422029637046L), first);
         map.put(StringLookup.get(-281434914538934L), second);
         map.put(StringLookup.get(-277135652275638L), third);
         EventReporter reporter = EventReporter.instance;
