@@ -246,6 +246,7 @@ public final class ExternalPlayer {
                     intent.setComponent(null);
                     return startIntent(handler, request, intent);
                 }
+                return false;
             }
 
             return true;
