@@ -139,7 +139,7 @@ public final class ArchiveSource extends StreamSource {
                     daysBack = days * -1;
                 }
 
-                int startPage = from.isAllowed(getConfig()) ? Math.min(-1, Math.abs(daysBack)) : Math.min(-7, Math.abs(daysBack));
+                int startPage = from.isAllowed(getConfig()) ? Math.min(-1, daysBack) : Math.min(-7, daysBack);
 
                 // every day of the range is loaded on a pool of three threads
                 ed.d_2 dayRange = new ed.f(startPage, 2);
