@@ -8,6 +8,7 @@ import app.media.VodCatalog;
 import app.strings.StringLookup;
 import clock.UrlBuilder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class PlainUrlSource extends M3uPlaylist {
@@ -37,6 +38,9 @@ public final class PlainUrlSource extends M3uPlaylist {
     @Override
     public final List getChildren(Vod vod, PlaylistManager.LoadProgress loadProgress) {
         StringLookup.lookup(-90708301825462L);
+        if (getAccount().login == null || getAccount().password == null) {
+            return new ArrayList();
+        }
         UrlBuilder urlBuilderCreate = UrlBuilder.UrlBuilderFactory.create(UrlBuilder.BASE, StringLookup.lookup(-90656762217910L), false, null, 6);
         UrlBuilder.append(urlBuilderCreate, StringLookup.lookup(-90819970975158L), false, 2);
         UrlBuilder.append(urlBuilderCreate, getAccount().login + "-" + getAccount().password, false, 2);
