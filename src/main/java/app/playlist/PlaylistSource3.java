@@ -118,7 +118,9 @@ public final class PlaylistSource3 extends StreamSource {
 
                 ((ProgramFetcher) to).enrich(channel, proxyList);
 
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                AppConfig.ErrorLog.report(e, null);
+            }
         }
     }
 
