@@ -49,7 +49,9 @@ public final class ShowListSource extends StreamSource {
         StringLookup.get(-186657871218102L);
         String url = nextUrl;
         if (url == null) return EmptyListHolder.INSTANCE;
-        url = strings.StringUtils.replace(url, StringLookup.get(-186666461152694L), search, true);
+        String quoted = JSONObject.quote(search);
+        url = strings.StringUtils.replace(url, StringLookup.get(-186666461152694L),
+                quoted.substring(1, quoted.length() - 1), true);
         return loadChildren(this, null, null, url, 3);
     };
 
