@@ -43,7 +43,7 @@ public final class UrlStreamSource extends app.playlist.M3uPlaylist {
             // rethrown unchecked.
             if (body == null) return null;
             String code = new JSONObject(body).optString(StringLookup.get(-193358020199862L));
-            if (code == null) return null;
+            if (code == null || code.isEmpty()) return null;
             UrlBuilder play = UrlBuilder.Factory.createDefault(factory, this.url, false, null, 6);
             UrlBuilder.appendDefault(play, StringLookup.get(-193315070526902L), false, 2);
             UrlBuilder.appendDefault(play, code, false, 2);
