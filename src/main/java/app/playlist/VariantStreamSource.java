@@ -90,9 +90,8 @@ public final class VariantStreamSource extends M3uPlaylist {
                 StringLookup.lookup(-93199382857142L);
                 String fetchedText = HttpFetcher.fetchText(httpFetcher, url, null, false, null, null, false, 62);
                 if (fetchedText == null) {
-                    // When nothing is fetched, qc.o_2.e is returned instead of the already loaded
-                    // list.
-                    return qc.o_2.e;
+                    // When nothing is fetched, the already loaded list is returned unmarked.
+                    return list;
                 }
                 HashSet hashSet = new HashSet();
                 SignatureVerifier appModule = SignatureVerifier.INSTANCE;
