@@ -66,7 +66,8 @@ import wl.my.iptv4u.R;
  */
 public class XtreamProvider extends StreamSource {
     /**
-     * Filled by the first loadItems call that finds it null, and reused after that.
+     * Filled by the first loadItems call that finds it null and gets a non-empty list, and reused
+     * after that.
      */
     public List<XtreamClient.CategoryItem> categories;
     public final String host;
@@ -118,11 +119,11 @@ public class XtreamProvider extends StreamSource {
         public ProgramEntry(String name, int streamId, String url, String epgChannel, String categoryId, int type, int offsetHours, boolean catchupEnabled, int mask) {
             // With mask 255, as the no-arg constructor and EntryReader pass, name starts as an
             // empty string and the numeric and flag fields at zero or false.
-            this.name = (mask & 1) != 0 ? "" : null;
+            this.name = (mask & 1) != 0 ? "" : name;
             this.streamId = (mask & 2) != 0 ? 0 : streamId;
-            this.url = null;
-            this.epgChannel = null;
-            this.categoryId = null;
+            this.url = (mask & 4) != 0 ? null : url;
+            this.epgChannel = (mask & 8) != 0 ? null : epgChannel;
+            this.categoryId = (mask & 16) != 0 ? null : categoryId;
             this.type = (mask & 32) != 0 ? 0 : type;
             this.offsetHours = (mask & 64) != 0 ? 0 : offsetHours;
             this.catchupEnabled = (mask & 128) != 0 ? false : catchupEnabled;
@@ -213,8 +214,8 @@ public class XtreamProvider extends StreamSource {
         boolean rewriteValue = (mask & 8) != 0 ? true : rewriteUrls;
         Function1 resolverValue = (mask & 16) != 0 ? null : urlResolver;
         this.host = hostValue;
-        this.port = null;
-        this.fallbackDelegate = null;
+        this.port = (mask & 2) != 0 ? null : port;
+        this.fallbackDelegate = (mask & 4) != 0 ? null : fallbackDelegate;
         this.rewriteUrls = rewriteValue;
         this.urlResolver = resolverValue;
         this.allowedFormats = StdLib.listOf(new String[]{"m3u8", "ts"});
@@ -333,7 +334,7 @@ public class XtreamProvider extends StreamSource {
             String httpsPortValue = StringUtils.trimToNull(accountInfo2.httpsPort);
             String serverUrl3 = protocolSeparator + serverUrl2
                     + (!StringOps.contains$default(serverUrl2, ":", false, 2)
-                    ? Equality.areEqual(protocolSeparator, "https://") && httpsPortValue != null ? ":" + httpsPortValue : ":" + portValue
+                    ? Equality.areEqual(protocolSeparator, "https://") && httpsPortValue != null ? ":" + httpsPortValue : portValue != null ? ":" + portValue : ""
                     : "");
             StringLookup.get(-269778373297590L);
             this.serverUri = Uri.parse(!StringOps.contains$default(serverUrl3, StringLookup.get(-269726833690038L), false, 2)
@@ -817,8 +818,11 @@ public class XtreamProvider extends StreamSource {
             }
             // The category request is made only while the field is null.
             if (this.categories == null && (this.categories = XtreamClient.loadCategories(new XtreamClient(this), true, false, false, null, 14)).isEmpty()) {
+                this.categories = null;
                 return ensureDelegate().loadItems();
             }
+            // The server serves this load, so its own streams, labels and guide serve its channels.
+            this.delegate = null;
             // Reset on each load so the first live entry of this load sets the archive depth.
             this.liveFound = false;
             final HashMap groupMap = new HashMap<>();
