@@ -3,9 +3,9 @@ package app.settings;
 public final class DefaultFilterRule extends SettingItem {
 
   public DefaultFilterRule(kotlin.jvm.functions.Function1 titleProvider, kotlin.jvm.functions.Function1 visibility, int defaultsMask) {
-    // When bit 2 of the mask is set, visibility becomes the always-true filter; otherwise null is
-    // passed.
-    this(titleProvider, (defaultsMask & 2) != 0 ? AlwaysTrueFilter.INSTANCE : null);
+    // When bit 2 of the mask is set, visibility becomes the always-true filter; otherwise the given
+    // visibility is passed.
+    this(titleProvider, (defaultsMask & 2) != 0 ? AlwaysTrueFilter.INSTANCE : visibility);
   }
 
   public DefaultFilterRule(kotlin.jvm.functions.Function1 titleProvider, kotlin.jvm.functions.Function1 visibility) {
