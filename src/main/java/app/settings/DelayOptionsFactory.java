@@ -37,7 +37,7 @@ public final class DelayOptionsFactory extends ad.j_2 implements zc.l_2<PlayerSt
         String seconds4 = ResourceFormatter.appendString(R.string.seconds, android.support.v4.media.d_2.a("1/2 "));
         pairs[3] = new pc.d_2<>("500", seconds4);
 
-        String seconds5 = ResourceFormatter.appendString(R.string.seconds, android.support.v4.media.d_2.a("3/2 "));
+        String seconds5 = ResourceFormatter.appendString(R.string.seconds, android.support.v4.media.d_2.a("3/4 "));
         pairs[4] = new pc.d_2<>("750", seconds5);
 
         String seconds6 = ResourceFormatter.appendString(R.string.seconds, android.support.v4.media.d_2.a("1 "));
