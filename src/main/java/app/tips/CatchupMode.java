@@ -79,7 +79,7 @@ public enum CatchupMode {
             return new Uri.Builder()
                     .scheme(uri.getScheme())
                     .encodedAuthority(uri.getAuthority())
-                    .encodedPath((path != null ? hd.m_2.e1(path, '/', null, 2) : null) + "archive-" + UrlPlaceholder.Start.firstKey() + '-' + UrlPlaceholder.Duration.firstKey() + ".mpd")
+                    .encodedPath((path != null ? hd.m_2.e1(path, '/', null, 2) : null) + "/archive-" + UrlPlaceholder.Start.firstKey() + '-' + UrlPlaceholder.Duration.firstKey() + ".mpd")
                     .encodedQuery(uri.getQuery())
                     .toString();
         }
@@ -133,7 +133,7 @@ public enum CatchupMode {
             // scheme it defaults to http.
             UrlBuilder builder = UrlBuilder.Factory.create(
                     UrlBuilder.factory,
-                    (uri.getScheme() != null ? uri.getScheme() : "http") + "://" + uri.getHost() + ':' + uri.getPort() + '/',
+                    (uri.getScheme() != null ? uri.getScheme() : "http") + "://" + uri.getHost() + (uri.getPort() != -1 ? ":" + uri.getPort() : "") + '/',
                     false,
                     null,
                     6
