@@ -32,13 +32,16 @@ public final class BackgroundRefreshTask extends ad.j_2 implements zc.a_2 {
                 PlaylistEntryListener listener = new PlaylistEntryListener(events);
                 player.b.add(listener);
                 player.h();
-                player.g(null);
-                // The listener is removed only after this fixed 1200 ms window. Events that arrive
-                // later are not collected.
-                Thread.sleep(1200L);
-                player.b.remove(listener);
-                player.i();
-                player.j();
+                try {
+                    player.g(null);
+                    // The listener is removed only after this fixed 1200 ms window. Events that arrive
+                    // later are not collected.
+                    Thread.sleep(1200L);
+                } finally {
+                    player.b.remove(listener);
+                    player.i();
+                    player.j();
+                }
                 // Always -1, so the task is always posted at once and never delayed.
                 long delay = Integer.valueOf(-1).longValue();
                 PlayRunnable task = new PlayRunnable(null, null, null, this.callback, events);
