@@ -51,8 +51,11 @@ public final class SearchRequests {
             if (at < 0) {
                 continue;
             }
-            if (at == 0 || !Character.isLetterOrDigit(value.charAt(at - 1))) {
-                return 1;
+            while (at >= 0) {
+                if (at == 0 || !Character.isLetterOrDigit(value.charAt(at - 1))) {
+                    return 1;
+                }
+                at = value.indexOf(k, at + 1);
             }
             best = 2;
         }
