@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +19,10 @@ public final class UriViewClickListener implements DialogInterface.OnClickListen
         Activity activity = this.activity;
         Uri uri = this.uri;
         // startActivity throws ActivityNotFoundException when no installed app can view the uri.
-        activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+        try {
+            activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     public UriViewClickListener(Activity activity, Uri uri) {
