@@ -31,9 +31,9 @@ public final class ChannelSwitchMenu {
 
     /**
      * Bits of i replace arguments with defaults: 2 forces mode 1, 8 sets secondaryChannels to the
-     * primary value, and 16 clears channel. The primaryChannels argument is never stored. The
-     * field takes the bread's primary value only when bit 4 is set and bread exists; otherwise it
-     * is null.
+     * primary value, and 16 clears channel. The primaryChannels argument is stored unless bit 4 is
+     * set; then the field takes the bread's primary value when bread exists, and otherwise it is
+     * null.
      */
     public ChannelSwitchMenu(PlaybackState playerState, int mode, Channel primaryChannels, Channel secondaryChannels, Channel2 channel, int i) {
         Channel secondaryChannels2;
@@ -42,8 +42,10 @@ public final class ChannelSwitchMenu {
         }
         if ((i & 4) != 0 && playerState.bread != null) {
             secondaryChannels2 = playerState.bread.getPrimaryValue();
-        } else {
+        } else if ((i & 4) != 0) {
             secondaryChannels2 = null;
+        } else {
+            secondaryChannels2 = primaryChannels;
         }
         Channel secondaryChannels3 = (i & 8) != 0 ? secondaryChannels2 : secondaryChannels;
         Channel2 channel2 = (i & 16) != 0 ? null : channel;
