@@ -257,7 +257,7 @@ public final class DialogBuilder {
             body.addView(message, at);
         }
         VerticalGridView grid = new VerticalGridView(context);
-        body.addView(grid, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        body.addView(grid, body.indexOfChild(status), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         Function1<Object, Boolean> notAnOption = row -> ((OptionItem<?>) row).action == null;
         optionsGrid = new GridController<>(grid, new RowPresenter(), null, null, null, null, 0, false, true, notAnOption, 0, 0, 3308);
         grid.setOnItemClickListener((parent, view, position, id) -> view.performClick());
