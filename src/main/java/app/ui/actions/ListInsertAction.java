@@ -103,7 +103,7 @@ public final class ListInsertAction extends ad.j_2 implements zc.l_2 {
                      ChannelMeta linkedMeta = store.channelMeta(linkedChannel);
                      Integer linkedOrder = linkedMeta.order;
                      // A linked channel already one past the channel's old order is not shifted.
-                     if(linkedOrder != null && linkedOrder.intValue() != current + 1) {
+                     if(current != -1 && linkedOrder != null && linkedOrder.intValue() != current + 1) {
                         linkedMeta.update(new ChannelOrderSetter(current));
                      }
                   }
