@@ -1000,7 +1000,7 @@ public final class PlayerMenu extends BaseDialog {
                 // leaks into the next.
                 groupTitle = ch.name;
             }
-            StringBuilder withGroup = stringBuilder.append(groupTitle);
+            StringBuilder withGroup = stringBuilder.append(groupTitle != null ? groupTitle : "");
             String archiveText;
             if (aggregationInfo.hasArchive) {
                 StringBuilder archiveBuilder = android.support.v4.media.d_2.a(" (");
