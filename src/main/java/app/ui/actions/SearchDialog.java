@@ -504,13 +504,18 @@ public final class SearchDialog {
                     CopyOnWriteArrayList<Object> prev = bucketMap.putIfAbsent("all", allBucket);
                     if (prev != null) allBucket = prev;
                 }
-                allBucket.add(item);
+                boolean firstResult;
+                synchronized (allBucket) {
+                    allBucket.add(item);
+                    firstResult = allBucket.size() == 1;
+                }
 
                 // The first result of a request records the query at the top of the recent list.
                 // Entries equal to it are removed, and the 15 most recent entries are kept from
                 // before it. Example: [a, b, c] searching b gives [b, a, c]. The list is sent to
                 // analytics joined with "^".
-                if (allBucket.size() == 1 && Settings2.getBoolean$default(Settings2.RECENT_SEARCHES, false, 1, null)) {
+                if (firstResult && Settings2.getBoolean$default(Settings2.RECENT_SEARCHES, false, 1, null)) {
+                    synchronized (SearchDialog.this) {
                     String topQuery = CollectionUtils.first(keywords);
                     List<String> recent = CollectionUtils.take(recentQueries, 15);
                     List<String> currentKeywords = keywords;
@@ -531,6 +536,7 @@ public final class SearchDialog {
                             11);
                     Analytics.searchHistory.track(analyticsEvent);
                     recentQueries = updatedRecent;
+                    }
                 }
 
                 EditText queryField = views.queryField;
