@@ -115,8 +115,8 @@ public final class SearchDialog2 {
         if (exactMatch && stringsList.size() == 1) {
             boolean noItemMatches = true;
             for (final Pair<String, Object> candidate : candidates) {
-                // This equality check is case-sensitive, unlike the matching above.
-                if (initialText.equals(candidate.getFirst())) {
+                // This equality check ignores case, like the matching above.
+                if (initialText.equalsIgnoreCase(candidate.getFirst())) {
                     noItemMatches = false;
                     break;
                 }
