@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -55,6 +56,16 @@ public final class StatusDialog {
         // features.
         dialog.requestWindowFeature(1);
         dialog.setCancelable(true);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                Runnable runnable = dismissRunnable;
+                if (runnable != null) {
+                    handler.removeCallbacks(runnable);
+                    dismissRunnable = null;
+                }
+            }
+        });
         dialog.setContentView(R.layout.text_status_widget);
 
         TextView textView = dialog.findViewById(R.id.status_title);
