@@ -63,7 +63,7 @@ public final class TextInputDialog extends BaseDialog {
          dialog.text = text.toString();
       }
 
-      dialog.sample = null;
+      dialog.sample = (mask & 2) != 0 ? null : sample;
       return dialog;
    }
 
