@@ -777,11 +777,11 @@ public class PlayerController extends BasePlayer {
 
     @Override
     public void setForeground(boolean foreground) {
-        // Going to the background while playing returns early. The superclass is not told, and the
-        // session stays as it is.
+        // Going to the background with a player returns early, whether playing or paused. The
+        // superclass is not told, and the session stays as it is.
         if (!foreground) {
             y5.e_2 engine = this.player;
-            if (engine != null && engine.isPlaying()) {
+            if (engine != null) {
                 return;
             }
         }
@@ -930,6 +930,7 @@ public class PlayerController extends BasePlayer {
         t1_2 it = this.player;
         y7.h_2 ts = this.trackSelector;
         PlayerFactory.TrackGroupInfo groupInfo = null;
+        int matchedRenderer = -1;
         if (ts != null) {
             y7.h_2.a_2 mti = ts.c;
             if (mti != null) {
@@ -950,6 +951,7 @@ public class PlayerController extends BasePlayer {
 
                         if (rt) {
                             groupInfo = new PlayerFactory.TrackGroupInfo(rendererIndex, tga);
+                            matchedRenderer = rendererIndex;
                             break;
                         }
                     }
@@ -974,8 +976,8 @@ public class PlayerController extends BasePlayer {
                         y7.e_2 selector = this.trackSelector;
                         if (selector != null) {
                             y7.e_2.e_3 pb = selector.d().a();
-                            pb.f(mainType);
-                            pb.j(mainType, groupInfo.trackGroup, new y7.e_2.f(trackGroupIndex, i));
+                            pb.f(matchedRenderer);
+                            pb.j(matchedRenderer, groupInfo.trackGroup, new y7.e_2.f(trackGroupIndex, i));
                             selector.i(pb.e());
                         }
                     }
