@@ -834,7 +834,7 @@ public final class PlayerActivity extends BaseActivity {
         boolean handled;
         // Axis 9 is AXIS_VSCROLL. A negative value lowers the volume one step and a positive one
         // raises it; a zero scroll still counts as handled.
-        if ((event.getSource() & 0x2002) != 0 && event.getAction() == 9) {
+        if ((event.getSource() & 0x2002) != 0 && event.getAction() == 8) {
             float scroll = event.getAxisValue(9);
             if (scroll < 0.0F) {
                 handler.activity.getOverlayView().setHudType(volume);
