@@ -137,6 +137,7 @@ public final class ChannelIconView extends FrameLayout {
         if (resolution.icon != null) {
             this.iconView.setVisibility(View.VISIBLE);
             this.iconView.setIcon(resolution.icon);
+            this.icon = resolution.icon;
             this.iconView.setColor(this.colorFor(channel));
         } else if (resolution.file != null) {
             this.imageView.setVisibility(View.VISIBLE);
