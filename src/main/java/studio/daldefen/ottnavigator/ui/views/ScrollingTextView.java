@@ -95,7 +95,7 @@ public final class ScrollingTextView extends OutlineTextView implements Runnable
     public void setText(CharSequence text, TextView.BufferType type) {
         String oldText = getText().toString();
         super.setText(text, type);
-        String newText = text.toString();
+        String newText = text == null ? "" : text.toString();
         // Only a real text change stops the scroll and returns to the top. Setting the same text
         // keeps the current position.
         if (!Objects.equals(oldText, newText)) {
