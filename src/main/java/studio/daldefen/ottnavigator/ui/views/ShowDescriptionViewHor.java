@@ -32,8 +32,8 @@ public final class ShowDescriptionViewHor extends ShowDescriptionView {
     }
 
     /**
-     * Changes only the holder height and the poster size here. The holder width is set in
-     * applyPreviewSize.
+     * Changes the holder size and the poster size here. applyPreviewSize also sets the holder
+     * width when it first runs.
      */
     @Override
     public void setLargePreview(boolean value) {
@@ -42,6 +42,7 @@ public final class ShowDescriptionViewHor extends ShowDescriptionView {
         previewHeight = get_largePreview() ? 192 : 120;
         ViewGroup.LayoutParams mainParams = getHolder().getLayoutParams();
         if (mainParams != null) {
+            mainParams.width = UiHelper.INSTANCE.dpToPx(previewWidth);
             mainParams.height = UiHelper.INSTANCE.dpToPx(previewHeight);
         }
         ImageView poster = getPoster();
