@@ -82,11 +82,13 @@ public final class SyncSender {
     /** Drops what the slot category keeps for the profile with the given code. */
     public void send(Analytics category, String code) {
         put(category.key() + "@" + code, null);
+        cache.remove(category.key());
     }
 
     /** Stores newValue as the given profile's own copy of value; null drops that copy. */
     public void remove(prefs.PreferenceValue value, String newValue, String code) {
         put(value.key + "@" + code, newValue);
+        cache.remove(value.key);
     }
 
     /** A value restored from a backup. */
