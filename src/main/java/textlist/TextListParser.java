@@ -39,6 +39,8 @@ public final class TextListParser {
             if (!supported)
                 continue;
             String name = start > 0 ? line.substring(0, start - 1).trim() : "";
+            if (name.endsWith(","))
+                name = name.substring(0, name.length() - 1).trim();
             entry.clear();
             entry.put(M3uParser.Attribute.NAME, name.isEmpty() ? url : name);
             if (group != null && !group.isEmpty())
