@@ -51,8 +51,8 @@ public final class EpgState {
     public EpgState(Activity activity, List<Channel2> channels, Channel2 selectedChannel, Channel epgSettings2, long currentTime, long windowEnd) {
         this.activity = activity;
         this.channels = channels;
-        this.selectedChannel = null;
-        this.epgSettings = null;
+        this.selectedChannel = selectedChannel;
+        this.epgSettings = epgSettings2;
         this.startTime = currentTime;
         this.endTime = windowEnd;
     }
