@@ -146,9 +146,15 @@ public final class VlcLoader {
             }
             return;
         }
-        LibVLC libVLC2 = new LibVLC(context, buildOptions(context, i, i2));
-        // Stored before the callback runs, so later calls reuse this instance.
-        libVlc = libVLC2;
+        LibVLC libVLC2;
+        synchronized (VlcLoader.class) {
+            libVLC2 = libVlc;
+            if (libVLC2 == null) {
+                libVLC2 = new LibVLC(context, buildOptions(context, i, i2));
+                // Stored before the callback runs, so later calls reuse this instance.
+                libVlc = libVLC2;
+            }
+        }
         function1.invoke(libVLC2);
     }
 }
