@@ -128,8 +128,9 @@ public final class FileCache {
         }
         try {
             File file = new File(BaseApplication.getInstance().getCacheDir(), str);
-            // Opening truncates the file before the payload is produced
-            FileOutputStream fos = new FileOutputStream(file);
+            // The payload goes to a side file, which replaces the key's file once complete
+            File tmp = new File(file.getPath() + ".tmp");
+            FileOutputStream fos = new FileOutputStream(tmp);
             try {
                 CipherKeys cipherKeys = CipherKeys.INSTANCE;
                 StreamWriter streamWriter = new StreamWriter(action);
@@ -169,6 +170,7 @@ public final class FileCache {
                 throw th;
             }
             CloseableKt.closeFinally(fos, null);
+            tmp.renameTo(file);
         } catch (Exception unused) {
         } catch (Throwable th3) {
             // Exceptions are swallowed and fall through to the release below; other Throwables
