@@ -24,7 +24,7 @@ public final class ReadItemKey extends ad.j_2 implements zc.l_2 {
 
             switch (str) {
                 case "drm":
-                    this.item.poster = d9.k0_2.J(this.reader.nextString());
+                    this.item.poster = d9.k0_2.J(androidx.activity.result.d_2.d(this.reader));
                     break;
                 case "category":
                     // category is either an object, whose icon, name and bg fill url, category and
@@ -46,11 +46,10 @@ public final class ReadItemKey extends ad.j_2 implements zc.l_2 {
                     this.item.headers = M3uParser.readParams(this.reader);
                     break;
                 case "drmkey":
-                    this.item.description = d9.k0_2.J(this.reader.nextString());
+                    this.item.description = d9.k0_2.J(androidx.activity.result.d_2.d(this.reader));
                     break;
                 case "name":
-                    // name is read with nextString, so it must be a string or a number.
-                    this.item.name = this.reader.nextString();
+                    this.item.name = androidx.activity.result.d_2.d(this.reader);
                     break;
                 case "info":
                     this.item.info = VodCatalog.readInfo(this.root, this.reader);
