@@ -46,9 +46,7 @@ public final class ReadInfoKey extends ad.j_2 implements zc.l_2 {
                     break;
                 }
                 case "backdrop": {
-                    // backdrop and trailer go through nextString, which takes a string or number
-                    // and throws on anything else, JSON null included.
-                    this.info.backdrop = d9.k0_2.J(this.reader.nextString());
+                    this.info.backdrop = d9.k0_2.J(androidx.activity.result.d_2.d(this.reader));
                     break;
                 }
                 case "ttl": {
@@ -78,7 +76,7 @@ public final class ReadInfoKey extends ad.j_2 implements zc.l_2 {
                     break;
                 }
                 case "trailer": {
-                    this.info.trailer = d9.k0_2.J(this.reader.nextString());
+                    this.info.trailer = d9.k0_2.J(androidx.activity.result.d_2.d(this.reader));
                     break;
                 }
                 case "year": {
