@@ -33,10 +33,10 @@ public final class EpisodeFieldReader extends ad.j_2 implements zc.l_2 {
                 case "drmkey":
                     // An empty string is stored as null, so a missing and a blank DRM key look the
                     // same.
-                    this.episode.drmKey = view.compat.StringUtils.nullIfEmpty(this.reader.nextString());
+                    this.episode.drmKey = view.compat.StringUtils.nullIfEmpty(androidx.activity.result.d_2.d(this.reader));
                     break;
                 case "drm":
-                    this.episode.drm = view.compat.StringUtils.nullIfEmpty(this.reader.nextString());
+                    this.episode.drm = view.compat.StringUtils.nullIfEmpty(androidx.activity.result.d_2.d(this.reader));
                     break;
                 case "headers": {
                     VodCatalog.Episode episode = this.episode;
