@@ -38,8 +38,8 @@ public final class ReadSeasonKey extends ad.j_2 implements zc.l_2 {
                     break;
                 }
                 case "id": {
-                    // The id is read and dropped; nextString accepts only a string or a number.
-                    this.reader.nextString();
+                    // The id is read and dropped.
+                    androidx.activity.result.d_2.d(this.reader);
                     break;
                 }
                 case "name": {
