@@ -176,14 +176,14 @@ public final class PlaybackErrorHandler {
     }
 
     /**
-     * Bit 1 substitutes the current channel. The crumbs argument is always overwritten: bit 2
-     * gives the current crumbs, otherwise null.
+     * Bit 1 substitutes the current channel, bit 2 the current crumbs.
      */
     public static void requestReload(PlaybackErrorHandler handler, Channel2 channel, Bread crumbs, int i) {
         if ((i & 1) != 0)
             channel = handler.playerState.channel;
 
-        crumbs = (i & 2) != 0 ? handler.playerState.bread : null;
+        if ((i & 2) != 0)
+            crumbs = handler.playerState.bread;
 
         handler.scheduleReload(channel, crumbs);
     }
