@@ -43,7 +43,7 @@ public final class EpgProgramHandler extends LambdaBase implements Function1 {
                 long moment = time;
                 if (start <= moment && moment <= end) {
                     String command = item.optString(StringLookup.decode(-179240462697910L));
-                    if (command != null) {
+                    if (command != null && !command.isEmpty()) {
                         PortalClient client = provider.lazyClient.getValue();
                         Counter retries = new Counter();
                         retries.value = 2;
@@ -68,7 +68,7 @@ public final class EpgProgramHandler extends LambdaBase implements Function1 {
                         String link = (js == null ? new JSONObject()
                                 : !(js instanceof JSONObject) ? new JSONObject() : (JSONObject) js)
                                 .optString(StringLookup.decode(-179330657011126L));
-                        if (link != null) {
+                        if (link != null && !link.isEmpty()) {
                             result.value = TextOps.contains(link, ' ', false, 2) ? TextOps.substringAfter(link, ' ', null, 2) : link;
                             break;
                         }
