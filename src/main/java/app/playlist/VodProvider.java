@@ -505,7 +505,7 @@ public class VodProvider extends StreamSource {
                 return null;
             }
             String cmd = js.optString(StringLookup.decode(-177677094602166L));
-            if (cmd == null) {
+            if (cmd == null || cmd.isEmpty()) {
                 return null;
             }
             String mimeKey = StringLookup.decode(-177694274471350L);
