@@ -279,54 +279,57 @@ public final class UpnpMediaSource extends c_2 {
             session.initialize();
             session.listeners.add(this);
             session.start();
-            session.search(null);
-            Thread.sleep(2000L);
-            session.listeners.remove(this);
-            for (Map.Entry<Device, Action> deviceEntry : this.services.entrySet()) {
-                Device device = deviceEntry.getKey();
-                Action browseService = deviceEntry.getValue();
-                Vod vod = new Vod(null, GroupKind.Group);
-                vod.setTitle(device.getFriendlyName());
-                String title = vod.info.title;
-                List<Icon> iconsList = device.getIcons();
-                if (!iconsList.isEmpty()) {
-                    // Pick the icon with the largest area
-                    Iterator<Icon> largestIter = iconsList.iterator();
-                    Icon largest;
-                    if (!largestIter.hasNext()) {
-                        largest = null;
-                    } else {
-                        largest = largestIter.next();
-                        if (largestIter.hasNext()) {
-                            int largestWidth = largest.getWidth();
-                            int sizeRank = largest.getHeight() * largestWidth;
-                            do {
-                                Icon compare = largestIter.next();
-                                int compareWidth = compare.getWidth();
-                                int meRank = compare.getHeight() * compareWidth;
-                                if (sizeRank < meRank) {
-                                    largest = compare;
-                                    sizeRank = meRank;
-                                }
-                            } while (largestIter.hasNext());
+            try {
+                session.search(null);
+                Thread.sleep(2000L);
+                session.listeners.remove(this);
+                for (Map.Entry<Device, Action> deviceEntry : this.services.entrySet()) {
+                    Device device = deviceEntry.getKey();
+                    Action browseService = deviceEntry.getValue();
+                    Vod vod = new Vod(null, GroupKind.Group);
+                    vod.setTitle(device.getFriendlyName());
+                    String title = vod.info.title;
+                    List<Icon> iconsList = device.getIcons();
+                    if (!iconsList.isEmpty()) {
+                        // Pick the icon with the largest area
+                        Iterator<Icon> largestIter = iconsList.iterator();
+                        Icon largest;
+                        if (!largestIter.hasNext()) {
+                            largest = null;
+                        } else {
+                            largest = largestIter.next();
+                            if (largestIter.hasNext()) {
+                                int largestWidth = largest.getWidth();
+                                int sizeRank = largest.getHeight() * largestWidth;
+                                do {
+                                    Icon compare = largestIter.next();
+                                    int compareWidth = compare.getWidth();
+                                    int meRank = compare.getHeight() * compareWidth;
+                                    if (sizeRank < meRank) {
+                                        largest = compare;
+                                        sizeRank = meRank;
+                                    }
+                                } while (largestIter.hasNext());
+                            }
                         }
+                        String str4;
+                        if (largest == null || (str4 = largest.getUrl()) == null) {
+                            str4 = iconsList.get(0).getUrl();
+                        }
+                        vod.info.icon = UrlResolver.resolve(device.getUrlBase(), str4, device.getLocation()).toString();
                     }
-                    String str4;
-                    if (largest == null || (str4 = largest.getUrl()) == null) {
-                        str4 = iconsList.get(0).getUrl();
+                    arrayList.add(vod);
+                    vod.children.addAll(browseContainer("0", browseService, 0));
+                    Iterator<Vod> it = vod.children.iterator();
+                    while (it.hasNext()) {
+                        it.next().parent = vod;
                     }
-                    vod.info.icon = UrlResolver.resolve(device.getUrlBase(), str4, device.getLocation()).toString();
                 }
-                arrayList.add(vod);
-                vod.children.addAll(browseContainer("0", browseService, 0));
-                Iterator<Vod> it = vod.children.iterator();
-                while (it.hasNext()) {
-                    it.next().parent = vod;
-                }
+                return arrayList;
+            } finally {
+                session.stop();
+                session.release();
             }
-            session.stop();
-            session.release();
-            return arrayList;
         }
     }
 
