@@ -67,6 +67,16 @@ public class PlayerTest {
         assertTrue(playing(player).endsWith("/" + XtreamServer.LOGIN + "/" + XtreamServer.PASSWORD + "/11.ts"));
         assertEquals("News One", player.getPlayerHud().channelTitleTV.getText().toString());
 
+        // A mouse wheel turned up over the player raises the volume a step.
+        android.media.AudioManager audio = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 5, 0);
+        android.view.MotionEvent.PointerCoords wheel = new android.view.MotionEvent.PointerCoords();
+        wheel.setAxisValue(android.view.MotionEvent.AXIS_VSCROLL, 1f);
+        player.dispatchGenericMotionEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_SCROLL, 1,
+                new android.view.MotionEvent.PointerProperties[]{new android.view.MotionEvent.PointerProperties()},
+                new android.view.MotionEvent.PointerCoords[]{wheel}, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0));
+        assertEquals(6, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+
         // Once the info bar has hidden, CH+ brings it back with the new channel's name and initials.
         Ui.settle(6000);
         Ui.key(player, 166);
