@@ -59,6 +59,12 @@ public class HttpFetcherTest {
         String login = Base64.getEncoder().encodeToString("user:secret".getBytes(StandardCharsets.UTF_8));
         assertEquals("Basic " + login, seen.get("auth"));
         assertTrue(seen.get("agent"), seen.get("agent").startsWith("Player/1.0 (Linux;Android "));
+
+        // readText sends the address's login the same way.
+        seen.clear();
+        text = HttpFetcher.INSTANCE.readText(url, new HttpFetcher.ReadOptions(null, null, 10, null));
+        assertTrue(text, text.startsWith("#EXTM3U"));
+        assertEquals("Basic " + login, seen.get("auth"));
     }
 
     @Test
