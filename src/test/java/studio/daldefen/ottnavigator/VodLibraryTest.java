@@ -184,6 +184,11 @@ public class VodLibraryTest {
         Ui.settle(1000);
         Ui.key(activity, KeyEvent.KEYCODE_D);
         Ui.key(activity, KeyEvent.KEYCODE_U);
+        // The one title the letters lead to is filled in; the backspace button takes back its last letter.
+        TextView typed = Ui.screen(activity).findViewById(R.id.search_current_value);
+        assertEquals("dusk", typed.getText().toString());
+        Ui.screen(activity).findViewById(R.id.btn_backspace).performClick();
+        assertEquals("dus", typed.getText().toString());
         ListView results = Ui.screen(activity).findViewById(R.id.block_results);
         View result = Ui.find(results, "Dusk");
         results.performItemClick(result, results.indexOfChild(result), 0);
