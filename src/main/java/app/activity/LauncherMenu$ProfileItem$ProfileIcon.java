@@ -5,7 +5,7 @@ import functions.Function0;
 import runtime.LambdaBase;
 
 /**
- * Used as ProfileItem's title: the current profile's title.
+ * Used as ProfileItem's icon: the icon for the current profile.
  */
 public final class LauncherMenu$ProfileItem$ProfileIcon extends LambdaBase implements Function0 {
 
@@ -13,7 +13,7 @@ public final class LauncherMenu$ProfileItem$ProfileIcon extends LambdaBase imple
 
     @Override
     public Object invoke() {
-        return ProfileManager.currentProfile.url;
+        return ProfileManager.INSTANCE.iconFor(ProfileManager.currentProfile);
     }
 
     public LauncherMenu$ProfileItem$ProfileIcon() {

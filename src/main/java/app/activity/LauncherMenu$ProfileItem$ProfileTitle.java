@@ -5,7 +5,7 @@ import functions.Function0;
 import runtime.LambdaBase;
 
 /**
- * Used as ProfileItem's enabled check, returning ProfileManager.multiProfileEnabled.
+ * Used as ProfileItem's title: the current profile's title.
  */
 public final class LauncherMenu$ProfileItem$ProfileTitle extends LambdaBase implements Function0 {
 
@@ -13,7 +13,7 @@ public final class LauncherMenu$ProfileItem$ProfileTitle extends LambdaBase impl
 
     @Override
     public Object invoke() {
-        return ProfileManager.profilesEnabled;
+        return ProfileManager.currentProfile.url;
     }
 
     public LauncherMenu$ProfileItem$ProfileTitle() {

@@ -1,11 +1,12 @@
 package app.activity;
 
+import net.steamcrafted.materialiconlib.a_2;
+
 import functions.Function0;
 import runtime.LambdaBase;
-import app.settings.ActionMenu;
 
 /**
- * Used as StudioItem's enabled check, returning ActionMenu.Settings.studioEnabled.
+ * Used as StudioItem's icon; a fixed value that ignores any state.
  */
 public final class LauncherMenu$StudioItem$StudioIcon extends LambdaBase implements Function0 {
 
@@ -13,7 +14,7 @@ public final class LauncherMenu$StudioItem$StudioIcon extends LambdaBase impleme
 
     @Override
     public Object invoke() {
-        return ActionMenu.Settings.studioEnabled;
+        return a_2.b_2.P1;
     }
 
     public LauncherMenu$StudioItem$StudioIcon() {

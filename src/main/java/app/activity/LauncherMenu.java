@@ -370,13 +370,12 @@ public final class LauncherMenu {
     }
 
     /**
-     * Mask 16 keeps the passed lambdas and drops only the long click. StudioIcon is the enabled
-     * check and StudioIconName is the icon.
+     * Mask 16 keeps the passed lambdas and drops only the long click.
      */
     public static final class StudioItem extends MenuItem {
         public StudioItem() {
-            super(LauncherMenu$StudioItem$StudioIcon.INSTANCE, LauncherMenu$StudioItem$StudioTitle.INSTANCE,
-                    LauncherMenu$StudioItem$StudioIconName.INSTANCE, LauncherMenu$StudioItem$StudioClick.INSTANCE, null,
+            super(LauncherMenu$StudioItem$StudioAvailable.INSTANCE, LauncherMenu$StudioItem$StudioTitle.INSTANCE,
+                    LauncherMenu$StudioItem$StudioIcon.INSTANCE, LauncherMenu$StudioItem$StudioClick.INSTANCE, null,
                     LauncherMenu$StudioItem$StudioEnabled.INSTANCE, false, 16);
         }
     }
@@ -392,23 +391,23 @@ public final class LauncherMenu {
     }
 
     /**
-     * Mask 16: ProfileTitle is the enabled check, ProfileIcon the title and ProfileLabel the icon.
+     * Mask 16, as StudioItem.
      */
     public static final class ProfileItem extends MenuItem {
         public ProfileItem() {
-            super(LauncherMenu$ProfileItem$ProfileTitle.INSTANCE, LauncherMenu$ProfileItem$ProfileIcon.INSTANCE,
-                    LauncherMenu$ProfileItem$ProfileLabel.INSTANCE, LauncherMenu$ProfileItem$ProfileClick.INSTANCE, null,
+            super(LauncherMenu$ProfileItem$ProfileAvailable.INSTANCE, LauncherMenu$ProfileItem$ProfileTitle.INSTANCE,
+                    LauncherMenu$ProfileItem$ProfileIcon.INSTANCE, LauncherMenu$ProfileItem$ProfileClick.INSTANCE, null,
                     LauncherMenu$ProfileItem$ProfileEnabled.INSTANCE, false, 16);
         }
     }
 
     /**
-     * Mask 22 = 2 + 4 + 0x10: default title and icon. AccountTitle is the enabled check and always
-     * returns false, so rebuild() never creates this view.
+     * Mask 22 = 2 + 4 + 0x10: default title and icon. AccountAvailable always returns false, so
+     * rebuild() never creates this view.
      */
     public static final class AccountItem extends MenuItem {
         public AccountItem() {
-            super(LauncherMenu$AccountItem$AccountTitle.INSTANCE, null, null, LauncherMenu$AccountItem$AccountClick.INSTANCE,
+            super(LauncherMenu$AccountItem$AccountAvailable.INSTANCE, null, null, LauncherMenu$AccountItem$AccountClick.INSTANCE,
                     null, LauncherMenu$AccountItem$AccountEnabled.INSTANCE, false, 22);
         }
     }

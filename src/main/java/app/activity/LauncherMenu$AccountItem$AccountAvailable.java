@@ -6,16 +6,16 @@ import runtime.LambdaBase;
 /**
  * Used as AccountItem's enabled check. It always returns false, so that item is never built.
  */
-public final class LauncherMenu$AccountItem$AccountTitle extends LambdaBase implements Function0 {
+public final class LauncherMenu$AccountItem$AccountAvailable extends LambdaBase implements Function0 {
 
-    public static final LauncherMenu$AccountItem$AccountTitle INSTANCE = new LauncherMenu$AccountItem$AccountTitle();
+    public static final LauncherMenu$AccountItem$AccountAvailable INSTANCE = new LauncherMenu$AccountItem$AccountAvailable();
 
     @Override
     public Object invoke() {
         return Boolean.FALSE;
     }
 
-    public LauncherMenu$AccountItem$AccountTitle() {
+    public LauncherMenu$AccountItem$AccountAvailable() {
         super(0);
     }
 }
