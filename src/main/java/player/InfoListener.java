@@ -32,7 +32,6 @@ public final class InfoListener implements MediaPlayer.OnInfoListener {
             return true;
         }
         BasePlayer.onReady(androidPlayer, false, 1, null);
-        AppConfig appConfig = AppConfig.INSTANCE;
         long delay = Integer.valueOf(-1).longValue();
         AndroidPlayer.StartTask task = new AndroidPlayer.StartTask(null, null, null, androidPlayer);
         // Run on the main handler, delayed only for a positive delay

@@ -305,7 +305,6 @@ public final class MediaSourceBuilder {
                         // Build a ClearKey JSON document from hex "kid:key" pairs
                         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                         if (hd.m_2.S0(drmKeys, '{', false, 2)) {
-                            JsonStreams jsonStreams2 = JsonStreams.INSTANCE;
                             JsonReader jsonReader = JsonStreams.newReader(drmKeys);
                             try {
                                 JsonStreams.readObject(jsonReader, new JsonMapConsumer(linkedHashMap, jsonReader));

@@ -69,7 +69,6 @@ public final class CurrentShowSection extends ChannelEpgRow {
         CurrentShowView view = currentShowView;
         long start = nowProgram.getStartTime();
         long end = nowProgram.getEndTime();
-        AppConfig appConfig = AppConfig.instance;
         long now = System.currentTimeMillis() + AppConfig.timeOffset;
         boolean isCurrent = false;
         if (start <= now && now <= end) {
@@ -79,7 +78,6 @@ public final class CurrentShowSection extends ChannelEpgRow {
         boolean active = false;
         long startMs = nowProgram.getStartTime();
         long endMs = nowProgram.getEndTime();
-        AppConfig appConfig2 = AppConfig.instance;
         long nowMs = System.currentTimeMillis() + AppConfig.timeOffset;
         if (startMs <= nowMs && nowMs <= endMs) {
             active = true;
@@ -92,7 +90,6 @@ public final class CurrentShowSection extends ChannelEpgRow {
             currentShowTimeView.setText(minutes + " " + BaseApplication.getInstance().getString(R.string.minutes));
             return;
         }
-        AppConfig appConfig3 = AppConfig.instance;
         // Before the start, show the upcoming icon and the time until start. Past the end, fall
         // through and show the start date.
         if (System.currentTimeMillis() + AppConfig.timeOffset < nowProgram.getStartTime()) {

@@ -294,7 +294,6 @@ public final class GuideController {
         Channel current = this.state.epgSettings;
         // Shows a null title when no channel could be resolved.
         categoryButton.setText(current != null ? current.name : noTitle);
-        TaskScheduler taskScheduler2 = TaskScheduler.instance;
         // A null channel2 makes setPrograms fall back to the first entry.
         List<Channel2> m = ChannelQuery.entriesOf(TaskScheduler.sessionState, this.state.epgSettings, false, false, false, false, 30);
         setPrograms(m, channel2);

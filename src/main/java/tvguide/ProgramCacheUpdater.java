@@ -33,7 +33,6 @@ public final class ProgramCacheUpdater implements Runnable {
             // the window start, so the list is still valid for that window.
             LruCache lruCache = this.epgState.programCache;
             String str = this.cacheKey;
-            AppConfig appConfig = AppConfig.instance;
             Long timestamp = Long.valueOf(System.currentTimeMillis() + AppConfig.timeOffset);
             List list = this.programs;
             lruCache.put(str, new pc.d_2<>(timestamp, list));

@@ -79,7 +79,6 @@ public final class ProgramLoadTask extends Lambda implements Function0 {
             }
             list = list2;
         }
-        AppConfig appConfig = AppConfig.instance;
         EpgState epgState3 = this.epgState;
         String str = this.channelKey;
         int requestId = this.requestId;

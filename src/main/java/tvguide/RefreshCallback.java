@@ -21,7 +21,6 @@ public final class RefreshCallback extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         GuideController gController = controller;
-        TaskScheduler scheduler = TaskScheduler.instance;
         List list = ChannelQuery.entriesOf(TaskScheduler.sessionState, gController.state.epgSettings, false, false, false, false, 30);
         gController.setPrograms(list, null);
         return Unit.INSTANCE;

@@ -38,7 +38,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) target;
                 // Nothing happens before the fragment has a content view.
                 if (homeFragment.contentView != null) {
-                    ActionMenu actionMenu = ActionMenu.INSTANCE;
                     androidx.fragment.app.p_2 activity = homeFragment.e0();
                     PlayerState state = new PlayerState(activity);
                     zc.l_2 mainItemsProvider = ActionMenu.mainItemsProvider;
@@ -54,7 +53,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Reached only when no menu item passed the title check. A second gate
                         // then decides whether the install dialog may open.
                         if (!iterator.hasNext()) {
-                            AppState appState = AppState.INSTANCE;
                             boolean applicationProvider = AppState.featureBEnabled;
 
                             // While this flag is set, a click with no matching item does nothing

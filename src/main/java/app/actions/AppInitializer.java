@@ -81,7 +81,6 @@ public final class AppInitializer {
         // putAll adds or overwrites these defaults. Keys already in prefDefaults but not listed
         // here are kept.
         Settings2.prefDefaults.putAll(qc.w_2.R(pairs));
-        ActionMenu.Options options = ActionMenu.Options.INSTANCE;
         ActionMenu.Options.title =
                 StringLookup.get(-223126438528438L);
         ActionMenu.Options.showIcons = false;

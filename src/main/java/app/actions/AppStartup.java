@@ -43,7 +43,6 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
             // The tracker event is sent only for the first account. The analytics event is sent
             // for every account.
             if (first) {
-                EventTracker eventTracker = EventTracker.INSTANCE;
                 EventTracker.track(StringLookup.lookup(-279665388012982L), Collections.singletonMap(StringLookup.lookup(-279639618209206L), account.typeConfig.value));
                 first = false;
             }
@@ -80,7 +79,6 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
             taskScheduler.setDebugMode(true);
         }
         Class mainClass = this.app.getMainActivityClass();
-        BaseApplication companion = BaseApplication.INSTANCE;
         // Setting 0x2000 here is separate from the 0x1000 version bit, so both failures can be
         // told apart.
         if (!ad.i_2.b(mainClass, BaseApplication.getInstance().getClass())) {
@@ -89,7 +87,6 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
         }
         appConfig.postDelayed(c_2.m(5), new AppBaseCheck(this.app));
         appConfig.postDelayed(c_2.c(c_2.m(10), c_2.m(120)), new LicenseCheck(this.app));
-        AccountRepository accountRepository = AccountRepository.INSTANCE;
         SharedPreferences prefs = m1.a_2.a(this.app);
         StringLookup.lookup(-35792849978806L);
         // Invalid accounts are gathered first and removed afterwards, so allAccounts is not
@@ -111,7 +108,6 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
                 // is registered at most once. If unregistering fails, the error is reported and
                 // registration still goes ahead.
                 if (application.sessionReceiver.isInitialized()) {
-                    AppConfig config = AppConfig.INSTANCE;
                     try {
                         application.unregisterReceiver(application.sessionReceiver.getValue());
                     } catch (Exception e) {
@@ -126,14 +122,12 @@ public final class AppStartup extends ad.j_2 implements zc.a_2 {
             AppConfig.INSTANCE.report(e, null);
         }
         if (!this.app.isTvDevice()) {
-            TaskScheduler taskScheduler2 = TaskScheduler.instance;
             AppInitializer queueState = TaskScheduler.queueState;
             String key = StringLookup.lookup(-35938878866870L);
             String versionName = this.app.getVersionName();
             // Only non-TV devices send the version name.
             SyncSender.instance.send(key, versionName);
         }
-        ActionMenu.Options settings2 = ActionMenu.Options.INSTANCE;
         String title = ActionMenu.Options.title;
         if (title != null) {
             // Constructed only for its side effects; the instance is not kept.

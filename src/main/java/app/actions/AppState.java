@@ -45,7 +45,6 @@ public final class AppState {
             android.os.Build.HARDWARE != null && android.os.Build.HARDWARE.toLowerCase(java.util.Locale.ROOT).contains("amlogic");
 
     static {
-        BaseApplication companion = BaseApplication.INSTANCE;
         featureAEnabled = ad.i_2.b(BaseApplication.getInstance().getVariant(), StringLookup.lookup(-35234504230326L));
         featureBEnabled = BaseApplication.getInstance().isTvDevice();
         featureCEnabled = ad.i_2.b(BaseApplication.getInstance().getVariant(), StringLookup.lookup(-35238799197622L));

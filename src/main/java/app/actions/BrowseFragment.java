@@ -66,7 +66,6 @@ public final class BrowseFragment extends BaseScreenFragment {
                 ProgramInfo program = (ProgramInfo) o;
                 // A null program throws NullPointerException here, before any lookup.
                 Objects.requireNonNull(program);
-                TaskScheduler scheduler = TaskScheduler.instance;
                 Channel2 channel = ChannelQuery.find(TaskScheduler.sessionState, program.channelId, null, 2);
                 // A program whose channel cannot be found is ignored without any feedback.
                 if (channel != null) {

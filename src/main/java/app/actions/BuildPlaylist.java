@@ -39,7 +39,6 @@ public final class BuildPlaylist extends ad.j_2 implements zc.a_2 {
             Vod vod = this.item;
             if (vod != null) {
 
-                TaskScheduler companion = TaskScheduler.instance;
                 PlaylistManager playlistManager = TaskScheduler.ioWorker;
                 Objects.requireNonNull(playlistManager);
                 ArrayList<Vod> arrayList = new ArrayList<>();
@@ -57,7 +56,6 @@ public final class BuildPlaylist extends ad.j_2 implements zc.a_2 {
                 }
             }
         }
-        AppConfig appConfig = AppConfig.INSTANCE;
         ProgressDialogController progressDialogController = this.progress;
         VodPlayerController vodPlayerController = this.vodController;
         long delay = Integer.valueOf(-1).longValue();

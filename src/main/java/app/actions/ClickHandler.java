@@ -60,7 +60,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 {
                     SearchDialog dialog = (SearchDialog) this.owner;
-                    BaseApplication application = BaseApplication.nothing;
                     // Speech search needs the app to be ready; otherwise only the premium toast is
                     // shown.
                     if (!BaseApplication.getInstance().isReady()) {

@@ -20,12 +20,10 @@ public final class DeferredSetup extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         FlagHolder.flags |= 0x40;
-        LockPreferenceKeys keys = LockPreferenceKeys.INSTANCE;
         PreferenceValue lockPref = LockPreferenceKeys.lockPrefP;
         FeatureManager trialState = this.app.appState;
         // Stores false when there is no trial state.
         lockPref.set(trialState != null ? trialState.isActive() : false);
-        TaskScheduler taskScheduler = TaskScheduler.instance;
         TaskScheduler.queueState.setValue(true);
         return pc.i_2.a;
     }

@@ -29,7 +29,6 @@ public final class KeyHandler implements View.OnKeyListener {
             case 0:
                 int action2;
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                HomeFragment homeFragment2 = HomeFragment.instance;
                 // Only ACTION_DOWN (0) for a key in primaryKeyCodes is considered. Anything else
                 // falls through to normal handling.
                 if (!KeyCodeSets.primaryKeyCodes.contains(keyCode) || (action2 = keyEvent.getAction()) != 0) {

@@ -16,7 +16,6 @@ public final class ListPostHandler extends ad.j_2 implements zc.l_2 {
     @Override
     public Object invoke(Object obj) {
         List items = (List) obj;
-        AppConfig appConfig = AppConfig.INSTANCE;
         long delay = Integer.valueOf(100).longValue();
         androidx.lifecycle.j_2 owner = this.fragment.D();
         HomeFragment fragment = this.fragment;

@@ -15,7 +15,6 @@ public final class PeriodicSync extends ad.j_2 implements zc.a_2 {
      */
     @Override
     public Object invoke() {
-        TaskScheduler taskScheduler = TaskScheduler.instance;
         ProgramLoader.refresh$default(TaskScheduler.cacheWorker, false, 1);
         return pc.i_2.a;
     }

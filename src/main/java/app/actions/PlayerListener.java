@@ -75,7 +75,6 @@ public final class PlayerListener extends PlayerFactory.PlayerErrorListener {
             // The duration is kept as positionHint; it is 0 when there is no player.
             source2.positionHint = exoPlayer != null ? exoPlayer.getDuration() : 0L;
             this.controller.getHudViews().seekBar.setEndText(TimeFormats.formatDurationHms(this.controller.getSource().positionHint));
-            AppConfig appConfig2 = AppConfig.INSTANCE;
             VodPlayerController vodPlayerController = this.controller;
             // A negative delay means an immediate post.
             long delay = Integer.valueOf(-1).longValue();

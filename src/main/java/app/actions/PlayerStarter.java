@@ -47,7 +47,6 @@ public final class PlayerStarter implements Runnable {
         if ((FlagHolder.flags & 8) == 8 && (FlagHolder.flags & 2) == 2) {
             String str = this.player.tag;
             if (str != null) {
-                TaskScheduler companion = TaskScheduler.instance;
                 // The channel is looked up by the stored tag. An unknown tag falls through to the
                 // title and startup paths below instead of retrying.
                 Channel2 findChannel = ChannelQuery.findChannel(TaskScheduler.sessionState, str, null, 2);
@@ -92,7 +91,6 @@ public final class PlayerStarter implements Runnable {
                             ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
                             defaultChannel = (Channel) ((pc.f) ChannelDefaults.defaultChannelLazy).getValue();
                         } else {
-                            ChannelDefaults channelDefaults2 = ChannelDefaults.INSTANCE;
                             defaultChannel = (Channel) ((pc.f) ChannelDefaults.liveChannelLazy).getValue();
                         }
                     } else {
@@ -128,7 +126,6 @@ public final class PlayerStarter implements Runnable {
                     handler2.postDelayed(this, 200L);
                     return;
                 }
-                TaskScheduler companion3 = TaskScheduler.instance;
                 Collection collection = PlaylistManager.collectFiltered$default(TaskScheduler.ioWorker, null, 1);
                 Vod vod2 = null;
                 // The first item whose title matches wins; later duplicates are ignored.
@@ -139,7 +136,6 @@ public final class PlayerStarter implements Runnable {
                     }
                 }
                 if (vod2 != null) {
-                    TaskScheduler companion4 = TaskScheduler.instance;
                     vod2.parent = TaskScheduler.ioWorker.createMoviesGroup();
                 }
                 // The title is cleared even when nothing matched, so an unknown title is dropped,
@@ -153,7 +149,6 @@ public final class PlayerStarter implements Runnable {
                         remoteKeyHandler.vod = vod2;
                         this.player.navigateTo("vod", remoteKeyHandler, false, StartCondition.INSTANCE);
                     } else {
-                        TaskScheduler companion5 = TaskScheduler.instance;
                         PlaylistManager.playVod$default(TaskScheduler.ioWorker, this.player.getHostContext(), vod2, false, false, null, 28);
                     }
                 }
@@ -167,7 +162,6 @@ public final class PlayerStarter implements Runnable {
             boolean isReady = fragmentActivity != null && BaseApplication.getInstance().isReady();
             if (isReady) {
                 ResolveSourceFunction resolveSourceFunction = ResolveSourceFunction.instance;
-                TaskScheduler companion6 = TaskScheduler.instance;
                 ChannelQuery sessionState2 = TaskScheduler.sessionState;
                 Channel2 findChannel2 = ChannelQuery.findChannel(sessionState2, LockPreferenceKeys.startupChannel.get(), null, 2);
                 if (findChannel2 != null) {
@@ -181,7 +175,6 @@ public final class PlayerStarter implements Runnable {
                         homeFragment2.navigateTo("live", liveTvFragment, true, ExperimentFlagTwo.INSTANCE);
                     }
                     Analytics.logAppStop();
-                    AppConfig appConfig = AppConfig.INSTANCE;
                     // ShowDialogTask runs 200 ms later on the main handler, after the navigation
                     // above.
                     long delay = Integer.valueOf(200).longValue();
@@ -208,7 +201,6 @@ public final class PlayerStarter implements Runnable {
                             Channel2 findChannel3 = ChannelQuery.findChannel(sessionState2, map.get("channel"), null, 2);
                             if (findChannel3 != null) {
                                 Channel resolve2 = (Channel) resolveSourceFunction.resolve(findChannel3, map.get("category"));
-                                TaskScheduler companion8 = TaskScheduler.instance;
                                 // An optional second channel comes from queueState. It is passed
                                 // as "channel2" only when it resolves to a known channel.
                                 String s = StringUtils.nullIfEmpty(TaskScheduler.queueState.lookupOverride("136", null));
@@ -273,7 +265,6 @@ public final class PlayerStarter implements Runnable {
             }
             // Nothing was handled: the default section opens only when queueState "126" is
             // non-empty or the alternate player is enabled.
-            TaskScheduler companion12 = TaskScheduler.instance;
             if (StringUtils.nullIfEmpty(TaskScheduler.queueState.lookupOverride("126", null)) != null) {
                 this.player.openDefaultSection();
             } else if (Settings2.getBoolean(Settings2.PREF_ALT_PLAYER, false, 1, null)) {

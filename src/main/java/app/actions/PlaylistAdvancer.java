@@ -32,7 +32,6 @@ public final class PlaylistAdvancer implements Runnable {
                 this.owner.activity.finish();
             } else {
                 Vod vod = (Vod) qc.l_2.Q(list);
-                TaskScheduler taskScheduler = TaskScheduler.instance;
                 TaskScheduler.ioWorker.saveChannel(vod);
                 this.owner.playNext(vod, true, true);
             }

@@ -19,7 +19,6 @@ public final class RateAppIntent extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         Activity activity = this.activity.requireActivity();
-        BaseApplication application = BaseApplication.nothing;
         String packageName = BaseApplication.getInstance().getPackageName();
         // "pm" gives the market link plus the web fallback, and "hwi" gives the appmarket link.
         // Any other id gives no links and opens nothing.

@@ -20,7 +20,6 @@ public final class ShowNoPlaylistError extends ad.j_2 implements zc.a_2 {
     public Object invoke() {
         UiHelper uiHelper = UiHelper.INSTANCE;
         Activity activity = this.activity;
-        BaseApplication companion = BaseApplication.INSTANCE;
         android.support.v4.media.a_2.g(R.string.menu_error_require_live_but_no_playlist_text, uiHelper, activity, null);
         return Boolean.TRUE;
     }

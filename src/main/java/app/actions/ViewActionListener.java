@@ -29,12 +29,10 @@ public final class ViewActionListener implements View.OnClickListener {
             case 0:
                 HomeFragment target = (HomeFragment) this.target;
                 HomeFragment instance = HomeFragment.instance;
-                AppState instance2 = AppState.INSTANCE;
                 LoadContext loadContext = AppState.stateLiveData.getValue();
                 // Does nothing until stateLiveData holds a value.
                 if (loadContext != null) {
                     androidx.fragment.app.p_2 e0 = target.e0();
-                    AppConfig appConfig = AppConfig.INSTANCE;
                     // The delay is always -1, so the post branch runs and the runnable goes
                     // straight onto the main handler.
                     long delay = Integer.valueOf(-1).longValue();

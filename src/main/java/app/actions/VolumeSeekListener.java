@@ -17,7 +17,6 @@ public final class VolumeSeekListener implements VerticalSeekBar.OnSeekListener 
             // Legacy mode clamps to 0..100, stores the value under "121" and passes the player a
             // fraction; for example, 75 becomes 0.75.
             int max = Math.max(0, Math.min(100, progress));
-            TaskScheduler scheduler = TaskScheduler.instance;
             TaskScheduler.queueState.putSetting("121", max);
             y5.t1_2 player = owner.player;
             if (player != null) {

@@ -89,7 +89,6 @@ public final class BrightnessOverlay {
             simpleDraweeView.setAlpha(1.0f);
             simpleDraweeView.setTag("MBRN2");
             frameLayout.addView(simpleDraweeView, new FrameLayout.LayoutParams(-1, -1));
-            RemoteConfig remoteConfig = RemoteConfig.instance;
             // The image comes from remote config and is set only when the view is first created,
             // not on later calls.
             simpleDraweeView.setImageRequest(ImageRequests.fromUri((Uri) ((Lazy) RemoteConfig.config41).getValue()));
@@ -153,7 +152,6 @@ public final class BrightnessOverlay {
      */
     public final void showBrightnessMenu(final Activity activity, final FrameLayout frameLayout, final Function0<Unit> callback) {
         View view;
-        BaseApplication baseApplication = BaseApplication.nothing;
         String string = BaseApplication.getInstance().getString(R.string.hud_short_bright);
         final DialogBuilder dialogBuilder = new DialogBuilder(string, callback, false, 4);
         int i = 0;
@@ -180,7 +178,6 @@ public final class BrightnessOverlay {
         int alpha = view == null ? 255 : Math.round((1.0f - (currentAlpha != null ? currentAlpha.floatValue() : view.getAlpha())) * 255);
         // Round down to the 15-step grid used by the menu entries
         final int currentLevel = alpha / 15 * 15;
-        BaseApplication baseApplication2 = BaseApplication.nothing;
         String string2 = BaseApplication.getInstance().getString(R.string.night_mode);
         // Toggles dimmed. Off resets to level 255 (no darkness); on sets level 90, about 0.65
         // overlay alpha.

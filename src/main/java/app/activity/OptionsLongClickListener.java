@@ -38,8 +38,6 @@ public final class OptionsLongClickListener implements View.OnLongClickListener 
                     // Five entries: the two main-menu items, an option row, a filter rule and a
                     // dialog entry.
                     ProviderMenuItem[] items = new ProviderMenuItem[5];
-                    MainMenuConfig companion = MainMenuConfig.DEFAULT_ITEM;
-                    MainMenuConfig companion2 = MainMenuConfig.DEFAULT_ITEM;
                     items[0] = MainMenuConfig.PRIMARY_ITEM;
                     items[1] = MainMenuConfig.SECONDARY_ITEM;
                     LauncherMenu$PlayerSelectLabel optionTitle = LauncherMenu$PlayerSelectLabel.INSTANCE;

@@ -56,7 +56,6 @@ public final class ApplySettingsAction extends ad.j_2 implements zc.l_2 {
                         }
                         if (setting == Settings2.LANGUAGE && !hd.h_2.j0(value)) {
                             ad.i_2 helper = ad.i_2.v;
-                            BaseApplication application = BaseApplication.instance;
                             helper.a(BaseApplication.getInstance(), value, true);
                         }
                     }
@@ -87,7 +86,6 @@ public final class ApplySettingsAction extends ad.j_2 implements zc.l_2 {
                     List accounts = repo.parseAccounts(json);
                     if (!accounts.isEmpty()) {
                         SimpleDateFormat formatter = new SimpleDateFormat(StringLookup.lookup(-124848996861366L), Locale.getDefault());
-                        AppConfig config = AppConfig.INSTANCE;
                         String stamp = formatter.format(Long.valueOf(System.currentTimeMillis() + AppConfig.timeOffset));
                         Iterator iter = repo.getAccounts(true).iterator();
                         while (iter.hasNext()) {
@@ -115,7 +113,6 @@ public final class ApplySettingsAction extends ad.j_2 implements zc.l_2 {
         if (managed != null) {
             String hidden = this.includeSync ? managed : null;
             if (hidden != null) {
-                TaskScheduler instance2 = TaskScheduler.INSTANCE;
                 TaskScheduler.ioWorker.applySavedState(managed);
             }
         }

@@ -21,7 +21,6 @@ import strings.StringLookup;
 import analytics.Analytics;
 import sync.CategoryInvoker;
 import prefs.PreferenceValue;
-import sync.SyncSender;
 import sync.TagFilter;
 import sync.TagInvoker;
 
@@ -61,7 +60,6 @@ public final class CollectPayloadAction extends ad.j_2 implements zc.l_2 {
                 entries.put(setting.key, setting.currentValue());
             }
             payload.writeMap(entries);
-            TaskScheduler instance = TaskScheduler.INSTANCE;
             AppInitializer queueState = TaskScheduler.queueState;
             gd.h_2 pairs = gd.r_2.T(gd.l_2.P(new String[]{"117", "118", "119", "125", "126", "127"}), KeyCollector.INSTANCE);
             Map keys = new LinkedHashMap();
@@ -75,7 +73,6 @@ public final class CollectPayloadAction extends ad.j_2 implements zc.l_2 {
             payload.writeString(accounts);
             String managed = null;
             if (includeState) {
-                TaskScheduler instance2 = TaskScheduler.INSTANCE;
                 PlaylistManager worker = TaskScheduler.ioWorker;
                 JSONObject root = new JSONObject();
                 root.put("hidden", new JSONArray(worker.hidden));
@@ -83,7 +80,6 @@ public final class CollectPayloadAction extends ad.j_2 implements zc.l_2 {
                 managed = root.toString();
             }
             payload.writeString(managed);
-            SyncSender sender = SyncSender.INSTANCE;
             Iterable codes = sourceCodes;
             ExportFilter query = new ExportFilter(excludeAccounts, allAccounts);
 
@@ -100,7 +96,6 @@ public final class CollectPayloadAction extends ad.j_2 implements zc.l_2 {
                     }
                 }
             }
-            PreferenceValue current = PreferenceValue.INSTANCE;
             Iterable enabled = qc.l_2.i0(PreferenceValue.BY_KEY.values());
             List filtered = new ArrayList();
             Iterator iter5 = enabled.iterator();

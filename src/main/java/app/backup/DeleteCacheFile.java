@@ -17,9 +17,7 @@ public final class DeleteCacheFile extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        DataCache dataCache = DataCache.INSTANCE;
         String key = android.support.v4.media.d_2.a("f_knch_p").append(this.$id).toString();
-        BaseApplication appConfig = BaseApplication.nothing;
         File filesDir = BaseApplication.getInstance().getFilesDir();
         // The busy-key list is not checked, so this can run during a save.
         new File(filesDir, ae.a_2.i(key, ".data")).delete();

@@ -35,7 +35,6 @@ public final class PasswordPrompt implements Runnable {
     @Override
     public final void run() {
         try {
-            BaseApplication appConfig = BaseApplication.nothing;
             // The activity is held strongly for as long as this runnable lives.
             new TextInputDialog(BaseApplication.getInstance().getString(R.string.password), false, false, 2).showDialog(this.$activity, null, new ExportLambda(this.host, this.$activity, this.$name$inlined, this.$start$inlined, this.$reload$inlined, this.$silent$inlined, this.$isForExport$inlined));
         } catch (Exception e) {

@@ -229,7 +229,6 @@ public final class SettingsPayload {
                                     StringLookup.lookup(-130024432453046L);
                                     if (!hd.h_2.j0(value)) {
                                         ad.i_2 helper = ad.i_2.v;
-                                        BaseApplication application = BaseApplication.instance;
                                         helper.a(BaseApplication.getInstance(), value, true);
                                     }
                                 }
@@ -245,7 +244,6 @@ public final class SettingsPayload {
                         StringLookup.lookup(-130123216700854L);
                         while (keys3.hasNext()) {
                             String key = keys3.next();
-                            TaskScheduler instance2 = TaskScheduler.INSTANCE;
                             AppInitializer queueState = TaskScheduler.queueState;
                             StringLookup.lookup(-130106036831670L);
                             String value = triggers.getString(key);
@@ -275,7 +273,6 @@ public final class SettingsPayload {
                             List accounts = repo.parseAccounts(json);
                             if (!accounts.isEmpty()) {
                                 SimpleDateFormat formatter = new SimpleDateFormat(StringLookup.lookup(-130295015392694L), Locale.getDefault());
-                                AppConfig config = AppConfig.INSTANCE;
                                 String stamp = formatter.format(Long.valueOf(System.currentTimeMillis() + AppConfig.timeOffset));
                                 Iterator iter = repo.getAccounts(true).iterator();
                                 while (iter.hasNext()) {
@@ -344,7 +341,6 @@ public final class SettingsPayload {
             if (importChannels) {
                 Settings2.prefs.clear();
                 TaskScheduler.queueState.applySettings(true);
-                UiHelper cache = UiHelper.INSTANCE;
                 UiHelper.attrCache.evictAll();
                 Arrays.fill(TimeFormats.unitLabels, null);
             }

@@ -24,7 +24,6 @@ public final class ShowMenu implements Runnable {
     @Override
     public final void run() {
         try {
-            BaseApplication appConfig = BaseApplication.nothing;
             DialogBuilder dialogBuilder = new DialogBuilder(BaseApplication.getInstance().getString(R.string.restore_state), null, false, 6);
             String string = BaseApplication.getInstance().getString(R.string.category_by_unsorted);
             Integer valueOf = Integer.valueOf(53);

@@ -6,7 +6,6 @@ import android.os.Handler;
 import java.util.Collections;
 
 import app.ui.actions.ProgressDialogController;
-import app.actions.BaseApplication;
 import app.auth.AuthClient;
 import clock.AppConfig;
 import app.net.HttpFetcher;
@@ -48,7 +47,6 @@ public final class StreamResolveTask extends ad.j_2 implements zc.a_2 {
         tracker.cancel();
 
         if (body != null) {
-            AppConfig config = AppConfig.INSTANCE;
 
             Runnable playTask = new ShowMenu(
                     null,
@@ -73,7 +71,6 @@ public final class StreamResolveTask extends ad.j_2 implements zc.a_2 {
         } else {
             UiHelper toaster = UiHelper.INSTANCE;
             Activity activity = this.options.activity;
-            BaseApplication application = BaseApplication.instance;
             // Reached after a failed request, a null fetch result, or with both resolve options
             // off.
             android.support.v4.media.a_2.g(wl.my.iptv4u.R.string.error_occurred, toaster, activity, null);

@@ -12,7 +12,6 @@ public final class ChannelCheck extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        TaskScheduler scheduler = TaskScheduler.INSTANCE;
         // Queries storage on every call and returns the result as is.
         return TaskScheduler.storage.find(this.meta);
     }

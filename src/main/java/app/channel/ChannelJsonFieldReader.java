@@ -52,7 +52,6 @@ public final class ChannelJsonFieldReader extends ad.j_2 implements zc.l_2 {
                     break;
                 case "child":
                     ChannelMeta channelMeta = this.meta;
-                    JsonStreams jsonStreams = JsonStreams.INSTANCE;
                     channelMeta.child = JsonStreams.nextBooleanValue(this.reader);
                     break;
                 case "order":
@@ -63,12 +62,10 @@ public final class ChannelJsonFieldReader extends ad.j_2 implements zc.l_2 {
                     break;
                 case "restricted":
                     ChannelMeta channelMeta2 = this.meta;
-                    JsonStreams jsonStreams2 = JsonStreams.INSTANCE;
                     channelMeta2.restricted = JsonStreams.nextBooleanValue(this.reader);
                     break;
                 case "soundSoft":
                     ChannelMeta channelMeta3 = this.meta;
-                    JsonStreams jsonStreams3 = JsonStreams.INSTANCE;
                     channelMeta3.soundSoft = JsonStreams.nextBooleanValue(this.reader);
                     break;
                 case "logoFile":
@@ -79,7 +76,6 @@ public final class ChannelJsonFieldReader extends ad.j_2 implements zc.l_2 {
                     break;
                 case "resize":
                     ChannelMeta channelMeta4 = this.meta;
-                    JsonStreams jsonStreams4 = JsonStreams.INSTANCE;
                     JsonReader jsonReader = this.reader;
                     JsonToken token = jsonReader.peek();
                     if ((token == null ? -1 : JsonStreams.WhenMappings.$SwitchMap$android$util$JsonToken[token.ordinal()]) == 4) {
@@ -94,7 +90,6 @@ public final class ChannelJsonFieldReader extends ad.j_2 implements zc.l_2 {
                     break;
                 case "dup1":
                     ChannelMeta channelMeta5 = this.meta;
-                    JsonStreams jsonStreams5 = JsonStreams.INSTANCE;
                     channelMeta5.dup1 = JsonStreams.nextBooleanValue(this.reader);
                     break;
                 case "codec":
@@ -102,12 +97,10 @@ public final class ChannelJsonFieldReader extends ad.j_2 implements zc.l_2 {
                     break;
                 case "fav":
                     ChannelMeta channelMeta6 = this.meta;
-                    JsonStreams jsonStreams6 = JsonStreams.INSTANCE;
                     channelMeta6.fav = JsonStreams.nextBooleanValue(this.reader);
                     break;
                 case "hide":
                     ChannelMeta channelMeta7 = this.meta;
-                    JsonStreams jsonStreams7 = JsonStreams.INSTANCE;
                     channelMeta7.hide = JsonStreams.nextBooleanValue(this.reader);
                     break;
                 case "sortMode":

@@ -113,7 +113,6 @@ public final class ChannelMeta {
     public final void update(kotlin.jvm.functions.Function1<? super ChannelMeta, ?> update) {
         update.invoke(this);
 
-        TaskScheduler scheduler = TaskScheduler.INSTANCE;
         TaskScheduler.storage.saveJob.schedule();
         TaskScheduler.query.republish();
     }
@@ -458,7 +457,6 @@ public final class ChannelMeta {
                 // Lenient mode also accepts non-standard JSON such as unquoted names.
                 jsonReader.setLenient(true);
                 jsonReader.beginObject();
-                JsonStreams jsonStreams = JsonStreams.INSTANCE;
                 JsonStreams.forEachName(jsonReader, new ChannelJsonFieldReader(channelMeta2, jsonReader, rMap));
                 jsonReader.endObject();
             } catch (Throwable th) {

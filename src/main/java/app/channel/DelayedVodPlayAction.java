@@ -30,7 +30,6 @@ public final class DelayedVodPlayAction extends ad.j_2 implements zc.a_2 {
       // Nothing is scheduled when no URL is found for the item, so onDone never runs then.
       String url = this.owner.getUrl(this.item, false);
       if (url != null) {
-         AppConfig config = AppConfig.INSTANCE;
          // A delay of -1 always takes the plain post branch, so the runnable runs on the main
          // handler without delay.
          long delay = Integer.valueOf(-1).longValue();

@@ -25,7 +25,6 @@ public final class MatchStateThenLaunch extends ad.j_2 implements zc.l_2 {
       // Only input equal to the stored description schedules the menu, 50 ms later on the main
       // handler.
       if (ad.i_2.b(input, this.state.description)) {
-         AppConfig config = AppConfig.INSTANCE;
          long delay = Integer.valueOf(50).longValue();
          DelayedLaunchRunnable task = new DelayedLaunchRunnable(null, null, null, this.activity, this.state, this.onDone);
          if (delay <= 0L) {

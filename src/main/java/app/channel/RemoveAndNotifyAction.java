@@ -30,7 +30,6 @@ public final class RemoveAndNotifyAction extends ad.j_2 implements zc.a_2 {
 
    @Override
    public Object invoke() {
-      ProfileManager manager = ProfileManager.INSTANCE;
       Source state = this.state;
       // Nothing is removed for a primary profile or when multiple profiles are off; the profile
       // list is still shown.
@@ -57,7 +56,6 @@ public final class RemoveAndNotifyAction extends ad.j_2 implements zc.a_2 {
          ProfileManager.profiles.remove(state);
          // The tracked event carries the profiles left after removal.
          Analytics.events.track(new AnalyticsEvent(0, null, null, new ProfileList(qc.l_2.i0(ProfileManager.profiles)), 7));
-         SyncSender sender = SyncSender.INSTANCE;
          // The profile code is sent as a string to every category passing SourceFilter, and synced
          // preference values are removed under that same code.
          String code = String.valueOf(state.code);
@@ -68,7 +66,6 @@ public final class RemoveAndNotifyAction extends ad.j_2 implements zc.a_2 {
             SyncSender.INSTANCE.send(category, code);
          }
 
-         PreferenceValue defaultValue = PreferenceValue.DEFAULT;
          Iterable values = qc.l_2.i0(PreferenceValue.VALUES.values());
          ArrayList syncedValues = new ArrayList<>();
          for (Object value : values) {

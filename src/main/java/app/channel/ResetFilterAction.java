@@ -9,7 +9,6 @@ public final class ResetFilterAction extends ad.j_2 implements zc.a_2 {
 
    @Override
    public Object invoke() {
-      TaskScheduler scheduler = TaskScheduler.instance;
       // Re-runs the query on the shared session state and returns nothing useful.
       ChannelQuery.query$default(TaskScheduler.sessionState, false, null, null, 3);
       return pc.i_2.a;

@@ -3,7 +3,6 @@ package app.channel;
 import android.app.Activity;
 
 import app.actions.HomeFragment;
-import app.ui.UiHelper;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /**
@@ -19,7 +18,6 @@ public final class ShowDrawerAction extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        UiHelper tabsUtils = UiHelper.INSTANCE;
         Activity activity = this.activity;
         HomeFragment active = null;
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;

@@ -18,7 +18,6 @@ public final class ShowableFilter extends ad.j_2 implements zc.l_2 {
         int timestamp = vod.info.timestamp;
         boolean z = false;
         if (timestamp > 0) {
-            AppConfig appConfig = AppConfig.INSTANCE;
             // Seconds are widened to long before scaling, which avoids int overflow. An item whose
             // shifted time is not before now plus margin is always kept.
             if (!(TextBuilders.shift(14, timestamp * 1000L) < System.currentTimeMillis() + AppConfig.margin)) {

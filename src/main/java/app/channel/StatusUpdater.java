@@ -29,7 +29,6 @@ public final class StatusUpdater extends ad.j_2 implements zc.l_2 {
         if (!this.this$0.loaded) {
             int timestamp = vod.info.timestamp;
             if (timestamp > 0) {
-                AppConfig appConfig = AppConfig.INSTANCE;
                 // Seconds are widened to long before scaling to milliseconds, which avoids int
                 // overflow.
                 if (!(TextBuilders.shift(14, timestamp * 1000L) < System.currentTimeMillis() + AppConfig.margin)) {

@@ -8,7 +8,6 @@ public final class StubRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TaskScheduler scheduler = TaskScheduler.instance;
         throw null;
     }
 }

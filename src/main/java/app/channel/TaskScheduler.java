@@ -11,7 +11,6 @@ import lazy.Unit;
 import parallel.MapTask;
 import playback.PlaybackCache;
 import sequences.ListCollection;
-import model.GroupKind;
 import unnamed.Storage;
 
 import java.util.Arrays;
@@ -60,7 +59,6 @@ public final class TaskScheduler {
     public static final AppInitializer channelSettings = queueState;
 
     static {
-        GroupKind root = GroupKind.Root;
         new CopyOnWriteArrayList<>();
         // The executor is created at class load, so schedule works on first use.
         INSTANCE.createExecutor();

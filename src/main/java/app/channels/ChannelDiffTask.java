@@ -49,7 +49,6 @@ public final class ChannelDiffTask extends Lambda implements Function0<Unit> {
             // An account missing from both maps reads 0 on each side, so no message is sent for
             // it.
             if (previousCount != currentCount) {
-                AppConfig appConfig = AppConfig.INSTANCE;
                 // The previous count, not the current one, is passed as the displayed count.
                 ChannelChangeLogger channelChangeLogger = new ChannelChangeLogger(null, null, null, this.onChanged, previousCount, delta, account2);
                 long delayMillis = -1;

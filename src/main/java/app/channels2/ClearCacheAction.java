@@ -11,7 +11,6 @@ public final class ClearCacheAction extends lambda.LambdaBase implements functio
 
     @Override // functions.Function0
     public final lazy.Unit invoke() {
-        LockPreferenceKeys lockPreferenceKeys = LockPreferenceKeys.NO_PREFERENCE;
         // Resets the lock preference value to null; nothing else is cleared.
         LockPreferenceKeys.lockPrefW.set(null);
         return lazy.Unit.INSTANCE;

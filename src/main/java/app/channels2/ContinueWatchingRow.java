@@ -18,7 +18,6 @@ public final class ContinueWatchingRow extends CategoryRow {
 
     public ContinueWatchingRow(Activity activity, zc.a_2<pc.i_2> function0) {
         super(activity, function0);
-        BaseApplication baseApplication = BaseApplication.INSTANCE;
         this.title = BaseApplication.getContext().getString(R.string.cat_vr_continue);
     }
 

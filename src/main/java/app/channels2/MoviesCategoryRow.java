@@ -17,7 +17,6 @@ public final class MoviesCategoryRow extends CategoryRow {
 
     public MoviesCategoryRow(Activity context, zc.a_2<pc.i_2> function0) {
         super(context, function0);
-        BaseApplication baseApplication = BaseApplication.INSTANCE;
         this.title = BaseApplication.getContext().getString(R.string.category_movies);
     }
 

@@ -40,7 +40,6 @@ public final class RecentChannelsCategory extends CategoryRow {
             if (type != 1 && type != 2) {
                 continue;
             }
-            TaskScheduler taskScheduler = TaskScheduler.instance;
             model.Channel2 channel = ChannelQuery.findChannel(TaskScheduler.sessionState, entry.info.channelId, null, 2);
             // Entries whose channel no longer resolves are skipped; locked channels appear only
             // when Prefs is enabled.

@@ -250,7 +250,6 @@ public final class SearchOverlay {
     // Offers one entry per next letter after the typed prefix; a single match jumps straight to the item.
     public final void showSearchResults(final List<String> list, final Map<String, ? extends Object> map, final String prefix) {
         net.steamcrafted.materialiconlib.a_2.b_2 icon = net.steamcrafted.materialiconlib.a_2.b_2.H2;
-        BaseApplication baseApplication = BaseApplication.nothing;
         String title = BaseApplication.getInstance().getString(R.string.btn_search);
         DialogBuilder dialogBuilder = new DialogBuilder(title, null, false, 6);
         DialogBuilder.setMessage(dialogBuilder, view.compat.StringUtils.emptyToNull(prefix), null, 2);

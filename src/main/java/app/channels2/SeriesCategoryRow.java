@@ -17,7 +17,6 @@ public final class SeriesCategoryRow extends CategoryRow {
 
     public SeriesCategoryRow(Activity activity, zc.a_2<pc.i_2> function0) {
         super(activity, function0);
-        BaseApplication baseApplication = BaseApplication.INSTANCE;
         this.title = BaseApplication.getContext().getString(R.string.category_tv_series);
     }
 

@@ -398,7 +398,6 @@ public final class MessageLoader {
 
         if (body != null) {
             try {
-                JsonStreams streams = JsonStreams.INSTANCE;
                 JsonReader jsonReader = JsonStreams.createReader(body);
                 try {
                     JsonStreams.readObject(jsonReader, new MessageListReader(jsonReader, channel, entries));

@@ -41,7 +41,6 @@ public final class ReaderTask extends j_2 implements a_2 {
         ChannelInfo entry = new ChannelInfo();
         entry.channelId = channel.id;
 
-        JsonStreams streams = JsonStreams.INSTANCE;
         FieldParser fields = new FieldParser(entry, reader, tag);
 
         JsonStreams.readObject(reader, fields);

@@ -40,7 +40,6 @@ public final class EpisodeFieldReader extends ad.j_2 implements zc.l_2 {
                     break;
                 case "headers": {
                     VodCatalog.Episode episode = this.episode;
-                    M3uParser m3uParser = M3uParser.instance;
                     episode.headers = M3uParser.readParams(this.reader);
                     break;
                 }

@@ -67,7 +67,6 @@ public final class VodCatalog {
         InfoData result = new InfoData();
         // readObject works only on members, so the braces are consumed here, around it.
         reader.beginObject();
-        JsonStreams jsonStreams = JsonStreams.INSTANCE;
         ReadInfoKey handler = new ReadInfoKey(result, reader);
         JsonStreams.forEachName(reader, handler);
         reader.endObject();

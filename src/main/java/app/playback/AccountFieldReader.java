@@ -25,7 +25,6 @@ public final class AccountFieldReader extends ad.j_2 implements zc.l_2 {
 				// The remaining cases map JSON keys to fields; "pass" fills password.
 				case "active":
 					Account account = this.account;
-					JsonStreams jsonStreams = JsonStreams.INSTANCE;
 					account.active = JsonStreams.readBoolean(this.reader);
 					break;
 				case "added":
@@ -33,7 +32,6 @@ public final class AccountFieldReader extends ad.j_2 implements zc.l_2 {
 					this.addedHolder.e = ((long) (this.reader.nextInt() + 1562871850)) * 1000;
 					break;
 				case "attrs":
-					JsonStreams jsonStreams2 = JsonStreams.INSTANCE;
 					JsonReader jsonReader = this.reader;
 					JsonStreams.readObject(jsonReader, new AttrReader(this.account, jsonReader));
 					break;

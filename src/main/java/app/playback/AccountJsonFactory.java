@@ -12,7 +12,6 @@ public final class AccountJsonFactory extends ad.j_2 implements zc.a_2 {
 	public Object invoke() {
 		Account addedHolder = new Account();
 		ad.n_2 longRef = new ad.n_2();
-		JsonStreams jsonStreams = JsonStreams.INSTANCE;
 		JsonStreams.readObject(this.reader, new AccountFieldReader(addedHolder, this.reader, longRef));
 		// A missing or earlier "added" value is raised to the base of 1562871850000 ms. An absent
 		// field therefore yields exactly that base.

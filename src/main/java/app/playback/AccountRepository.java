@@ -441,7 +441,6 @@ public final class AccountRepository {
 		try {
 			// Lenient mode accepts loosely formatted JSON.
 			jsonReader.setLenient(true);
-			JsonStreams jsonStreams = JsonStreams.INSTANCE;
 			arrayList.addAll(JsonStreams.readArray(jsonReader, new AccountJsonFactory(jsonReader)));
 		} catch (Throwable th) {
 			try {

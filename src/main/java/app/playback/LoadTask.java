@@ -28,7 +28,6 @@ public final class LoadTask implements Runnable {
             // The follow-up seek is queued only for a delay above 1000 when the player has not
             // started yet.
             if (this.delay > 1000L && !this.player.isStarted()) {
-                AppConfig appConfig = AppConfig.INSTANCE;
                 PlayerActivity activity = this.player.state.activity;
                 // This is -1, so the task is posted without delay.
                 long postDelay = Integer.valueOf(-1).longValue();

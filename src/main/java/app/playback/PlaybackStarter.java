@@ -26,11 +26,9 @@ public final class PlaybackStarter extends ad.j_2 implements zc.a_2 {
     public Object invoke() {
         String resolvedUrl = this.url;
         if (resolvedUrl == null) {
-            TaskScheduler scheduler = TaskScheduler.instance;
             resolvedUrl = TaskScheduler.ioWorker.getUrl(this.vod, false);
         }
         if (resolvedUrl != null) {
-            AppConfig appConfig = AppConfig.config;
             e6.i_2 player = this.castPlayer;
             Vod vod = this.vod;
             long delay = Integer.valueOf(-1).longValue();

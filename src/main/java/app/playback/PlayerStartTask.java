@@ -26,7 +26,6 @@ public final class PlayerStartTask extends ad.j_2 implements zc.a_2 {
     public Object invoke() {
         String url = PlaybackState.currentStreamUrl(this.playbackState, 0L, 1);
         if (url != null) {
-            AppConfig appConfig = AppConfig.config;
             PlaybackState playbackState = this.playbackState;
             PlayerActivity activity = playbackState.activity;
             e6.i_2 player = this.castPlayer;

@@ -27,7 +27,6 @@ public final class PostStreamTask extends Lambda implements Function0 {
         String url = PlaybackState.currentStreamUrl(state, 0L, 1);
         // With no resolvable URL nothing is posted, and the callback is never invoked.
         if (url != null) {
-            AppConfig appConfig = AppConfig.INSTANCE;
             // This is -1, so the task is posted to the main handler without delay.
             long postDelay = Integer.valueOf(-1).longValue();
             LoadTask task = new LoadTask(null, null, null, this.player, url, delay, this.callback);

@@ -56,7 +56,6 @@ public final class UpdateDownloader extends ad.j_2 implements zc.l_2 {
                 }
                 UiHelper uiHelper = UiHelper.INSTANCE;
                 Activity activity = this.updater.activity;
-                BaseApplication baseApplication = BaseApplication.nothing;
                 String startingText = BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.has_updates_starting);
                 StringLookup.get(-135646544643510L);
                 StringBuilder append2 = new StringBuilder().append(startingText).append(StringLookup.get(-135732443989430L)).append(this.title).append(StringLookup.get(-135753918825910L));
@@ -68,8 +67,6 @@ public final class UpdateDownloader extends ad.j_2 implements zc.l_2 {
                     InputStream byteStream;
                     if (!(body == null || (byteStream = body.byteStream()) == null)) {
                         try {
-                            AppUpdater current = AppUpdater.instance;
-                            AppUpdater sameInstance = AppUpdater.instance;
                             byte[] buffer = new byte[65536];
                             while (true) {
                                 int read = byteStream.read(buffer);

@@ -60,7 +60,6 @@ public final class PendingSwitchAction extends ad.j_2 implements zc.a_2 {
 
             model.Channel2 next = target;
             if (next != null) {
-                TaskScheduler ts = TaskScheduler.instance;
                 // Session state for the old channel is forgotten and the retry count reset to 0
                 // before switching, so the new channel starts with no carried-over retries.
                 TaskScheduler.sessionState.forget(this.errorHandler.playerState.channel);

@@ -17,7 +17,6 @@ public final class PrefetchCurrentShowAction extends ad.j_2 implements zc.a_2 {
         // Looks up the source at the program's midpoint, away from its boundaries; e.g. end
         // 7,200,000 ms and duration 3,600,000 ms give 5,400,000 ms.
         long safezone = this.info.getEndTime() - (this.info.getDuration() / 2);
-        TaskScheduler ts = TaskScheduler.instance;
         epg.ChannelInfo playInfoCache = TaskScheduler.cacheWorker.findSourceAt(updater.playback.channel, safezone, true);
         if (playInfoCache != null) {
             ActionQueue actionQueue = this.updater.activity.lifecycleObserver;

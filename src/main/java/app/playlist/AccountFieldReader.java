@@ -25,7 +25,6 @@ public final class AccountFieldReader extends ad.j_2 implements zc.l_2 {
             switch (str) {
                 case "allowed_output_formats": {
                     XtreamClient.AccountInfo accountInfo = this.accountInfo;
-                    JsonStreams jsonStreams = JsonStreams.INSTANCE;
                     // Replaces the default list with whatever the array holds.
                     accountInfo.allowedFormats = JsonStreams.readList(this.reader, new NextStringReader(this.reader));
                     break;

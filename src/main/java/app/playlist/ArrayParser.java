@@ -21,7 +21,6 @@ public final class ArrayParser extends ad.j_2 implements zc.l_2 {
       try {
          String key = (String)input;
          if (o_2.e(-184914114495926L, -184858279921078L, key)) {
-            JsonStreams streams = JsonStreams.INSTANCE;
             JsonReader reader = this.reader;
             JsonStreams.readArray(reader, new CategoryListParser(reader, key, this.list));
          } else if (ad.i_2.b(key, StringLookup.lookup(-184974244038070L))) {

@@ -17,7 +17,6 @@ public final class CategoryListParser extends ad.j_2 implements zc.a_2 {
 
    @Override
    public Object invoke() {
-      JsonStreams streams = JsonStreams.INSTANCE;
       JsonReader reader = this.reader;
       JsonStreams.readObjectFields(reader, new CategoryParser2(reader, this.name, this.list));
       return pc.i_2.a;

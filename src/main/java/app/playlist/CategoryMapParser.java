@@ -30,7 +30,6 @@ public final class CategoryMapParser extends ad.j_2 implements zc.l_2 {
         try {
             // Lenient mode accepts slightly malformed server JSON.
             jsonReaderCreate.setLenient(true);
-            JsonStreams jsonStreams = JsonStreams.INSTANCE;
             JsonStreams.readObject(jsonReaderCreate, new CategoryMapReader(jsonReaderCreate, function1));
         } catch (Throwable th2) {
             try {

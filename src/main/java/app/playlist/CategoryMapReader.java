@@ -24,7 +24,6 @@ public final class CategoryMapReader extends ad.j_2 implements zc.l_2 {
     public final Object invoke(Object obj) {
         try {
             if (androidx.appcompat.widget.o_2.e(-94371908928950L, -94470693176758L, (String) obj)) {
-                JsonStreams jsonStreams = JsonStreams.INSTANCE;
                 JsonStreams.readObject(this.reader, new MapFieldReader(this.reader, this.callback));
             } else {
                 this.reader.skipValue();

@@ -17,7 +17,6 @@ public final class CategoryObjectParser extends ad.j_2 implements zc.a_2 {
       try {
          this.reader.beginObject();
          XtreamClient.CategoryItem category = new XtreamClient.CategoryItem();
-         JsonStreams streams = JsonStreams.INSTANCE;
          JsonReader reader = this.reader;
          JsonStreams.readFields(reader, new CategoryFieldParser(category, reader, this.name));
          this.reader.endObject();

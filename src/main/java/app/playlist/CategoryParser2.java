@@ -23,7 +23,6 @@ public final class CategoryParser2 extends ad.j_2 implements zc.l_2 {
          this.list.add(entry);
          // Only the matching key's object is parsed into that entry.
          if (ad.i_2.b(key, StringLookup.lookup(-184815330248118L))) {
-            JsonStreams streams = JsonStreams.INSTANCE;
             JsonReader reader = this.reader;
             JsonStreams.readObjectFields(reader, new TrackFieldParser(entry, reader, this.name, key));
          } else {

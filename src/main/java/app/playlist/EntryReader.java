@@ -29,7 +29,6 @@ public final class EntryReader extends ad.j_2 implements zc.a_2 {
             // endObject must follow the field loop to close it.
             this.$target.beginObject();
             XtreamClient.SeriesInfo seriesInfo = new XtreamClient.SeriesInfo();
-            JsonStreams jsonStreams = JsonStreams.INSTANCE;
             JsonReader jsonReader = this.$target;
             JsonStreams.forEachName(jsonReader, new VodFieldReader(seriesInfo, jsonReader, this.this$0));
             this.$target.endObject();

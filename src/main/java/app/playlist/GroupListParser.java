@@ -25,7 +25,6 @@ public final class GroupListParser extends ad.j_2 implements zc.l_2 {
       try {
          String key = (String)input;
          if (o_2.e(-82741137491382L, -82758317360566L, key)) {
-            JsonStreams streams = JsonStreams.INSTANCE;
             JsonReader reader = this.reader;
             // Every GroupParser shares the same list, state and map, so orders and group lookups
             // continue across the whole array.

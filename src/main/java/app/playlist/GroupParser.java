@@ -23,7 +23,6 @@ public final class GroupParser extends ad.j_2 implements zc.a_2 {
    public Object invoke() {
       Channel2 channel = new Channel2();
       ad.l_2 flags = new ad.l_2();
-      JsonStreams streams = JsonStreams.INSTANCE;
       JsonReader reader = this.reader;
       JsonStreams.readObjectFields(reader, new ItemFieldParser(reader, flags, this.state, channel, this.groupMap));
       // With the setting off, every channel is kept regardless of the flag.

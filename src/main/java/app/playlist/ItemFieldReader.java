@@ -61,7 +61,6 @@ public final class ItemFieldReader extends ad.j_2 implements zc.l_2 {
                     if (!str.equals(StringLookup.lookup(-188680800814518L))) {
                         break;
                     }
-                    JsonStreams jsonStreams = JsonStreams.INSTANCE;
                     JsonReader jsonReader = this.$target;
                     // The value is an array. Each element is read by DataItemReader, which
                     // receives this entry, the URL and the key.

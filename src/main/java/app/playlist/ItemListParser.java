@@ -24,7 +24,6 @@ public final class ItemListParser extends ad.j_2 implements zc.l_2 {
       try {
          // Lenient mode lets the reader accept input that strict JSON parsing would reject.
          reader.setLenient(true);
-         JsonStreams streams = JsonStreams.INSTANCE;
          items.addAll(JsonStreams.readArray(reader, new VodInfoParser(reader)));
       } catch (Throwable error) {
          // On failure the reader is closed with the error passed along, and the original throwable

@@ -28,7 +28,6 @@ public final class ListItemReader extends ad.j_2 implements zc.a_2 {
     public Object invoke() {
         ArchiveSource.GroupEntry groupEntry = new ArchiveSource.GroupEntry();
         this.$items.add(groupEntry);
-        JsonStreams jsonStreams = JsonStreams.INSTANCE;
         JsonReader jsonReader = this.$reader;
         JsonStreams.readObjectMembers(jsonReader, new ItemFieldReader(groupEntry, jsonReader, this.$source, this.$url));
         return pc.i_2.a;

@@ -24,7 +24,6 @@ public final class PlaylistParser extends ad.j_2 implements zc.l_2 {
         String str = (String) obj;
         StringLookup.lookup(-193512639022518L);
         Channel2 channel2 = (Channel2) this.channels.get(str);
-        JsonStreams jsonStreams = JsonStreams.INSTANCE;
         List listList = qc.l_2.O(JsonStreams.streamItems(this.reader, new LazyChannelParser(channel2, this.epgLoader, this.reader)));
         if (channel2 != null && !((ArrayList) listList).isEmpty()) {
             this.epgLoader.cacheConfig.store(channel2, listList);

@@ -31,7 +31,6 @@ public final class ReaderItemsLoader extends ad.j_2 implements zc.l_2 {
         try {
             // Lenient mode lets JsonReader accept JSON that breaks strict syntax.
             jsonReader.setLenient(true);
-            JsonStreams jsonStreams = JsonStreams.INSTANCE;
             // addAll runs only after the whole array is read. A failure adds nothing from this
             // call.
             items.addAll(JsonStreams.readArray(jsonReader, new EntryReader(jsonReader, xtreamClient)));

@@ -30,7 +30,6 @@ public final class VodInfoReader extends ad.j_2 implements zc.l_2 {
         try {
             // Lenient mode lets slightly malformed server JSON through.
             jsonReader.setLenient(true);
-            JsonStreams jsonStreams = JsonStreams.INSTANCE;
             JsonStreams.readObject(jsonReader, new TopLevelReader(jsonReader, vodInfo, xtreamClient));
         } catch (Throwable th) {
             try {

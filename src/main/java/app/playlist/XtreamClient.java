@@ -76,13 +76,11 @@ public final class XtreamClient {
             RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
             action = (String) RemoteConfig.liveCategoriesAction.getValue();
         } else if (vod) {
-            RemoteConfig remoteConfig2 = RemoteConfig.INSTANCE;
             action = (String) RemoteConfig.vodCategoriesAction.getValue();
         } else {
             if (!series) {
                 return qc.o_2.e;
             }
-            RemoteConfig remoteConfig3 = RemoteConfig.INSTANCE;
             action = (String) RemoteConfig.seriesCategoriesAction.getValue();
         }
         try {
@@ -92,7 +90,6 @@ public final class XtreamClient {
                 return qc.o_2.e;
             }
             Uri.Builder builderBuildUpon = serverUri.buildUpon();
-            RemoteConfig remoteConfig4 = RemoteConfig.INSTANCE;
             HttpFetcher.readStream$default(HttpFetcher.INSTANCE, builderBuildUpon.appendPath((String) RemoteConfig.apiPath.getValue()).appendQueryParameter("username", client.provider.getUsername()).appendQueryParameter("password", client.provider.getPassword()).appendQueryParameter("action", action).toString(), null, false, null, null, null, new CategoryArrayReader(categories, action), 62);
         } catch (Exception e) {
             // On failure, categories ChannelListReader added before the error stay in the returned
@@ -216,7 +213,6 @@ public final class XtreamClient {
         if (jsonTokenPeek == JsonToken.STRING) {
             values = Collections.singletonList(StringUtils.nullIfBlank(jsonReader.nextString()));
         } else if (jsonTokenPeek == JsonToken.BEGIN_ARRAY) {
-            JsonStreams jsonStreams = JsonStreams.INSTANCE;
             values = JsonStreams.readList(jsonReader, new StringValueReader(jsonReader));
         } else {
             // Skipping keeps the reader aligned for the next field when the token is neither a

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.actions.BaseApplication;
 import text.StringFormatter;
 
 /**
@@ -12,7 +11,6 @@ public final class ArchiveRightLabel extends ad.j_2 implements zc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         StringBuilder sb = android.support.v4.media.d_2.a("→ Right (");
-        BaseApplication companion = BaseApplication.Companion;
         return StringFormatter.appendResource(wl.my.iptv4u.R.string.menu_archive, sb, ')');
     }
 

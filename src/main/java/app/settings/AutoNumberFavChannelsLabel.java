@@ -20,7 +20,6 @@ public final class AutoNumberFavChannelsLabel extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         PlayerState it2 = (PlayerState) o;
-        BaseApplication baseApplication = BaseApplication.nothing;
         return BaseApplication.getInstance().getString(R.string.auto_number_fav_channels);
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import android.os.Build;
 import app.ui.UiHelper;
-import pip.PipSupport;
 import strings.StringLookup;
 
 /**
@@ -26,7 +25,6 @@ public final class AutoStartSupportCheck extends ad.j_2 implements zc.l_2 {
                 z = true;
             }
             if (z) {
-                PipSupport pipSupport = PipSupport.INSTANCE;
             }
         }
         return Boolean.FALSE;

@@ -41,7 +41,6 @@ public final class BackupCreateAction extends Lambda implements Function1 {
 
       // file name: build type, current time, suffix
       StringBuilder fileName = builder.append(name).append('-');
-      AppConfig config = AppConfig.INSTANCE;
       // Uses server-adjusted time (device clock plus AppConfig.serverTimeOffset), not the raw
       // device clock.
       intent.putExtra(key, fileName.append(TimeFormats.formatIsoDate(System.currentTimeMillis() + AppConfig.serverTimeOffset)).append(StringLookup.lookup(-44674842346934L)).toString());
@@ -53,7 +52,6 @@ public final class BackupCreateAction extends Lambda implements Function1 {
       } catch (Exception e) {
          UiHelper uiHelper = UiHelper.INSTANCE;
          Activity activity = $this$ProviderMenuItem.activity;
-         BaseApplication application = BaseApplication.nothing;
          android.support.v4.media.d_2.d(R.string.error_occurred, -44773626594742L, uiHelper, activity, null);
       }
 

@@ -12,7 +12,6 @@ public final class BackupDataPathProvider extends Lambda implements Function1 {
    public Object invoke(Object o) {
       PlayerState $this$ProviderMenuItem = (PlayerState) o;
       StringLookup.lookup(-51692818908598L);
-      Settings res = Settings.INSTANCE;
       // Returns the current Settings.showIcons value, read on every call, so a change to that
       // setting shows on the next call.
       return Settings.showIcons;

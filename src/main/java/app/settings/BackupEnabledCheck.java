@@ -17,7 +17,6 @@ public final class BackupEnabledCheck extends Lambda implements Function1 {
       // TV mode overrides the setting: this is false on TV even when backup is enabled. Elsewhere
       // it mirrors Settings.backupEnabled, read on each call.
       if(!UiHelper.INSTANCE.isTvMode()) {
-         Settings res = Settings.INSTANCE;
          if(Settings.backupEnabled) {
             result = true;
          } else {

@@ -11,7 +11,6 @@ public final class ClearModificationsLabel extends ad.j_2 implements zc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseApplication companion = BaseApplication.Companion;
         return BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.clear_modifications);
     }
 

@@ -23,10 +23,8 @@ public final class CurrentTimeLabel extends LambdaBase implements UnaryFunction 
 
         // The two branches differ only in the boolean passed to formatTimeByMode.
         if (Settings2.getBoolean(Settings2.twelveHourClock, false, 1, null)) {
-            AppConfig appConfig = AppConfig.INSTANCE;
             formatted = TimeFormats.formatTimeByMode(System.currentTimeMillis() + AppConfig.serverTimeOffset, true);
         } else {
-            AppConfig appConfig2 = AppConfig.INSTANCE;
             formatted = TimeFormats.formatTimeByMode(System.currentTimeMillis() + AppConfig.serverTimeOffset, false);
         }
         return formatted;

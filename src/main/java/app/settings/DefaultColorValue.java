@@ -18,7 +18,6 @@ public final class DefaultColorValue extends LambdaBase implements UnaryFunction
      */
     @Override
     public Object invoke(final Object obj) {
-        DisplayTextResolver resolver = DisplayTextResolver.INSTANCE;
         return DisplayTextResolver.DEFAULT;
     }
 }

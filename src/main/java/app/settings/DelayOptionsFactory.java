@@ -2,7 +2,6 @@ package app.settings;
 
 import java.util.Map;
 
-import app.actions.BaseApplication;
 import util.ResourceFormatter;
 import wl.my.iptv4u.R;
 
@@ -24,7 +23,6 @@ public final class DelayOptionsFactory extends ad.j_2 implements zc.l_2<PlayerSt
     public Map<String, String> invoke(PlayerState playerState) {
         pc.d_2[] pairs = new pc.d_2[11];
         StringBuilder sb = android.support.v4.media.d_2.a("1/10 ");
-        BaseApplication context = BaseApplication.nothing;
         String seconds = ResourceFormatter.appendString(R.string.seconds, sb);
         pairs[0] = new pc.d_2<>("100", seconds);
 

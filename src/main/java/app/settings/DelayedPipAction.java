@@ -36,7 +36,6 @@ public final class DelayedPipAction extends ad.j_2 implements zc.l_2 {
             // first, so updating only the preference would leave child mode off.
             Settings2.Companion.save(Settings2.childModePref, Boolean.TRUE);
             MathUtils.childModeEnabled = Boolean.TRUE;
-            AppConfig appConfig = AppConfig.INSTANCE;
             long longValue = Integer.valueOf(-1).longValue();
             DelayedEnableTask delayedEnableTask = new DelayedEnableTask(null, null, null, activity);
             // The delay is -1, so DelayedEnableTask is posted to the main handler without delay.

@@ -18,7 +18,6 @@ public final class DeviceInfoSummary extends ad.j_2 implements zc.l_2 {
         StringBuilder newBuilder = TextBuilders.newBuilder(-55244756862390L);
         newBuilder.append(BaseApplication.getInstance().getVersionName());
         newBuilder.append(StringLookup.lookup(-55197512222134L));
-        AppConfig appConfig = AppConfig.INSTANCE;
         // Milliseconds since the build time, shifted by AppConfig.timeOffset, are divided by
         // com.facebook.imageutils.c_2.g(1). RefreshIntervalSetter2 sets AppConfig.timeOffset from
         // offsetMinutesPref.

@@ -29,7 +29,6 @@ public final class EditSourceAction extends ad.j_2 implements zc.a_2<pc.i_2> {
      */
     @Override
     public pc.i_2 invoke() {
-        BaseApplication context = BaseApplication.nothing;
         String title = BaseApplication.getInstance().getString(R.string.user_epg_sources);
         TextInputDialog dialog = new TextInputDialog(title, false, false, 6);
         // Prefills the input with the current name.

@@ -15,7 +15,6 @@ import wl.my.iptv4u.R;
  */
 public final class EpgSourcesDialogs {
     public static final void showSourcesDialog(PlayerState playerState) {
-        BaseApplication context = BaseApplication.nothing;
         String dialogTitle = BaseApplication.getInstance().getString(R.string.user_epg_sources);
         // Closing the dialog runs onDone, if set.
         DialogBuilder dialogBuilder = new DialogBuilder(dialogTitle, new zc.a_2<pc.i_2>() {

@@ -13,7 +13,6 @@ public final class EpgStatusSummary extends kotlin.jvm.internal.Lambda implement
         PlayerState it = (PlayerState) object;
 
         String result;
-        TaskScheduler scheduler = TaskScheduler.instance;
         // While the cache worker runs, only the loading text with an ellipsis is shown.
         if (TaskScheduler.cacheWorker.isRunning()) {
             result = text.StringFormatter.appendStringAndChar(wl.my.iptv4u.R.string.loading_data, new StringBuilder(), '\u2026');

@@ -10,7 +10,6 @@ public final class ExtendedSettingsLabel extends ad.j_2 implements zc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseApplication companion = BaseApplication.Companion;
         return BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.settings_extended);
     }
 

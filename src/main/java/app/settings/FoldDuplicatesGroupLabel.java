@@ -20,7 +20,6 @@ public final class FoldDuplicatesGroupLabel extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         PlayerState it2 = (PlayerState) o;
-        BaseApplication baseApplication = BaseApplication.nothing;
         return BaseApplication.getInstance().getString(R.string.fold_duplicate_channels);
     }
 }

@@ -20,7 +20,6 @@ public final class GetSettingsItems extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object p1) {
         final PlayerState it = (PlayerState) p1;
-        final ActionMenu instance = ActionMenu.INSTANCE;
         final l_2 func1 = ActionMenu.extraItemsProvider;
         List<ProviderMenuItem> value;
         return (func1 != null && (value = (List) func1.invoke(it)) != null) ? value : o_2.e;

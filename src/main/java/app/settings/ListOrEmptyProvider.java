@@ -17,7 +17,6 @@ public final class ListOrEmptyProvider extends ad.j_2 implements zc.l_2<PlayerSt
      */
     @Override
     public List<? extends ProviderMenuItem> invoke(PlayerState playerState) {
-        ActionMenu actionMenu = ActionMenu.INSTANCE;
         zc.l_2 function1 = ActionMenu.mainItemsProvider;
         if (function1 == null) {
             return qc.o_2.e;

@@ -19,7 +19,6 @@ public final class ListPosLabel extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         PlayerState it2 = (PlayerState) o;
-        BaseApplication baseApplication = BaseApplication.nothing;
         return BaseApplication.getInstance().getString(R.string.cfg_list_pos_on_screen);
     }
 }

@@ -17,7 +17,6 @@ public final class ListPositionOptions extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         PlayerState it2 = (PlayerState) o;
-        BaseApplication baseApplication = BaseApplication.nothing;
         // The stored keys "-1", "0" and "1" pair with the left, centre and right texts. These keys
         // are strings, not numbers.
         return qc.w_2.R(new Pair("-1", BaseApplication.getInstance().getString(R.string.pos_on_left)), new Pair("0", BaseApplication.getInstance().getString(R.string.pos_center_center)), new Pair("1", BaseApplication.getInstance().getString(R.string.pos_on_right)));

@@ -22,7 +22,6 @@ public final class ListViewModeOptions extends Lambda implements Function1 {
         // On telephony devices every side-by-side label gets the not-supported text in
         // parentheses. Elsewhere the suffix is empty and the labels stay unchanged.
         String suff = UiHelper.INSTANCE.isTelephony() ? StringFormatter.appendResource(R.string.not_supported_by_device, android.support.v4.media.d_2.a(" ("), ')') : "";
-        BaseApplication baseApplication = BaseApplication.nothing;
         // Each pair couples a stored listMode key with its display text. The sbs, sbs_h, sbs_l and
         // sbs_s keys are matched literally in ListColumnsVisibleCheck and
         // CyclicNavigationVisibleCheck. Renaming a key here needs the same change there.

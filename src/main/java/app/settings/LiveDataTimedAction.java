@@ -20,7 +20,6 @@ public final class LiveDataTimedAction extends Lambda<Object> implements Functio
 
     @Override
     public final Object invoke(PlayerState playerState) {
-        AppState appState = AppState.INSTANCE;
         // With no load context, only onDone runs, and only if it is set. No loader is queued.
         if ((LoadContext) AppState.stateLiveData.getValue() == null) {
             Function0<Unit> function0 = playerState.onDone;

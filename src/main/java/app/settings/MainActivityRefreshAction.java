@@ -2,7 +2,6 @@ package app.settings;
 
 import android.app.Activity;
 import app.actions.HomeFragment;
-import app.ui.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +17,6 @@ public final class MainActivityRefreshAction extends Lambda<Object> implements F
     @Override
     public final Object invoke(PlayerState playerState) {
         HomeFragment activeFragment;
-        UiHelper uiHelper = UiHelper.INSTANCE;
         MainActivity mainActivity = null;
         Activity activity = playerState.activity;
         // Only a MainActivity is handled. Any other activity leaves mainActivity null, and the

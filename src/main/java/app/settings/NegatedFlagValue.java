@@ -19,7 +19,6 @@ public final class NegatedFlagValue extends LambdaBase implements UnaryFunction 
      */
     @Override
     public Object invoke(final Object obj) {
-        UiHelper uiHelper = UiHelper.INSTANCE;
         return !(Boolean) ((Lazy2) UiHelper.darkMode$delegate).getValue();
     }
 }

@@ -32,9 +32,7 @@ public final class OpenChannelEditorAction extends LambdaBase implements Functio
         ApplyBitrateAction applyAction = new ApplyBitrateAction(playerState, this.$visibleItem, this.$tvGuideMenu);
         StringLookup.decode(-201866350413238L);
         ActionMenu menu = ActionMenu.INSTANCE;
-        BaseApplication application = BaseApplication.INSTANCE;
         BaseApplication.getUiHelper().refresh();
-        AppState appState = AppState.INSTANCE;
         if (!AppState.featureBEnabled) {
             boolean featureA = AppState.featureAEnabled;
         }

@@ -19,7 +19,6 @@ public final class PipSupportCheck extends ad.j_2 implements zc.l_2 {
     public Object invoke(Object obj) {
         PlayerState playerState = (PlayerState) obj;
         StringLookup.lookup(-60630645851574L);
-        PipSupport pipSupport = PipSupport.INSTANCE;
         return Boolean.valueOf(PipSupport.available && UiHelper.INSTANCE.isTelephony());
     }
 }

@@ -13,7 +13,6 @@ public final class PresetSelectionAction extends ad.j_2 implements zc.l_2 {
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException if the caller passes anything but a PlayerState.
         PlayerState playerState = (PlayerState) obj;
-        BaseApplication companion = BaseApplication.Companion;
         String string = BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.select_preset);
         CompletionCallback onDismiss = new CompletionCallback(playerState);
         DialogBuilder dialog = new DialogBuilder(string, onDismiss, false, 4);

@@ -71,7 +71,6 @@ public final class ProcessChannelsAction extends Lambda implements Function1 {
         }
         UiHelper uiHelper = UiHelper.INSTANCE;
         Activity activity = it2.activity;
-        BaseApplication baseApplication = BaseApplication.nothing;
         // The toast always appears, even when the total is 0.
         uiHelper.showToast(activity, BaseApplication.getInstance().getString(R.string.channels_processed) + ": " + resetCount, null);
         return Unit.INSTANCE;

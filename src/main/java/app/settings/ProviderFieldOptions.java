@@ -18,7 +18,6 @@ public final class ProviderFieldOptions extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         PlayerState it2 = (PlayerState) o;
-        BaseApplication baseApplication = BaseApplication.nothing;
         // "name" gets the field name followed by the all-channels text in parentheses. "name_cat"
         // gets the plain field name, and "tvg" gets the EPG settings text.
         return qc.w_2.R(new Pair("name", ResourceFormatter.joinResources(R.string.provider_field_name, new StringBuilder(), " (", R.string.category_all_channels, ')')), new Pair("name_cat", BaseApplication.getInstance().getString(R.string.provider_field_name)), new Pair("tvg", BaseApplication.getInstance().getString(R.string.settings_epg)));

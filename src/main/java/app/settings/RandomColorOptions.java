@@ -69,7 +69,6 @@ public final class RandomColorOptions extends LambdaBase implements UnaryFunctio
         }
         pairs[3] = new Tuple2<>("rndt", builder4.append(s).toString());
         Map map = MapUtils.mapOf(pairs);
-        ThemePreset companion = ThemePreset.INSTANCE;
 
         // Reading presets forces the lazy value, so the first call may pay the cost of loading
         // them.

@@ -1,7 +1,6 @@
 package app.settings;
 
 import android.app.Activity;
-import app.actions.BaseApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +24,6 @@ public final class RecommendDisablingAction extends Lambda implements Function1 
         if (mode != null ? hd.h_2.u0(mode, "card", false, 2) : false) {
             UiHelper uiHelper = UiHelper.INSTANCE;
             Activity activity = it2.activity;
-            BaseApplication baseApplication = BaseApplication.nothing;
             android.support.v4.media.a_2.g(R.string.recommend_disabling_item_description, uiHelper, activity, null);
         }
         return Unit.INSTANCE;

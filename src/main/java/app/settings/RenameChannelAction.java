@@ -42,7 +42,6 @@ public final class RenameChannelAction extends LambdaBase implements Function1 {
             if (newName != null) {
                 UserSource channel = this.$channel;
                 ArrayList<UserSource> channels = this.$channels;
-                TaskScheduler scheduler = TaskScheduler.INSTANCE;
                 PlaylistManager ioWorker = TaskScheduler.ioWorker;
                 String oldName = channel.name;
                 Iterable entries = ioWorker.rootGroup.children;

@@ -27,7 +27,6 @@ public final class RenameChannelDialogAction extends LambdaBase implements Funct
 
     @Override
     public Object invoke() {
-        BaseApplication application = BaseApplication.INSTANCE;
         String string = BaseApplication.getInstance().getString(R.string.ch_manage_rename);
         TextInputDialog textInputDialog = new TextInputDialog(string, false, false, 6);
         // Prefills the field with the current name. Confirming it unchanged leads to no rename.

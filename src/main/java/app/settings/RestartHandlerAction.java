@@ -36,7 +36,6 @@ public final class RestartHandlerAction extends ad.j_2 implements zc.l_2 {
             // first, so updating only the preference would leave child mode on.
             Settings2.Companion.save(Settings2.childModePref, Boolean.FALSE);
             MathUtils.childModeEnabled = Boolean.FALSE;
-            AppConfig appConfig = AppConfig.INSTANCE;
             long longValue = Integer.valueOf(-1).longValue();
             DelayedSwitchTask delayedSwitchTask = new DelayedSwitchTask(null, null, null, activity);
             // The delay is -1, so DelayedSwitchTask is posted to the main handler without delay.

@@ -17,7 +17,6 @@ public final class RestoreVisibilityCheck extends Lambda implements Function1 {
       // Same rule as BackupEnabledCheck and RestoreEnabledCheck: false in TV mode whatever the
       // settings say, otherwise Settings.backupEnabled at call time.
       if(!UiHelper.INSTANCE.isTvMode()) {
-         Settings res = Settings.INSTANCE;
          if(Settings.backupEnabled) {
             result = true;
          } else {

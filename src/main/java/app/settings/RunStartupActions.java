@@ -26,11 +26,9 @@ public final class RunStartupActions extends j_2 implements l_2 {
         Activity activity = playerState.activity;
         kotlin.jvm.functions.Function0<?> onDone = playerState.onDone;
         StringLookup.lookup(-201866350413238L);
-        ActionMenu actionMenu = ActionMenu.INSTANCE;
         // This runs before onDone, so the callback only runs after initialize() returns; if
         // initialize() throws, onDone is not called.
         BaseApplication.getAppState().refresh();
-        AppState appState = AppState.INSTANCE;
         if (!AppState.featureBEnabled) {
             boolean isFeatureAEnabled = AppState.featureAEnabled;
         }

@@ -18,7 +18,6 @@ public final class SettingsTitleProvider extends ad.j_2 implements zc.l_2<Player
      */
     @Override
     public Object invoke(PlayerState playerState) {
-        BaseApplication context = BaseApplication.nothing;
         return BaseApplication.getInstance().getString(R.string.menu_settings);
     }
 }

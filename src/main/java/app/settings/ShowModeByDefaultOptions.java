@@ -17,7 +17,6 @@ public final class ShowModeByDefaultOptions extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         PlayerState it2 = (PlayerState) o;
-        BaseApplication baseApplication = BaseApplication.nothing;
         // Key "-1" pairs with do not show and "0" with by default. Key "1" reuses the large font
         // size text.
         return qc.w_2.R(new Pair("-1", BaseApplication.getInstance().getString(R.string.do_not_show)), new Pair("0", BaseApplication.getInstance().getString(R.string.by_default)), new Pair("1", BaseApplication.getInstance().getString(R.string.font_size_lr)));

@@ -17,7 +17,6 @@ public final class ShowModeOptions extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         PlayerState it2 = (PlayerState) o;
-        BaseApplication baseApplication = BaseApplication.nothing;
         // Key "-1" pairs with do not show, "0" with automatic, and "1" with always. The keys are
         // kept as strings.
         return qc.w_2.R(new Pair("-1", BaseApplication.getInstance().getString(R.string.do_not_show)), new Pair("0", BaseApplication.getInstance().getString(R.string.choose_auto)), new Pair("1", BaseApplication.getInstance().getString(R.string.always)));

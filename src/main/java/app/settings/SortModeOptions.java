@@ -17,7 +17,6 @@ public final class SortModeOptions extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         PlayerState it2 = (PlayerState) o;
-        BaseApplication baseApplication = BaseApplication.nothing;
         // Four stored keys for sortMode, each paired with its own mode text. SaveSortModeAction
         // copies the chosen key into UiSettings.
         return qc.w_2.R(new Pair("freq", BaseApplication.getInstance().getString(R.string.settings_channel_sort_mode_freq)), new Pair("prov", BaseApplication.getInstance().getString(R.string.settings_channel_sort_mode_prov)), new Pair("name", BaseApplication.getInstance().getString(R.string.settings_channel_sort_mode_name)), new Pair("numb", BaseApplication.getInstance().getString(R.string.settings_channel_sort_mode_numb)));

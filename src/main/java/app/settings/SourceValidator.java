@@ -15,7 +15,6 @@ public final class SourceValidator extends ad.j_2 implements zc.l_2<String, pc.i
 
     @Override
     public pc.i_2 invoke(String url) {
-        TokenPicker tokenPicker = TokenPicker.placeholder;
         // URLs that match the TokenPicker filter are never passed on.
         if (!TokenPicker.matchesFilter(url)) {
             KeySequenceDetector detector = KeySequenceDetector.INSTANCE;

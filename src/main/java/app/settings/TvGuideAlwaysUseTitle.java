@@ -17,7 +17,6 @@ public final class TvGuideAlwaysUseTitle extends LambdaBase implements Function1
 
     @Override
     public final Object invoke(Object $receiver) {
-        BaseApplication application = BaseApplication.INSTANCE;
         String use_always_if_possible = BaseApplication.getInstance().getString(R.string.use_always_if_possible);
         return use_always_if_possible;
     }

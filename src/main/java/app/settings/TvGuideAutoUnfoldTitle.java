@@ -17,7 +17,6 @@ public final class TvGuideAutoUnfoldTitle extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object $receiver) {
-        BaseApplication application = BaseApplication.INSTANCE;
         String auto_unfold_current_element_info = BaseApplication.getInstance().getString(R.string.auto_unfold_current_element_info);
         return auto_unfold_current_element_info;
     }

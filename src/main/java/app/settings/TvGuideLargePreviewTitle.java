@@ -17,7 +17,6 @@ public final class TvGuideLargePreviewTitle extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object $receiver) {
-        BaseApplication application = BaseApplication.INSTANCE;
         String cfg_tvguide_large_preview = BaseApplication.getInstance().getString(R.string.cfg_tvguide_large_preview);
         return cfg_tvguide_large_preview;
     }

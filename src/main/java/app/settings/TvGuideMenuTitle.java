@@ -17,7 +17,6 @@ public final class TvGuideMenuTitle extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        BaseApplication application = BaseApplication.INSTANCE;
         String menu_tv_guide_cfg = BaseApplication.getInstance().getString(R.string.menu_tv_guide_cfg);
         return menu_tv_guide_cfg;
     }

@@ -19,7 +19,6 @@ public final class TvGuidePositionOptions extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object $receiver) {
-        BaseApplication application = BaseApplication.INSTANCE;
         String do_not_show = BaseApplication.getInstance().getString(R.string.do_not_show);
         String on_top = BaseApplication.getInstance().getString(R.string.on_top);
         String on_bottom = BaseApplication.getInstance().getString(R.string.on_bottom);

@@ -17,7 +17,6 @@ public final class TvGuideSectionDescription extends LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object $receiver) {
-        BaseApplication application = BaseApplication.INSTANCE;
         String cfg_section_desc = BaseApplication.getInstance().getString(R.string.cfg_section_desc);
         return cfg_section_desc;
     }

@@ -18,7 +18,6 @@ public final class TvGuideSectionTitle extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        BaseApplication application = BaseApplication.INSTANCE;
         String cfg_section_desc = BaseApplication.getInstance().getString(R.string.cfg_section_desc);
         return cfg_section_desc;
     }

@@ -17,7 +17,6 @@ public final class TvGuideTransparencyTitle extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object $receiver) {
-        BaseApplication application = BaseApplication.INSTANCE;
         String cfg_tv_guide_transparency = BaseApplication.getInstance().getString(R.string.cfg_tv_guide_transparency);
         return cfg_tv_guide_transparency;
     }

@@ -18,7 +18,6 @@ public final class TwoClickPreviewTitle extends ad.j_2 implements zc.l_2<PlayerS
      */
     @Override
     public Object invoke(PlayerState playerState) {
-        BaseApplication context = BaseApplication.nothing;
         return BaseApplication.getInstance().getString(R.string.use2click_mode_in_preview);
     }
 }

@@ -12,7 +12,6 @@ public final class UnbindLabel extends ad.j_2 implements zc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         StringBuilder sb = android.support.v4.media.d_2.a("0-9: ");
-        BaseApplication companion = BaseApplication.Companion;
         String string = BaseApplication.getInstance().getString(wl.my.iptv4u.R.string.cfg_play_action_unbind);
         // The length check keeps charAt(0) from throwing, so an empty resource yields just "0-9:
         // ".

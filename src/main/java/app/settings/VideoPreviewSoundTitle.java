@@ -18,7 +18,6 @@ public final class VideoPreviewSoundTitle extends ad.j_2 implements zc.l_2<Playe
      */
     @Override
     public Object invoke(PlayerState playerState) {
-        BaseApplication context = BaseApplication.nothing;
         return BaseApplication.getInstance().getString(R.string.cfg_video_preview_sound);
     }
 }

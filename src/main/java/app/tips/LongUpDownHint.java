@@ -21,7 +21,6 @@ public final class LongUpDownHint extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseApplication baseInfo = BaseApplication.COMPANION;
         return BaseApplication.getInstance().getString(R.string.hint_long_up_down);
     }
 }

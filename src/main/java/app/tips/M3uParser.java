@@ -17,7 +17,6 @@ import view.compat.StringUtils;
 
 import app.playlist.PlaylistFormats;
 
-import text.Escapes;
 
 import unnamed.Quoter;
 
@@ -86,7 +85,6 @@ public final class M3uParser {
             }
         } else if (token == JsonToken.BEGIN_OBJECT) {
             HashMap<String, String> params = new HashMap<>();
-            JsonStreams jsonStreams = JsonStreams.INSTANCE;
             JsonStreams.readObject(reader, new ValueReader(reader, params));
             if (!params.isEmpty()) {
                 return params;
@@ -354,7 +352,6 @@ public final class M3uParser {
                                 } else {
                                     UiHelper uiHelper = UiHelper.INSTANCE;
                                     String message = "Incorrect include " + entry.values();
-                                    UiHelper unusedHelper = UiHelper.INSTANCE;
                                     uiHelper.showToast(null, message, null);
                                 }
                             } catch (IOException e) {
@@ -470,7 +467,6 @@ public final class M3uParser {
                     if (key == null) {
                         keys = o_2.e;
                     } else {
-                        Escapes escapes = Escapes.INSTANCE;
                         Quoter quoter = Quoter.INSTANCE;
                         String quotedKey = quoter.quote(key);
                         String altKey = Attribute.this.altKey;

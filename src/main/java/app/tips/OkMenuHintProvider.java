@@ -9,7 +9,6 @@ public final class OkMenuHintProvider extends ad.j_2 implements zc.l_2 {
 
    @Override
    public Object invoke(Object item) {
-      BaseApplication application = BaseApplication.nothing;
       return BaseApplication.getInstance().getString(R.string.hint_long_ok_menu);
    }
 

@@ -40,7 +40,6 @@ public final class StoreSeenTimestamp extends LambdaBase implements Function0 {
         // is overwritten.
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         String key = this.key;
-        AppConfig appConfig = AppConfig.INSTANCE;
         // Stores seconds after a fixed base; a corrected time of 1625769838000 ms stores "100".
         // The int cast happens before the subtraction.
         linkedHashMap.put(key, String.valueOf(((int) ((System.currentTimeMillis() + AppConfig.timeOffset) / 1000)) - 1625769738));

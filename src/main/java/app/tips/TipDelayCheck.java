@@ -64,7 +64,6 @@ public final class TipDelayCheck extends LambdaBase implements Function0 {
         if (this.delayMillis > 0 || firstSeen <= 0) {
             long viewedAt = c_2.m(firstSeen);
             long delay = this.delayMillis;
-            AppConfig appConfig = AppConfig.INSTANCE;
             // The action runs only after the whole delay has passed since that time, with the same
             // timeOffset that StoreSeenTimestamp uses.
             if (viewedAt + delay < System.currentTimeMillis() + AppConfig.timeOffset) {

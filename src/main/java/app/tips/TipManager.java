@@ -203,7 +203,6 @@ public final class TipManager {
         // Rescheduling comes first, so the two-hour cycle continues even when this pass returns
         // early.
         TaskScheduler.instance.schedule(7200000L, new RefreshTask(manager));
-        BaseApplication baseInfo = BaseApplication.COMPANION;
         boolean dozeActive = false;
         PowerManager powerManager = (PowerManager) BaseApplication.getInstance().getSystemService("power");
         if (powerManager != null) {

@@ -764,7 +764,6 @@ public class TitleParser {
             }
             int newType = type;
             if (newType != 0) {
-                LookupTables lookupTables = LookupTables.instance;
                 // The label table depends on the Equality flag. The label for the type is added to
                 // tags once.
                 Map labels = Equality.instance.isEnabled() ? (Map) ((Lazy2) LookupTables.speedLabels).getValue() : (Map) ((Lazy2) LookupTables.qualityLabels).getValue();

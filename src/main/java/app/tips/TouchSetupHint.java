@@ -20,7 +20,6 @@ public final class TouchSetupHint extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseApplication baseInfo = BaseApplication.COMPANION;
         return BaseApplication.getInstance().getString(R.string.hint_setup_touch);
     }
 }

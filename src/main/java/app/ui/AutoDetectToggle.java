@@ -28,7 +28,6 @@ public final class AutoDetectToggle extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         String value = this.detectedValue;
-        BaseApplication baseApplication = BaseApplication.nothing;
         String autoDetected = BaseApplication.getInstance().getString(R.string.auto_detected);
         StringLookup.lookup(-266402529002934L);
         // Compared against the localized string, so the match follows the current app language.
@@ -46,7 +45,6 @@ public final class AutoDetectToggle extends LambdaBase implements Function0 {
         // Only an explicit value marks channels stale. Switching back to auto leaves them as they
         // are.
         if (!isAuto) {
-            TaskScheduler taskScheduler = TaskScheduler.instance;
             Iterable channels = ChannelQuery.channels(TaskScheduler.sessionState, null, false, true, false, false, 27);
             ProviderSettings providerSettings = this.owner;
             ArrayList arrayList = new ArrayList();

@@ -26,7 +26,6 @@ public final class CacheLoader extends ad.j_2 implements zc.a_2 {
             if (semaphore.tryAcquire()) {
                 try {
                     PlaybackState state = this.target;
-                    TaskScheduler scheduler = TaskScheduler.instance;
                     ChannelQuery query = TaskScheduler.channelQuery;
                     state.primaryResult = ChannelQuery.fetch(query, state.channel, false, 0L, 6);
                     state = this.target;

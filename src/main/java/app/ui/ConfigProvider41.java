@@ -18,7 +18,6 @@ public final class ConfigProvider41 extends Lambda<Uri> implements Function0<Uri
     @Override
     public final Uri invoke() {
         UrlBuilder.UrlBuilderFactory factory = UrlBuilder.factory;
-        RemoteConfig config = RemoteConfig.instance;
         // The base comes from config42, so changing config42 also moves this URI.
         UrlBuilder builder = UrlBuilder.UrlBuilderFactory.create(factory, (String) RemoteConfig.config42.getValue(), false, null, 6);
         // The three parts are appended in this exact order.

@@ -27,7 +27,6 @@ public final class DelayedPlayTask implements Runnable {
             if (this.fromStart) {
                 shiftTime = 0;
             } else {
-                AppConfig unused = AppConfig.INSTANCE;
                 // Corrected now minus start minus the offset magnitude. A sign on offsetMs never
                 // matters. Example: now 10,000,000 with offset 0, start 9,400,000, offsetMs -5,000
                 // gives 595,000.

@@ -32,7 +32,6 @@ public final class FavoriteSourceUpdater extends LambdaBase implements Function0
                 while (it.hasNext()) {
                     Object next = it.next();
                     ProgramInfo programInfo = (ProgramInfo) next;
-                    TaskScheduler taskScheduler = TaskScheduler.instance;
                     // Drops programs whose channel can no longer be found in the session.
                     if (ChannelQuery.find(TaskScheduler.sessionState, programInfo.channelId, null, 2) != null) {
                         arrayList.add(next);

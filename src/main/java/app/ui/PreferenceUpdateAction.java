@@ -44,7 +44,6 @@ public final class PreferenceUpdateAction extends Lambda<Unit> implements Functi
         // Position 0 is stored but does not mark any channel stale; only positions above zero do.
         if (this.$position > 0) {
             boolean matches;
-            TaskScheduler scheduler = TaskScheduler.instance;
             Iterable channels = ChannelQuery.query$default(TaskScheduler.sessionState, null, false, true, false, false, 27);
             ProviderSettings settings = this.this$0;
             ArrayList arrayList = new ArrayList();

@@ -20,7 +20,6 @@ public final class SearchResultsLoader extends ad.j_2 implements zc.a_2 {
         CopyOnWriteArrayList<ProgramInfo> results = new CopyOnWriteArrayList<>();
         ArchiveCache archiveCache = ArchiveCache.INSTANCE;
         ArchiveEntryFilter entryFilter = ArchiveEntryFilter.INSTANCE;
-        LockPreferenceKeys lockKeys = LockPreferenceKeys.NO_PREFERENCE;
         // True only when the preference is enabled and the application reports ready.
         if (LockPreferenceKeys.lockPrefV.isEnabled() && BaseApplication.getInstance().isReady()) {
             hlsProgramId = true;

@@ -298,7 +298,6 @@ public class TimeFormats {
     }
 
     public static long toDisplayTime(long time) {
-        AppConfig appConfig = AppConfig.INSTANCE;
         // Removes the clock correction and adds the display shift before formatting.
         return time - AppConfig.clockOffset + AppConfig.displayOffset;
     }

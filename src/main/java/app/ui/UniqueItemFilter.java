@@ -24,7 +24,6 @@ public final class UniqueItemFilter extends ad.j_2 implements zc.l_2 {
         if (this.generation != SearchRequests.active.get()) {
             return 2;
         }
-        TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
         ProgramInfo programInfo = ChannelQuery.currentProgram(TaskScheduler.sessionState, channel, false, 0L, 6);
         // A placeholder program counts as no program.
         if (!!programInfo.isPlaceholder()) {

@@ -6,7 +6,6 @@ import java.util.List;
 
 import app.ui.actions.DialogBuilder;
 import clock.AppConfig;
-import core.Invocable;
 import display.DeviceListListener;
 import display.DisplayDevice;
 import kotlin.Unit;
@@ -58,7 +57,6 @@ public final class WifiDisplayListBuilder implements DeviceListListener {
     @Override
     public void showDevices(List<DisplayDevice> list) {
         StringLookup.get(-255914218866102L);
-        Invocable invocable = Invocable.nothing;
         // The dialog title comes from R.string.wifi_display.
         DialogBuilder dialogBuilder = new DialogBuilder(ResourceFormatter.format(R.string.wifi_display, -256025888015798L), null, false, 6);
         // Each device gets one entry, in list order. An empty list still shows the dialog, just

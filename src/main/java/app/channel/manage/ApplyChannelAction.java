@@ -25,7 +25,6 @@ public final class ApplyChannelAction extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        TaskScheduler scheduler = TaskScheduler.INSTANCE;
         TaskScheduler.itemStore.load(this.channel).update(new SetEnumNameAction(this.category));
         // Keeps the in-memory channel matching the stored category so callers see it without
         // reloading.

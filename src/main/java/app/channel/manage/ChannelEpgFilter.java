@@ -27,7 +27,6 @@ public final class ChannelEpgFilter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Channel2 channel = (Channel2) obj;
         StringLookup.get(-148673180452278L);
-        TaskScheduler iptvApp = TaskScheduler.instance;
         ChannelMeta meta = TaskScheduler.storage.getMeta(channel);
         if (!Intrinsics.areEqual(meta.restricted, Boolean.TRUE)) {
             meta.update(new RestrictionEdit(true, channel));

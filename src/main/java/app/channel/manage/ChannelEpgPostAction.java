@@ -3,7 +3,6 @@ package app.channel.manage;
 import android.app.Activity;
 import android.os.Handler;
 
-import app.actions.BaseApplication;
 import app.channel.ChannelMeta;
 import app.channel.TaskScheduler;
 import model.Channel2;
@@ -40,14 +39,11 @@ public final class ChannelEpgPostAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        TaskScheduler iptvApp = TaskScheduler.instance;
         ChannelMeta meta = TaskScheduler.storage.getMeta(this.$channel);
         meta.update(new EpgResultCallback(obj));
         UiHelper uiHelper = UiHelper.INSTANCE;
         Activity activity = this.$activity;
-        BaseApplication iptvApp2 = BaseApplication.nothing;
         android.support.v4.media.a_2.g(R.string.map_channel_to_epg_after, uiHelper, activity, null);
-        AppConfig appConfig = AppConfig.INSTANCE;
         Channel2 channel = this.$channel;
         Activity activity2 = this.$activity;
         Function0<Unit> function0 = this.$onDone;

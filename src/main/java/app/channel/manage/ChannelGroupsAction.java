@@ -28,12 +28,10 @@ public final class ChannelGroupsAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         ArrayList arrayList = new ArrayList();
-        TaskScheduler scheduler = TaskScheduler.INSTANCE;
         // The callback fills arrayList, so the list is complete before the menu opens.
         ChannelQuery.forEachChannel(TaskScheduler.query, null, new CollectMatchingChannels(arrayList), 1);
         MenuItem menuItem = this.menuItem;
         Activity activity = this.activity;
-        BaseApplication current = BaseApplication.instance;
         // The title is the channels label and the favorite label joined by a slash, for example
         // "Channels/Favorites".
         StringBuilder sb = new StringBuilder();

@@ -45,10 +45,8 @@ public final class ChannelMoveConfirm extends Lambda implements Function1 {
         StringLookup.get(-148458432087478L);
         if (!Intrinsics.areEqual(StringUtils.normalize(tag2), this.$channel.name)) {
             UiHelper uiHelper = UiHelper.INSTANCE;
-            TaskScheduler iptvApp = TaskScheduler.instance;
             // Lists the channels offered in the multi-select for this channel.
             List channels = ChannelQuery.listItems(TaskScheduler.sessionState, this.$channel, false, false, false, false, 30);
-            BaseApplication iptvApp2 = BaseApplication.nothing;
             String string = BaseApplication.getInstance().getString(R.string.channel_move_cat);
             StringLookup.get(-148552921367990L);
             // The title uses the trimmed raw tag, while the comparison above uses the normalized

@@ -60,16 +60,13 @@ public final class ChannelOptionsAction extends Lambda implements Function0 {
                 // The menu selection is handled by ChannelOptionsMenuAction, which gets the same
                 // callbacks.
                 DialogBuilder dialogBuilder = new DialogBuilder(channel.name, new ChannelOptionsMenuAction(channel, activity, function0, function1, function12), false, 4);
-                TaskScheduler iptvApp = TaskScheduler.instance;
                 ChannelMeta meta = TaskScheduler.storage.getMeta(channel);
-                AppState appState = AppState.INSTANCE;
                 // When featureBEnabled is set, the EPG mapping and logo options are left out and
                 // only the time-zone option remains.
                 boolean z = AppState.featureBEnabled;
                 if (!(z)) {
                     DialogBuilder.addItem(dialogBuilder, null, R.string.map_channel_to_epg, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.K2, null, null, null, false, null, null, null, null, null, new RunInBackgroundAction(activity, channel, function0, function1), 261885);
                 }
-                BaseApplication iptvApp2 = BaseApplication.nothing;
                 // The time-zone option shows the channel's current tz value, or no value when tz
                 // is null.
                 DialogBuilder.addItem(dialogBuilder, new StringBuilder(BaseApplication.getInstance().getString(R.string.cfg_time_shift_from_utc)).append(" (TZ)").toString(), 0, meta.tz != null ? meta.tz.toString() : null, 0, null, false, true, null, net.steamcrafted.materialiconlib.a_2.b_2.j2, null, null, null, false, null, null, null, null, null, new ChannelMetaAction(meta, activity, channel, function0, function1, function12), 261818);

@@ -24,7 +24,6 @@ public final class ChannelVisibilityCallback extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         DialogBuilder.OptionItem optionItem = (DialogBuilder.OptionItem) obj;
-        TaskScheduler iptvApp = TaskScheduler.instance;
         optionItem.setChecked(!TaskScheduler.ioWorker.isHidden(this.$item));
         return Unit.INSTANCE;
     }

@@ -23,7 +23,6 @@ public final class ClearItemSelection extends LambdaBase implements Function1 {
     public Object invoke(Object item) {
         Channel2 channel = (Channel2) item;
         StringLookup.get(-148913698620854L);
-        TaskScheduler scheduler = TaskScheduler.instance;
         ChannelMeta meta = TaskScheduler.storage.groupMeta(channel);
         // Writes only when accessAllowed is not already FALSE. Null and TRUE are both set to
         // false, and repeated picks cause no update.

@@ -26,7 +26,6 @@ public final class CollectMatchingChannels extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Channel2 it = (Channel2) obj;
-        TaskScheduler bVar = TaskScheduler.instance;
         if (TaskScheduler.storage.matches(it)) {
             this.matches.add(it);
         }

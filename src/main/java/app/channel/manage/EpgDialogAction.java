@@ -3,7 +3,6 @@ package app.channel.manage;
 import android.app.Activity;
 import android.os.Handler;
 import android.support.v4.media.UiOutlines;
-import app.actions.BaseApplication;
 import app.ui.UiHelper;
 import app.ui.actions.ProgressDialogController;
 import app.backup.EpgNameReader;
@@ -47,10 +46,8 @@ public final class EpgDialogAction extends LambdaBase implements Function0 {
         if (arrayList.isEmpty()) {
             UiHelper uiHelper = UiHelper.INSTANCE;
             Activity activity = this.activity;
-            BaseApplication current = BaseApplication.instance;
             UiOutlines.showString(wl.my.iptv4u.R.string.no_teleguide, uiHelper, activity, null);
         } else {
-            AppConfig appConfig = AppConfig.INSTANCE;
             // The delay is fixed at -1, so the task is always posted, never delayed.
             long delay = Integer.valueOf(-1).longValue();
             // The weak references are passed as null, and EpgLoadTask does not keep them.

@@ -101,7 +101,6 @@ public final class HudClickListener implements View.OnClickListener {
                     if(playerState.locked) {
                         UiHelper uiHelper = UiHelper.INSTANCE;
                         PlayerActivity lockActivity = this$1.activity;
-                        BaseApplication iptvApp = BaseApplication.nothing;
                         uiHelper.showToast(lockActivity, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
                     }
                     else {

@@ -30,7 +30,6 @@ public final class InvalidDomainCallback extends Lambda implements Function1 {
         if (!((Boolean) obj).booleanValue()) {
             UiHelper uiHelper = UiHelper.INSTANCE;
             FragmentActivity context = this.$fragment.g();
-            BaseApplication iptvApp = BaseApplication.nothing;
             String string = BaseApplication.getInstance().getString(R.string.invalid_domain);
             StringLookup.get(-162558809720246L);
             uiHelper.showToast(context, string, null);

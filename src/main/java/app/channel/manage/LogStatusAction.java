@@ -27,13 +27,11 @@ public final class LogStatusAction extends LambdaBase implements Function0 {
         // Success and failure write to different keys. Success stores the channel name, and
         // failure stores an empty string.
         if (!this.failed) {
-            TaskScheduler scheduler = TaskScheduler.instance;
             AppInitializer queueState = TaskScheduler.queueState;
             String key = StringLookup.get(-142840614864310L);
             String name = this.item.name;
             SyncSender.INSTANCE.putString(key, name);
         } else {
-            TaskScheduler scheduler2 = TaskScheduler.instance;
             AppInitializer queueState2 = TaskScheduler.queueState;
             String key2 = StringLookup.get(-142857794733494L);
             SyncSender.INSTANCE.putString(key2, "");

@@ -26,7 +26,6 @@ public final class MarkAllAction extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        TaskScheduler scheduler = TaskScheduler.INSTANCE;
         Iterable<Channel2> all = ChannelQuery.all(TaskScheduler.query, false, true, false, 5);
         ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(all, 10));
         Iterator it = all.iterator();

@@ -39,12 +39,10 @@ public final class MoveChannelToGroupAction extends Lambda implements Function1 
         StringLookup.get(-142600096695734L);
         String tag = StringUtils.normalize(it);
         if (tag != null && !Intrinsics.areEqual(tag, this.$channel.name)) {
-            TaskScheduler iptvApp = TaskScheduler.instance;
             Iterable f = ChannelQuery.listAll(TaskScheduler.sessionState, false, true, false, 5);
             // Initial capacity is the collection's size, or 10 when the size is unknown.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(f, 10));
             for (Channel2 ch : (Iterable<Channel2>) f) {
-                TaskScheduler iptvApp_2 = TaskScheduler.instance;
                 arrayList.add(TaskScheduler.storage.getItem(ch));
             }
             Channel channel = this.$channel;

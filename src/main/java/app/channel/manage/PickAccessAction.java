@@ -32,7 +32,6 @@ public final class PickAccessAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         UiHelper helper = UiHelper.INSTANCE;
-        TaskScheduler scheduler = TaskScheduler.instance;
         // The list comes from session state, with all four boolean filters off.
         List channels = ChannelQuery.channelsOf(TaskScheduler.sessionState, this.item, false, false, false, false, 30);
         BaseApplication app = BaseApplication.INSTANCE;

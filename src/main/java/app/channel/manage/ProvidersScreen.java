@@ -129,7 +129,6 @@ public final class ProvidersScreen extends BaseDialog {
         ListView pl4 = providerList;
         (pl4 == null ? null : pl4).setOnKeyListener(new BackKeyAction(keyHandler));
         dialog().show();
-        AppConfig appConfig = AppConfig.INSTANCE;
         long sec2 = com.facebook.imageutils.c_2.m(1);
         WeakReference<Activity> ref = new WeakReference<>(activity);
         DelayedProviderCheck delayedProviderCheck = new DelayedProviderCheck(null, null, ref, this, activity, note);
@@ -232,7 +231,6 @@ public final class ProvidersScreen extends BaseDialog {
             DialogBuilder.addItem(menu, p.getTitle(), 0, BaseApplication.getInstance().getString(R.string.provider_generic_list_desc), 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.N, null, null, null, false, null, null, null, null, null, new AccountItemAction(), 261882);
         }
         StringBuilder sb = new StringBuilder();
-        RemoteConfig remoteConfig = RemoteConfig.instance;
         DialogBuilder.addItem(menu, null, R.string.provider_playlist, a6.q.c(sb, (String) ((pc.f) RemoteConfig.playlistFormatLabel).getValue(), " (xml/xspf…)"), 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.c0, null, null, null, false, null, null, null, null, null, new OpenPlaylistAction(activity, this), 261881);
         // With feature C on, the middleware items go inline into this menu. Otherwise a single
         // entry opens them in a separate menu.
@@ -253,11 +251,9 @@ public final class ProvidersScreen extends BaseDialog {
             DialogBuilder.addItem(menu, BaseApplication.getInstance().getString(R.string.provider_generic_middleware), 0, "MAC, Portal, XC, …", 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.r0, null, null, null, false, null, null, null, null, null, new MiddlewareMenuAction(), 261882);
         }
         boolean playlistFileEnabled = ActionMenu.Options.playlistFileEnabled;
-        ActionMenu.Options settings2 = ActionMenu.Options.INSTANCE;
         if (playlistFileEnabled) {
             DialogBuilder.addItem(menu, null, R.string.provider_playlist_file, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.d1, null, null, null, false, null, null, null, null, null, new PlaylistFileAction(activity, this), 261885);
         }
-        KeySequenceDetector keySequenceDetector = KeySequenceDetector.INSTANCE;
         // While KeySequenceDetector holds a cached key code, the language filtering below is
         // skipped and qc.o_2.e is used as the list.
         List accounts2 = KeySequenceDetector.cachedKeyCode != null ? qc.o_2.e : null;
@@ -307,9 +303,7 @@ public final class ProvidersScreen extends BaseDialog {
         // Loading a backup is offered only while no accounts exist, icons are shown, and features
         // B and C are both off.
         if (AccountRepository.INSTANCE.getAccounts(false).isEmpty()) {
-            ActionMenu.Options settings4 = ActionMenu.Options.INSTANCE;
             if (ActionMenu.Options.showIcons) {
-                AppState appState = AppState.INSTANCE;
                 if (!AppState.featureBEnabled && !AppState.featureCEnabled) {
                     DialogBuilder.addItem(menu, BaseApplication.getInstance().getString(R.string.btn_backup_load), 0, null, 0, null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.w, null, null, null, false, null, null, null, null, null, new LoadBackupAction(activity), 261886);
                 }

@@ -32,7 +32,6 @@ public final class RefreshFavoritesAction extends LambdaBase implements Function
 
     @Override
     public Object invoke() {
-        TaskScheduler scheduler = TaskScheduler.INSTANCE;
         Iterable<Channel2> all = ChannelQuery.all(TaskScheduler.query, false, true, false, 5);
         Lazy<int[]> lazy = this.groupIds;
         ArrayList arrayList = new ArrayList();

@@ -1,7 +1,6 @@
 package app.channel.manage;
 
 import android.app.Activity;
-import app.actions.BaseApplication;
 import app.ui.actions.TextInputDialog;
 import functions.Function0;
 import lazy.Unit;
@@ -27,7 +26,6 @@ public final class RenameAction extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        BaseApplication current = BaseApplication.instance;
         TextInputDialog dialog = new TextInputDialog(ResourceFormatter.format(wl.my.iptv4u.R.string.ch_manage_rename, -142617276564918L), false, false, 6);
         // The prefill lets the user edit the existing name instead of retyping it.
         TextInputDialog.setText(dialog, this.channel.name, null, 2);

@@ -2,7 +2,6 @@ package app.channel.manage;
 
 import android.app.Activity;
 
-import app.actions.BaseApplication;
 import model.Channel;
 import app.ui.actions.TextInputDialog;
 import app.util.ResourceFormatter;
@@ -32,7 +31,6 @@ public final class RenameChannelAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        BaseApplication iptvApp = BaseApplication.nothing;
         String name = ResourceFormatter.format(R.string.ch_manage_rename, -146134854780342L);
         TextInputDialog dialog = new TextInputDialog(name, false, false, 6);
         TextInputDialog.updateText$default(dialog, this.$channel.name, null, 2);

@@ -21,10 +21,8 @@ public final class SetCooldownAction extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        TaskScheduler scheduler = TaskScheduler.instance;
         AppInitializer queueState = TaskScheduler.queueState;
         String key = StringLookup.get(-142806255125942L);
-        AppConfig config = AppConfig.INSTANCE;
         // The deadline is absolute time. For example, a current time of 1000 ms and a
         // cooldownPeriod of 60000 ms store 61000.
         long customCooldownUntil = System.currentTimeMillis() + AppConfig.cooldownPeriod;

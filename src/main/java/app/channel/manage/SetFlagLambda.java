@@ -22,7 +22,6 @@ public final class SetFlagLambda extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         DialogBuilder.OptionItem option = (DialogBuilder.OptionItem) o;
-        TaskScheduler scheduler = TaskScheduler.instance;
         // The option is checked unless the flag is exactly TRUE, so null and FALSE both check it.
         option.setChecked(!Checks.areEqual(TaskScheduler.storage.channelMeta(this.item).hide, Boolean.TRUE));
         return Unit.INSTANCE;

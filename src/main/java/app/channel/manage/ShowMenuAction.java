@@ -32,7 +32,6 @@ public final class ShowMenuAction extends LambdaBase implements Function0 {
         // The three preferences are always passed in the fixed order lockPrefI, lockPrefJ,
         // lockPrefK, and the list is sized for exactly three.
         PreferenceValue[] preferences = new PreferenceValue[3];
-        LockPreferenceKeys lockPreferenceKeys = LockPreferenceKeys.NO_PREFERENCE;
         preferences[0] = LockPreferenceKeys.lockPrefI;
         preferences[1] = LockPreferenceKeys.lockPrefJ;
         preferences[2] = LockPreferenceKeys.lockPrefK;

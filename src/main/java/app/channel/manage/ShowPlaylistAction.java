@@ -24,7 +24,6 @@ public final class ShowPlaylistAction extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        TaskScheduler scheduler = TaskScheduler.INSTANCE;
         // The save comes before the reload, so the reload sees the stored playlist.
         TaskScheduler.query.save(this.playlist);
         ChannelSources.select(ChannelSources.INSTANCE, this.channel, false, true, 2);

@@ -24,7 +24,6 @@ public final class ToggleChannelAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        TaskScheduler iptvApp = TaskScheduler.instance;
         PlaylistManager aVar = TaskScheduler.ioWorker;
         Vod vod = this.$item;
         aVar.setHidden(vod, !aVar.isHidden(vod));

@@ -52,7 +52,6 @@ public final class AddItemRunnable implements Runnable {
                     GridController<Object> grid = this.dialog.views.gridHelper;
                     Object item = this.item;
                     if (grid != null) {
-                        AppConfig config = AppConfig.instance;
                         System.currentTimeMillis();
                         long timeOffset = AppConfig.timeOffset;
                         a_2 arrayObjectAdapter = grid.adapter;

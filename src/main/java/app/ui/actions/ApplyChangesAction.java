@@ -23,7 +23,6 @@ public final class ApplyChangesAction extends ad.j_2 implements zc.a_2 {
     public Object invoke() {
         // An empty selection does nothing, so this action never writes an empty account list.
         if (!this.selectedIds.isEmpty()) {
-            LockPreferenceKeys lockPreferenceKeys = LockPreferenceKeys.NO_PREFERENCE;
             LockPreferenceKeys.uiLimitedAccounts.put(qc.l_2.V(this.selectedIds, ",", null, null, 0, null, null, 62));
             // Caches are cleared only after the new list is stored, so reloads see it. onChanged
             // runs last and may be null.

@@ -46,7 +46,6 @@ public final class ChannelClickListener implements View.OnClickListener {
       } else {
         // play from the archive, shifted back by the configured number of hours
         Analytics.setUserProperty("live_warp", item.name);
-        AppConfig config = AppConfig.INSTANCE;
         // Hours to milliseconds, truncated to long: 1.5 hours gives 5,400,000.
         long timeOffset = (long) (((Number) screen.timeShiftHours.getValue()).doubleValue() * 3600000L);
         screen.onPlayArchive.invoke(this.channel, item, result.e, (System.currentTimeMillis() + AppConfig.timeOffset - timeOffset) - ((ProgramInfo) result.e).getOffset());

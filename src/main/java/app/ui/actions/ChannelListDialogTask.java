@@ -46,7 +46,6 @@ public final class ChannelListDialogTask implements Runnable {
             Activity activity2 = this.activity;
             zc.p_2 function2 = this.onSelected;
             for (ProgramInfo programInfo : iterable) {
-                TaskScheduler taskScheduler = TaskScheduler.instance;
                 Channel2 h = ChannelQuery.findChannel(TaskScheduler.sessionState, programInfo.channelId, null, 2);
                 // Programs whose channel is not found are left out. The dialog is still shown,
                 // even if it ends up empty.

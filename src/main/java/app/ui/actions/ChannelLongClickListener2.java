@@ -21,7 +21,6 @@ public final class ChannelLongClickListener2 implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(View view) {
-        AppConfig config = AppConfig.instance;
         // PlayChannelClickListener ignores clicks within 2000 ms of this time, so the click that
         // follows this long press is dropped.
         this.clickTracker.lastPosition = System.currentTimeMillis() + AppConfig.timeOffset;

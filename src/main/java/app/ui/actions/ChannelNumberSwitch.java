@@ -118,7 +118,6 @@ public final class ChannelNumberSwitch {
         (textView == null ? null : textView)
                 .setText(String.valueOf(channelNumber));
 
-        TaskScheduler taskScheduler = TaskScheduler.instance;
         Channel2 channel =
                 TaskScheduler.storage.findByNumber(channelNumber, true, true, channelList);
         View view;

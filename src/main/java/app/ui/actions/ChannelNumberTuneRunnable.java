@@ -23,7 +23,6 @@ public final class ChannelNumberTuneRunnable implements Runnable {
         if (!activity.isFinishing()) {
             Dialog dialog = dialogInputScheduler.dialog;
             if ((dialog == null ? null : dialog).isShowing()) {
-                AppConfig appConfig = AppConfig.INSTANCE;
                 // A failed dismiss is logged and does not stop the tune below.
                 try {
                     ThemedDialog dialog2 = dialogInputScheduler.dialog;

@@ -88,7 +88,6 @@ public final class ChannelSwitchMenu {
             PlaybackState playerState2 = this.playerState;
             ProgramInfo programInfo = playerState2.program;
             if (programInfo == null) {
-                TaskScheduler taskScheduler = TaskScheduler.instance;
                 obj = ChannelQuery.currentProgram(TaskScheduler.sessionState, playerState2.channel, false, 0L, 6);
             } else {
                 obj = programInfo;

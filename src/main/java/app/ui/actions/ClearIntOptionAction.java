@@ -18,7 +18,6 @@ public final class ClearIntOptionAction extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        TaskScheduler taskScheduler = TaskScheduler.instance;
         TaskScheduler.storage.forKey(this.host.playerContext.channel).update(new SetOptionIntAction(this.id));
         this.host.playerContext.activity.getPlayer().applyLayout();
         PlayerMenu.showScaleXMenu(this.host);

@@ -19,7 +19,6 @@ public final class ClearLongOptionAction extends ad.j_2 implements zc.a_2 {
     @Override
     public Object invoke() {
         this.host.playerContext.activity.getPlayer().audioDelay = this.id;
-        TaskScheduler taskScheduler = TaskScheduler.instance;
         TaskScheduler.storage.forKey(this.host.playerContext.channel).update(new SetOptionLongAction(this.id));
         PlayerMenu.showAudioShiftMenu(this.host);
         return pc.i_2.a;

@@ -42,7 +42,6 @@ public final class DelayedShowRunnable implements Runnable {
                     (List) list.e);
             // The callback runs only if the key survives in the new list.
             if (this.key != null && callback != null && ((List) list.e).contains(this.key)) {
-                AppConfig appConfig = AppConfig.INSTANCE;
                 Activity screenActivity = screen.activity;
                 // delay is always -1, so the callback is posted without delay.
                 long delay = (long) Integer.valueOf(-1);

@@ -81,7 +81,6 @@ public final class EpgInfoOverlay extends BaseDialog {
             UiHelper.INSTANCE.applyFocusAnimator(findViewById5);
             findViewById5.setOnClickListener(new OnClickDispatcher(activity, this, 0));
             ChannelIconView channelIconView = (ChannelIconView) getDialog().findViewById(R.id.btn_ch);
-            TaskScheduler taskScheduler = TaskScheduler.instance;
             // The channel shortcut appears only if the program's channel is still found. Otherwise
             // its icon is hidden and the other buttons stay.
             Channel2 h = ChannelQuery.findChannel(TaskScheduler.sessionState, this.program.channelId, null, 2);

@@ -27,7 +27,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // The dialog is dismissed first, and the long-press work is posted to the main handler.
         // delay is always -1, so it is never delayed.
         dialogBuilder.dismiss();
-        AppConfig config = AppConfig.instance;
         long delay = Integer.valueOf(-1).longValue();
         Task runnable = new Task(null, null, null, item);
         if (delay <= 0L) {

@@ -18,12 +18,10 @@ public final class LabelComparator<T> implements Comparator {
         if (i == 0) {
             str = str2;
         } else {
-            BaseApplication baseApplication = BaseApplication.nothing;
             str = BaseApplication.getInstance().getString(i);
         }
         int i2 = ((PlayerMenu.MenuItem) obj2).titleRes;
         if (i2 != 0) {
-            BaseApplication baseApplication2 = BaseApplication.nothing;
             str2 = BaseApplication.getInstance().getString(i2);
         }
         return Collator.compare(str, str2);

@@ -43,7 +43,6 @@ public final class LoadItemsAction extends ad.j_2 implements zc.a_2 {
         // With showAll set, the all-channels group replaces the source, but the requested channel
         // is kept.
         if (this.loader.showAll.getValue().booleanValue()) {
-            ChannelDefaults channelSpecial = ChannelDefaults.INSTANCE;
             Object value = ((pc.f) ChannelDefaults.defaultGroup).getValue();
             Channel2 channel2 = this.request;
             pair = new pc.d_2<>(value, channel2);

@@ -62,7 +62,6 @@ public final class PaletteItemPresenter extends Presenter {
             // Starts from the current theme colour, so an entry without a spec, such as the
             // default entry, shows the colour in use now.
             number = Integer.valueOf(UiHelper.INSTANCE.getCachedColor(this.activity, R.attr.fg_normal));
-            ThemePreset themePreset = ThemePreset.DEFAULT;
             ResolutionSpec resolutionSpec = (ResolutionSpec) ((Map) ThemePreset.RESOLUTION_SPECS.getValue()).get(obj);
             if (resolutionSpec != null) {
                 PaletteSelectDialog paletteSelectDialog = this.dialog;
@@ -73,7 +72,6 @@ public final class PaletteItemPresenter extends Presenter {
             }
         } else if (this.dialog.useHighlightColors) {
             number = Integer.valueOf(UiHelper.INSTANCE.getCachedColor(this.activity, R.attr.fg_highlight));
-            ThemePreset themePreset2 = ThemePreset.DEFAULT;
             ResolutionSpec resolutionSpec2 = (ResolutionSpec) ((Map) ThemePreset.RESOLUTION_SPECS.getValue()).get(obj);
             if (resolutionSpec2 != null) {
                 PaletteSelectDialog paletteSelectDialog2 = this.dialog;
@@ -83,7 +81,6 @@ public final class PaletteItemPresenter extends Presenter {
                 obtainStyledAttributes3.recycle();
             }
         } else if (this.dialog.customStyle != null) {
-            ThemePreset themePreset3 = ThemePreset.DEFAULT;
             ResolutionSpec resolutionSpec3 = (ResolutionSpec) ((Map) ThemePreset.RESOLUTION_SPECS.getValue()).get(obj);
             // An entry without a spec falls back to 15790320 before conversion.
             number = Integer.valueOf(com.facebook.imageutils.c_2.s(resolutionSpec3 != null ? resolutionSpec3.width : 15790320, 0, 1));

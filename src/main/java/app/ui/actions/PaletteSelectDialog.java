@@ -142,7 +142,6 @@ public final class PaletteSelectDialog extends BaseDialog {
             // resolvePreset.
             gridController.setItems(CollectionUtils.plus(list, CollectionUtils.toSet(collection)));
         } else {
-            BaseApplication baseApplication = BaseApplication.nothing;
             String string = BaseApplication.getInstance().getString(R.string.by_default);
             StringLookup.lookup(-253165439796662L);
             List list = Collections.singletonList(string);
@@ -204,7 +203,6 @@ public final class PaletteSelectDialog extends BaseDialog {
             }
             textView8.setTextColor(uiHelper.getCachedColor(activity, R.attr.fg_normal));
         }
-        AppConfig appConfig = AppConfig.INSTANCE;
         // The selection is posted to the main handler 50 ms later rather than applied inline. A
         // delay of zero or less would post it with no delay.
         long delay = Integer.valueOf(50).longValue();
@@ -346,7 +344,6 @@ public final class PaletteSelectDialog extends BaseDialog {
                     obtainStyledAttributes2.recycle();
                 }
             } else if (paletteSelectDialog.useHighlightColors) {
-                ThemePreset themePreset2 = ThemePreset.DEFAULT;
                 ResolutionSpec resolutionSpec2 = (ResolutionSpec) ((Map) ThemePreset.RESOLUTION_SPECS.getValue()).get(value);
                 if (resolutionSpec2 != null) {
                     // The spec's refreshRate is used as the style resource for fg_highlight. Only
@@ -363,7 +360,6 @@ public final class PaletteSelectDialog extends BaseDialog {
                     obtainStyledAttributes3.recycle();
                 }
             } else if (paletteSelectDialog.customStyle != null) {
-                ThemePreset themePreset3 = ThemePreset.DEFAULT;
                 ResolutionSpec resolutionSpec3 = (ResolutionSpec) ((Map) ThemePreset.RESOLUTION_SPECS.getValue()).get(value);
                 if (resolutionSpec3 != null) {
                     TextView textView15 = PaletteSelectDialog.this.highlightView;

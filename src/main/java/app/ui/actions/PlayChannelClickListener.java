@@ -47,7 +47,6 @@ public final class PlayChannelClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppConfig config = AppConfig.instance;
         // Clicks within 2000 ms of lastPosition are ignored. ChannelLongClickListener2 sets
         // lastPosition, so the click after a long press is dropped.
         if (this.clickTracker.lastPosition + 2000 < System.currentTimeMillis() + AppConfig.timeOffset) {
@@ -66,7 +65,6 @@ public final class PlayChannelClickListener implements View.OnClickListener {
             Integer num = (Integer) updatedCounts.get(str);
             // A missing key counts from 0, so its first use stores 1.
             updatedCounts.put(str, Integer.valueOf((num != null ? num.intValue() : 0) + 1));
-            TaskScheduler scheduler = TaskScheduler.instance;
             AppInitializer queueState = TaskScheduler.queueState;
             ArrayList list = new ArrayList(updatedCounts.size());
             for (Map.Entry entry : (Set<Map.Entry>) updatedCounts.entrySet()) {
@@ -99,7 +97,6 @@ public final class PlayChannelClickListener implements View.OnClickListener {
                     }
                 } else if (this.channel != null) {
                     PlayerActivity activity = this.menu.playerContext.activity;
-                    ChannelDefaults store = ChannelDefaults.INSTANCE;
                     Channel category = (Channel) ((Lazy) ChannelDefaults.recentGroup).getValue();
                     Bread bread = new Bread();
                     // The first crumb is the current category, or the channel number when no

@@ -36,7 +36,6 @@ public final class ProgramListSheet extends ad.j_2 implements zc.l_2 {
 
       DialogBuilder.setMessage(builder, subtitle, null, 2);
       for (ProgramInfo program : state.futurePrograms) {
-         TaskScheduler scheduler = TaskScheduler.instance;
          Channel2 channel = ChannelQuery.findChannel(TaskScheduler.sessionState, program.channelId, null, 2);
          // programs whose channel cannot be found are skipped, so the sheet may hold fewer rows
          // than futurePrograms, or none

@@ -8,7 +8,6 @@ public final class RefreshAction3 extends ad.j_2 implements zc.a_2 {
 
     @Override
     public Object invoke() {
-        TaskScheduler taskScheduler = TaskScheduler.instance;
         // Stores the position for the current source, then refreshes the controller.
         TaskScheduler.storage.select(owner.playerContext.channel)
                 .update(

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
 
-import app.actions.BaseApplication;
 import app.activity.BaseActivity;
 import app.ui.UiHelper;
 import app.settings.Settings2;
@@ -55,26 +54,21 @@ public final class RestartOptionClickListener implements View.OnClickListener {
             }
             Settings2.prefs.put(Settings2.presetKey, presetId);
             UiHelper uiHelper = UiHelper.INSTANCE;
-            BaseApplication baseApplication = BaseApplication.nothing;
             android.support.v4.media.d_2.d(R.string.feature_requires_restart, -250674358764982L, uiHelper, activity, null);
         } else {
             if (paletteSelectDialog.useNormalColors) {
                 Settings2.SettingsEditor settingsEditor = Settings2.prefs;
                 Settings2 settings2 = Settings2.normalColorsKey;
-                ThemePreset themePreset = ThemePreset.DEFAULT;
                 // The condition is negated with the branches swapped, so it stores the same thing
                 // as the two branches below: the value or null.
                 settingsEditor.put(settings2, !qc.l_2.J(((Map) ((pc.f) ThemePreset.byName).getValue()).keySet(), value) ? null : value);
                 UiHelper uiHelper2 = UiHelper.INSTANCE;
-                BaseApplication baseApplication2 = BaseApplication.nothing;
                 android.support.v4.media.d_2.d(R.string.feature_requires_restart, -246375096501686L, uiHelper2, activity, null);
             } else if (paletteSelectDialog.useHighlightColors) {
                 Settings2.SettingsEditor settingsEditor2 = Settings2.prefs;
                 Settings2 settings22 = Settings2.highlightColorsKey;
-                ThemePreset themePreset2 = ThemePreset.DEFAULT;
                 settingsEditor2.put(settings22, qc.l_2.J(((Map) ((pc.f) ThemePreset.byName).getValue()).keySet(), value) ? value : null);
                 UiHelper uiHelper3 = UiHelper.INSTANCE;
-                BaseApplication baseApplication3 = BaseApplication.nothing;
                 android.support.v4.media.d_2.d(R.string.feature_requires_restart, -246525420357046L, uiHelper3, activity, null);
             } else {
                 // With no customStyle key, nothing is saved, but the theme is still reapplied and
@@ -82,7 +76,6 @@ public final class RestartOptionClickListener implements View.OnClickListener {
                 Settings2 settings23 = paletteSelectDialog.customStyle;
                 if (settings23 != null) {
                     Settings2.SettingsEditor settingsEditor3 = Settings2.prefs;
-                    ThemePreset themePreset3 = ThemePreset.DEFAULT;
                     settingsEditor3.put(settings23, qc.l_2.J(((Map) ((pc.f) ThemePreset.byName).getValue()).keySet(), value) ? value : null);
                 }
             }

@@ -43,7 +43,6 @@ public final class ScheduleChannelTask extends Lambda implements Function0 {
             oth = (long) (((Number) this.screen.timeShiftHours.getValue()).doubleValue() * 3600000.0d);
         }
         AppConfig config = AppConfig.instance;
-        TaskScheduler scheduler = TaskScheduler.instance;
         // Cache key is the channel id. The value pairs the fetch time (wall clock plus
         // AppConfig.timeOffset) with the fetch result.
         ArchiveShowScreen.cache.put(this.channel.id, new Pair(Long.valueOf(System.currentTimeMillis() + AppConfig.timeOffset), ChannelQuery.fetch(TaskScheduler.sessionState, this.channel, false, oth, 2)));

@@ -32,7 +32,6 @@ public final class SelectionApplier implements Runnable {
             PaletteSelectDialog paletteSelectDialog = this.dialog;
             if (paletteSelectDialog.presetMode) {
                 GridController gridController = this.grid;
-                ThemePreset themePreset2 = ThemePreset.DEFAULT;
                 Iterator it = ((Iterable) ThemePreset.ALL_PRESETS.getValue()).iterator();
                 while (true) {
                     if (!it.hasNext()) {

@@ -36,7 +36,6 @@ public final class TvGuideChannelCallback extends ad.j_2 implements zc.l_2 {
       controller.lastShownProgram = null;
       // align the visible time range to the guide's grid step
       EpgState state = controller.state;
-      AppConfig config = AppConfig.INSTANCE;
       long time = System.currentTimeMillis() + AppConfig.timeOffset;
       // Rounds down to a multiple of the step: with a step of 10, time 47 gives 40.
       state.startTime = (time / c_2.j(30)) * c_2.j(30);

@@ -77,12 +77,10 @@ public final class App extends BaseApplication {
 
     @Override
     public void setupServices() {
-        VlcLoader d = VlcLoader.INSTANCE;
         // The VLC loader falls back to DefaultLoader.
         VlcLoader.fallbackLoader = DefaultLoader.INSTANCE;
         MathUtils.defaultUrl = false;
         new LanguageSelector();
-        HomeFragment homeFragment = HomeFragment.INSTANCE;
         // A hook installed earlier is kept; the default one is only set when none exists.
         if (HomeFragment.launcherStatusHook == null) {
             HomeFragment.launcherStatusHook = new LayoutGravityApplier(true, false);
@@ -91,7 +89,6 @@ public final class App extends BaseApplication {
 
     @Override
     public void setupTracking() {
-        TrackerRegistry eventManager = TrackerRegistry.INSTANCE;
         DefaultTracker tracker = new DefaultTracker(null, 1);
         // Each call appends one more DefaultTracker to the shared registry.
         TrackerRegistry.trackers.add(tracker);

@@ -23,7 +23,6 @@ import app.StartupState;
 import app.actions.ViewVisibleRunnable;
 import clock.AppConfig;
 import pc.f;
-import app.settings.ActionMenu;
 import app.settings.Settings2;
 import app.ui.RemoteConfig;
 import app.ui.UiHelper;
@@ -70,7 +69,6 @@ public final class MainActivity extends BaseActivity {
         if (activeFragment2 != null) {
             activeFragment2.showLauncherIfHidden();
         }
-        ActionMenu.Defaults actionDefaults = ActionMenu.Defaults.INSTANCE;
         boolean blockExit = Settings2.isEnabled(Settings2.blockBackExit, false, 1, null);
         // The exit confirmation is skipped only when blockBackExit is on and the app is ready;
         // before that, back can still exit.

@@ -71,7 +71,6 @@ public final class VodPlayActivity extends BaseActivity {
 
     @Override
     public String getScreenName() {
-        RemoteConfig remoteConfig = RemoteConfig.instance;
         return (String) ((f) RemoteConfig.vodScreenName).getValue();
     }
 
