@@ -787,22 +787,22 @@ public final class PlaylistManager extends ChannelWorker {
     }
 
     public final void removeChannels(zc.l_2<? super SavedChannel, Boolean> filter) {
-        ArrayList<SavedChannel> unmatched = new ArrayList<>();
+        ArrayList<SavedChannel> matched = new ArrayList<>();
         for (SavedChannel saved : this.savedChannels) {
             if (filter.invoke(saved).booleanValue()) {
-                unmatched.add(saved);
+                matched.add(saved);
             }
         }
-        if (unmatched.isEmpty()) {
+        if (matched.isEmpty()) {
             return;
         }
         ArrayList<SavedChannel> newSaveList;
-        if (this.savedChannels.size() == unmatched.size()) {
+        if (this.savedChannels.size() == matched.size()) {
             newSaveList = new ArrayList<>();
         } else {
             List copy = CollectionUtils.toList(this.savedChannels);
             newSaveList = new ArrayList<>(copy);
-            newSaveList.removeAll(unmatched);
+            newSaveList.removeAll(matched);
         }
         this.savedChannels = new ArrayList<>(newSaveList);
         TaskScheduler.INSTANCE.schedule(10, new ChannelListSaveTask(newSaveList));
