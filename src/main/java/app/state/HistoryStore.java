@@ -6,7 +6,7 @@ public final class HistoryStore {
 
     public volatile HistoryState state = new HistoryState(0, null, null, null, 0);
 
-    /** Takes the parts the change sets and keeps the others. */
+    /** Takes the parts the change sets and keeps the others; a change with no savedAt is stamped with the time of this update. */
     public synchronized void update(HistoryState change) {
         HistoryState old = state;
         state = new HistoryState(Math.max(old.version, change.version) + 1,
