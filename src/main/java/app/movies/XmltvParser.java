@@ -222,9 +222,8 @@ public final class XmltvParser {
         XmlPullParser parser = SignatureVerifier.createXmlParser(reader);
         try {
             try {
-                // Event types follow XmlPullParser: 1 end of document, 2 start tag, 3 end tag, 4 text.
-                while (parser.getEventType() != 1) {
-                    if (parser.getEventType() == 2) {
+                while (parser.getEventType() != XmlPullParser.END_DOCUMENT) {
+                    if (parser.getEventType() == XmlPullParser.START_TAG) {
                         String name = parser.getName();
                         if (ad.i_2.b(name, "channel")) {
                             parseChannel(parser);
@@ -348,16 +347,16 @@ public final class XmltvParser {
                 }
             }
         }
-        while (parser.getEventType() != 1) {
+        while (parser.getEventType() != XmlPullParser.END_DOCUMENT) {
             int eventType = parser.getEventType();
-            if (eventType != 2) {
-                if (eventType == 3 && ad.i_2.b(parser.getName(), "channel")) {
+            if (eventType != XmlPullParser.START_TAG) {
+                if (eventType == XmlPullParser.END_TAG && ad.i_2.b(parser.getName(), "channel")) {
                     return;
                 }
             } else {
                 String name = parser.getName();
                 if (ad.i_2.b(name, "display-name")) {
-                    if (parser.next() == 4) {
+                    if (parser.next() == XmlPullParser.TEXT) {
                         String trimmed = hd.m_2.g1(parser.getText()).toString();
                         String name2 = (trimmed.length() == 0 ? trimmed : trimmed.toLowerCase(Locale.getDefault()));
                         List<Channel2> iterable2 = this.channelIndex.byName.get(name2);
@@ -493,10 +492,10 @@ public final class XmltvParser {
         String ratingValue = null;
         int year = 0;
         boolean inRating = false;
-        while (parser.getEventType() != 1) {
+        while (parser.getEventType() != XmlPullParser.END_DOCUMENT) {
             int eventType = parser.getEventType();
-            if (eventType != 2) {
-                if (eventType == 3) {
+            if (eventType != XmlPullParser.START_TAG) {
+                if (eventType == XmlPullParser.END_TAG) {
                     String name = parser.getName();
                     if (ad.i_2.b(name, "programme")) {
                         // titles holding a URL are skipped
@@ -542,12 +541,12 @@ public final class XmltvParser {
                             // A child's text is taken only when the very next event is text (type
                             // 4). An empty element yields its end tag instead, and the value is
                             // left unchanged.
-                            if (name.equals("sub-title") && parser.next() == 4) {
+                            if (name.equals("sub-title") && parser.next() == XmlPullParser.TEXT) {
                                 subtitle = parser.getText();
                             }
                             break;
                         case -1196267340:
-                            if (name.equals("episode-num") && parser.next() == 4) {
+                            if (name.equals("episode-num") && parser.next() == XmlPullParser.TEXT) {
                                 episodeNum = parser.getText();
                             }
                             break;
@@ -557,7 +556,7 @@ public final class XmltvParser {
                             }
                             break;
                         case 3076014:
-                            if (name.equals("date") && parser.next() == 4) {
+                            if (name.equals("date") && parser.next() == XmlPullParser.TEXT) {
                                 String text = parser.getText();
                                 // The year is the integer value of the first four characters of
                                 // the date; anything non-numeric gives 0.
@@ -569,7 +568,7 @@ public final class XmltvParser {
                         case 3079825:
                             if (name.equals("desc")) {
                                 String lang = LocalizedText.langOf(parser);
-                                if (parser.next() == 4) {
+                                if (parser.next() == XmlPullParser.TEXT) {
                                     String text = localizedText.readText(parser, lang);
                                     if (text != null) {
                                         desc = text;
@@ -584,19 +583,19 @@ public final class XmltvParser {
                             }
                             break;
                         case 50511102:
-                            if (name.equals("category") && parser.next() == 4) {
+                            if (name.equals("category") && parser.next() == XmlPullParser.TEXT) {
                                 categories.add(parser.getText());
                             }
                             break;
                         case 92645877:
-                            if (name.equals("actor") && parser.next() == 4) {
+                            if (name.equals("actor") && parser.next() == XmlPullParser.TEXT) {
                                 actors.add(parser.getText());
                             }
                             break;
                         case 110371416:
                             if (name.equals("title")) {
                                 String lang = LocalizedText.langOf(parser);
-                                if (parser.next() == 4) {
+                                if (parser.next() == XmlPullParser.TEXT) {
                                     String strReadText = localizedText.readText(parser, lang);
                                     if (strReadText != null) {
                                         title = strReadText;
@@ -607,17 +606,17 @@ public final class XmltvParser {
                         case 111972721:
                             // Value elements count only inside a rating element, so values of
                             // other parents are ignored.
-                            if (name.equals("value") && inRating && parser.next() == 4) {
+                            if (name.equals("value") && inRating && parser.next() == XmlPullParser.TEXT) {
                                 ratingValue = parser.getText();
                             }
                             break;
                         case 246043532:
-                            if (name.equals("director") && parser.next() == 4) {
+                            if (name.equals("director") && parser.next() == XmlPullParser.TEXT) {
                                 directors.add(parser.getText());
                             }
                             break;
                         case 957831062:
-                            if (name.equals("country") && parser.next() == 4) {
+                            if (name.equals("country") && parser.next() == XmlPullParser.TEXT) {
                                 countries.add(parser.getText());
                             }
                             break;

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Rational;
 import android.view.GestureDetector;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -832,10 +833,10 @@ public final class PlayerActivity extends BaseActivity {
         PlayerKeyHandler handler = getKeyHandler();
         PlayerLayerOverlayView.HudType volume = PlayerLayerOverlayView.HudType.Volume;
         boolean handled;
-        // Axis 9 is AXIS_VSCROLL. A negative value lowers the volume one step and a positive one
-        // raises it; a zero scroll still counts as handled.
-        if ((event.getSource() & 0x2002) != 0 && event.getAction() == 8) {
-            float scroll = event.getAxisValue(9);
+        // A negative scroll lowers the volume one step and a positive one raises it; a zero scroll
+        // still counts as handled.
+        if ((event.getSource() & InputDevice.SOURCE_MOUSE) != 0 && event.getAction() == MotionEvent.ACTION_SCROLL) {
+            float scroll = event.getAxisValue(MotionEvent.AXIS_VSCROLL);
             if (scroll < 0.0F) {
                 handler.activity.getOverlayView().setHudType(volume);
                 handled = VolumeController.adjustVolume(-1, handler.state.activity.getPlayer());
