@@ -1,5 +1,6 @@
 package cast;
 
+import android.view.View;
 import studio.daldefen.ottnavigator.ui.CastProxy;
 
 /**
@@ -14,6 +15,6 @@ public final class CastSessionCallback {
     }
 
     public final void onCastStateChanged(int state) {
-        castButton.setVisibility(state == 1 ? 8 : 0);
+        castButton.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
     }
 }

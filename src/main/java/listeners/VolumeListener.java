@@ -29,7 +29,7 @@ public final class VolumeListener implements VerticalSeekBar.OnSeekListener {
             AudioManager audioManager = this.overlay.audioManager;
             // A refused change leaves the volume as it was.
             try {
-                audioManager.setStreamVolume(3, Math.max(0, Math.min(progress, audioManager.getStreamMaxVolume(3))), 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.max(0, Math.min(progress, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))), 0);
             } catch (SecurityException e) {
             }
         }

@@ -587,7 +587,7 @@ public class PlayerController extends BasePlayer {
                 // NotificationManager.IMPORTANCE_LOW. The channel id is the build type string, the
                 // same value used as the session tag.
                 if (g0_2.a >= 26) {
-                    NotificationManager notificationManager = (NotificationManager) ctx.getSystemService("notification");
+                    NotificationManager notificationManager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
                     Objects.requireNonNull(notificationManager);
                     String channelName = ctx.getString(R.string.menu_live);
                     notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, 2));

@@ -29,7 +29,7 @@ public final class VolumeSync extends LambdaBase implements Function0 {
             audioManager = null;
         }
         // 3 is AudioManager.STREAM_MUSIC
-        int streamVolume = audioManager.getStreamVolume(3);
+        int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         this.overlay.getSeek_bar_volume().setProgress(streamVolume);
         return Unit.INSTANCE;
     }

@@ -238,8 +238,7 @@ public final class GuideController {
             layoutParams4.gravity = 80;
             views.descriptionView.setLayoutParams(layoutParams4);
         } else {
-            // 8 is View.GONE.
-            views.descriptionView.setVisibility(8);
+            views.descriptionView.setVisibility(View.GONE);
             layoutParams2.topMargin = 0;
             layoutParams2.bottomMargin = 0;
         }
@@ -489,8 +488,8 @@ public final class GuideController {
         long p = (System.currentTimeMillis() + AppConfig.timeOffset - this.state.startTime) / com.facebook.imageutils.c_2.j(1);
         // the "now" marker is only shown while the current time is inside the visible range
         if (1L <= p && p < 121L) {
-            this.views.nowLine.setVisibility(0);
-            this.views.pastOverlay.setVisibility(0);
+            this.views.nowLine.setVisibility(View.VISIBLE);
+            this.views.pastOverlay.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.views.nowLine.getLayoutParams();
             // Example: channelWidth 200 and minuteWidth 10 with p = 45 give a margin of 650. The
             // overlay then starts at 200 and is 450 wide.
@@ -501,8 +500,8 @@ public final class GuideController {
             layoutParams3.width = (int) (((Number) this.state.slotCount.getValue()).longValue() * p);
             this.views.pastOverlay.setLayoutParams(layoutParams3);
         } else {
-            this.views.nowLine.setVisibility(8);
-            this.views.pastOverlay.setVisibility(8);
+            this.views.nowLine.setVisibility(View.GONE);
+            this.views.pastOverlay.setVisibility(View.GONE);
         }
     }
 
@@ -551,11 +550,11 @@ public final class GuideController {
     public final void setPrograms(List<Channel2> channels, Channel2 channel2) {
         this.state.requestCounter.incrementAndGet();
         for (ChannelEpgRow channelEpgRow : this.views.rowsAbove) {
-            channelEpgRow.rootView.setVisibility(8);
+            channelEpgRow.rootView.setVisibility(View.GONE);
         }
-        this.views.currentRow.rootView.setVisibility(8);
+        this.views.currentRow.rootView.setVisibility(View.GONE);
         for (ChannelEpgRow channelEpgRow2 : this.views.rowsBelow) {
-            channelEpgRow2.rootView.setVisibility(8);
+            channelEpgRow2.rootView.setVisibility(View.GONE);
         }
         Channel2 orNull = null;
         for (Object el : channels) {

@@ -1,5 +1,6 @@
 package ui;
 
+import android.content.Context;
 import android.media.AudioManager;
 
 import app.actions.BaseApplication;
@@ -10,7 +11,7 @@ import app.settings.Settings2;
 
 /**
  * The player's volume keys. With systemVolumeControl on, the app keeps its own volume in percent
- * under setting "121" and the player applies it; otherwise the system music stream (3) moves.
+ * under setting "121" and the player applies it; otherwise the system music stream moves.
  */
 public final class VolumeController {
     /** The system audio service, fetched on first use and kept. */
@@ -40,14 +41,14 @@ public final class VolumeController {
                 return true;
             }
             if (audioManager == null) {
-                audioManager = (AudioManager) BaseApplication.context.getSystemService("audio");
+                audioManager = (AudioManager) BaseApplication.context.getSystemService(Context.AUDIO_SERVICE);
             }
             if (audioManager.isVolumeFixed()) {
                 return false;
             }
-            int before = audioManager.getStreamVolume(3);
-            audioManager.adjustStreamVolume(3, direction, 0);
-            return audioManager.getStreamVolume(3) != before;
+            int before = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, direction, 0);
+            return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != before;
         } catch (SecurityException e) {
             return false;
         }

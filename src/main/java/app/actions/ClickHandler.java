@@ -31,10 +31,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 {
                     VodPlayerController host = (VodPlayerController) this.owner;
-                    // 0 is View.VISIBLE and 8 is View.GONE: a visible menu row is hidden,
-                    // otherwise the menu is shown.
-                    if (host.getHudViews().menuRow.getVisibility() == 0) {
-                        host.getHudViews().menuRow.setVisibility(8);
+                    // A visible menu row is hidden, otherwise the menu is shown.
+                    if (host.getHudViews().menuRow.getVisibility() == View.VISIBLE) {
+                        host.getHudViews().menuRow.setVisibility(View.GONE);
                     } else {
                         VodPlayerController.showMenu(host, null, 1);
                     }

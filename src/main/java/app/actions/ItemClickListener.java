@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            this.holder.getHudViews().menuRow.setVisibility(8);
+            this.holder.getHudViews().menuRow.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -194,7 +195,7 @@ public final class VodPlayerController {
         }
 
         menuPresenter.menuAdapter.setItems(filtered);
-        host.getHudViews().menuRow.setVisibility(0);
+        host.getHudViews().menuRow.setVisibility(View.VISIBLE);
         menuPresenter.menuAdapter.refresh(null, null);
         host.getHudViews().menuRow.requestFocus();
     }
@@ -237,10 +238,10 @@ public final class VodPlayerController {
      */
     public final void showHud(boolean onlyIfHidden) {
         hudHideAt = System.currentTimeMillis() + AppConfig.timeOffset;
-        if (onlyIfHidden && getHudViews().hudLayer.getVisibility() == 0) {
+        if (onlyIfHidden && getHudViews().hudLayer.getVisibility() == View.VISIBLE) {
             return;
         }
-        getHudViews().hudLayer.setVisibility(0);
+        getHudViews().hudLayer.setVisibility(View.VISIBLE);
     }
 
     public final void startPlayback(boolean forceResume) {
@@ -460,11 +461,11 @@ public final class VodPlayerController {
                 if (!seeking) {
                     getHudViews().seekBar.setPosition((float) getPosition() / Math.max(1L, getSource().positionHint));
                 }
-                if (getHudViews().hudLayer.getVisibility() == 0) {
+                if (getHudViews().hudLayer.getVisibility() == View.VISIBLE) {
                     // Hides the HUD (8 = GONE) once 5000 ms have passed since the last showHud. It
                     // stays up while the menu row is visible.
-                    if ((hudHideAt + 5000 < System.currentTimeMillis() + AppConfig.timeOffset ? 1 : 0) != 0 && getHudViews().menuRow.getVisibility() != 0) {
-                        getHudViews().hudLayer.setVisibility(8);
+                    if ((hudHideAt + 5000 < System.currentTimeMillis() + AppConfig.timeOffset ? 1 : 0) != 0 && getHudViews().menuRow.getVisibility() != View.VISIBLE) {
+                        getHudViews().hudLayer.setVisibility(View.GONE);
                     }
                 }
 
@@ -550,7 +551,7 @@ public final class VodPlayerController {
                     }
                 }
 
-                if (getHudViews().timeOverlay.getVisibility() == 0) {
+                if (getHudViews().timeOverlay.getVisibility() == View.VISIBLE) {
                     TextView overlay = getHudViews().timeOverlay;
                     if (Settings2.getBoolean(Settings2.CLOCK_ALT_FORMAT, false, 1, null)) {
                         overlay.setText(TimeFormats.formatTimeWithSeconds(System.currentTimeMillis() + AppConfig.timeOffset));
@@ -612,14 +613,14 @@ public final class VodPlayerController {
             SeekBar volume = this.volumeBar;
             int maxVolume = 100;
             // Software volume uses a 0–100 scale stored under preference "121", with a default of
-            // 100. Otherwise the maximum comes from the music stream (3), and the current level is
+            // 100. Otherwise the maximum comes from the music stream, and the current level is
             // read in VolumeSync.
             if (legacyVolume) {
                 volume.setProgress(TaskScheduler.queueState.getIntSetting("121", 100));
             } else {
-                AudioManager audioManager = (AudioManager) activity.getSystemService("audio");
+                AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 TaskScheduler.instance.schedule(10, new VolumeSync(audioManager, this));
-                maxVolume = audioManager.getStreamMaxVolume(3);
+                maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             }
             volume.setMax(maxVolume);
             volumeBar.setListener(new VolumeSeekListener(this, VodPlayerController.this));
@@ -664,16 +665,16 @@ public final class VodPlayerController {
                     castController.a(new CastStateWatcher(castButton));
                     // A cast state of 1 hides the button, and any other state shows it.
                     if (castController.b() == 1) {
-                        castButton.setVisibility(8);
+                        castButton.setVisibility(View.GONE);
                     } else {
-                        castButton.setVisibility(0);
+                        castButton.setVisibility(View.VISIBLE);
                     }
                     h8.a_2.a(activity, castButton.getButton());
                 } catch (Exception e) {
                     AppConfig.INSTANCE.report(e, null);
                 }
             } else if (castButton != null) {
-                castButton.setVisibility(8);
+                castButton.setVisibility(View.GONE);
             }
         }
 

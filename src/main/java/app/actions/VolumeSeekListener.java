@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.content.Context;
 import android.media.AudioManager;
 
 import studio.daldefen.ottnavigator.ui.widget.VerticalSeekBar;
@@ -25,10 +26,10 @@ public final class VolumeSeekListener implements VerticalSeekBar.OnSeekListener 
         } else {
             // A SecurityException is ignored and the volume stays unchanged.
             try {
-                AudioManager audioManager = (AudioManager) owner.activity.getSystemService("audio");
-                // Stream 3 is STREAM_MUSIC, and the value is clamped to its maximum. Flag 0 shows
+                AudioManager audioManager = (AudioManager) owner.activity.getSystemService(Context.AUDIO_SERVICE);
+                // The value is clamped to its maximum. Flag 0 shows
                 // no system volume UI.
-                audioManager.setStreamVolume(3, Math.max(0, Math.min(progress, audioManager.getStreamMaxVolume(3))), 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.max(0, Math.min(progress, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))), 0);
             } catch (SecurityException e) {}
         }
         // The bar fade restarts in both modes.

@@ -18,7 +18,7 @@ public final class VolumeSync extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        int volume = this.audioManager.getStreamVolume(3);
+        int volume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         this.seekBar.volumeBar.setProgress(volume);
         return Unit.INSTANCE;
     }

@@ -97,8 +97,8 @@ public final class BrightnessOverlay {
         // 0 is VISIBLE and 8 is GONE. The player's clock overlay fades to about 0.25 alpha while
         // dimmed and returns to 0.7 otherwise.
         if (dimmed) {
-            view.setVisibility(0);
-            childAt.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
+            childAt.setVisibility(View.VISIBLE);
             if (activity instanceof PlayerActivity) {
                 View current_time_overlay = ((PlayerActivity) activity).getOverlayView().getCurrent_time_overlay();
                 current_time_overlay.setAlpha(0.24705882f);
@@ -106,8 +106,8 @@ public final class BrightnessOverlay {
             }
             return;
         }
-        view.setVisibility(8);
-        childAt.setVisibility(8);
+        view.setVisibility(View.GONE);
+        childAt.setVisibility(View.GONE);
         if (activity instanceof PlayerActivity) {
             View current_time_overlay2 = ((PlayerActivity) activity).getOverlayView().getCurrent_time_overlay();
             current_time_overlay2.setAlpha(0.7f);

@@ -6,7 +6,7 @@ import functions.Function1;
 import runtime.LambdaBase;
 
 /**
- * Filter for updateVisibility(): 0 is View.VISIBLE, so INVISIBLE and GONE children do not count as
+ * Filter for updateVisibility(): INVISIBLE and GONE children do not count as
  * added.
  */
 public final class LauncherMenu$IsViewVisible extends LambdaBase implements Function1 {
@@ -16,7 +16,7 @@ public final class LauncherMenu$IsViewVisible extends LambdaBase implements Func
     @Override
     public Object invoke(Object p0) {
         var it = (View) p0;
-        return it.getVisibility() == 0;
+        return it.getVisibility() == View.VISIBLE;
     }
 
     public LauncherMenu$IsViewVisible() {

@@ -1,5 +1,6 @@
 package app.channel;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
 import app.actions.AppState;
@@ -39,7 +40,7 @@ public final class ConditionalRunnable implements Runnable {
 
         if (requireIdle) {
             // Skip when the device is idle or not interactive.
-            PowerManager systemService = (PowerManager) BaseApplication.getInstance().getSystemService("power");
+            PowerManager systemService = (PowerManager) BaseApplication.getInstance().getSystemService(Context.POWER_SERVICE);
 
             // Without a PowerManager, the idle check is skipped and task runs.
             if (systemService != null) {

@@ -143,24 +143,24 @@ public final class SearchOverlay {
             // Unlike focus, objects pushed by the presenter update the description even when not
             // selectable.
             SearchOverlay.this.browser.objectHandler = new DescriptionUpdater();
-            // The hide button appears only in touch mode and when requested; 8 is View.GONE.
+            // The hide button appears only in touch mode and when requested.
             if (SearchOverlay.this.showHideButton && hideButton.isInTouchMode()) {
                 hideButton.setOnClickListener(new HudClickListener(SearchOverlay.this, 6));
             } else {
-                hideButton.setVisibility(8);
+                hideButton.setVisibility(View.GONE);
             }
             // Config and sort buttons are shown only when the presenter supports them.
             if (SearchOverlay.this.browser.hasConfig) {
                 UiHelper.INSTANCE.applyFocusAnimator(configButton);
                 configButton.setOnClickListener(new ButtonClickListener(SearchOverlay.this, 4));
             } else {
-                configButton.setVisibility(8);
+                configButton.setVisibility(View.GONE);
             }
             if (SearchOverlay.this.browser.hasSort) {
                 UiHelper.INSTANCE.applyFocusAnimator(sortButton);
                 sortButton.setOnClickListener(new OptionsClickListener(SearchOverlay.this, 5));
             } else {
-                sortButton.setVisibility(8);
+                sortButton.setVisibility(View.GONE);
             }
             UiHelper uiHelper = UiHelper.INSTANCE;
             uiHelper.applyFocusAnimator(gotoButton);

@@ -187,7 +187,7 @@ public final class HudUpdater implements Runnable {
 
         ChannelInfoQuickSwitchView quickSwitch = this.activity.getQuickSwitchView();
         if (!quickSwitch.hasPendingSwitch()) {
-            quickSwitch.setVisibility(8);
+            quickSwitch.setVisibility(View.GONE);
         } else {
             // Once the pending delay plus the HUD timeout has passed, the quick switch view hides
             // and its selection is reset to -1.
@@ -210,7 +210,7 @@ public final class HudUpdater implements Runnable {
             // Hides only when idle longer than the timeout, the HUD is currently marked shown by
             // inPip, and nothing holds it; inPip mirrors HUD visibility throughout this method.
             if (((idleMs > this.hideDelayMs ? 1 : (idleMs == this.hideDelayMs ? 0 : -1)) > 0) && this.activity.inPip && !holdHud) {
-                this.activity.getPlayerHud().setVisibility(8);
+                this.activity.getPlayerHud().setVisibility(View.GONE);
                 this.activity.inPip = false;
             }
             // The inPip guard keeps setVisibility from being called on every tick once the HUD is
@@ -218,14 +218,14 @@ public final class HudUpdater implements Runnable {
             if (idleMs <= this.hideDelayMs || pauseToggle) {
                 PlayerActivity w2 = this.activity;
                 if (!w2.inPip) {
-                    w2.getPlayerHud().setVisibility(0);
+                    w2.getPlayerHud().setVisibility(View.VISIBLE);
                     this.activity.inPip = true;
                 }
             }
 
             PlayerLayerOverlayView playerLayerOverlayView = this.activity.getOverlayView();
 
-            if (playerLayerOverlayView.currentTimeOverlay.getVisibility() == 0) {
+            if (playerLayerOverlayView.currentTimeOverlay.getVisibility() == View.VISIBLE) {
                 playerLayerOverlayView.currentTimeOverlay.setText(Settings2.getBoolean(Settings2.CLOCK_STYLE, false, 1, null) ? TimeFormats.formatTimeAuto(System.currentTimeMillis() + AppConfig.clockOffset) : TimeFormats.formatTimeByPreference(System.currentTimeMillis() + AppConfig.clockOffset));
             }
 
@@ -273,7 +273,7 @@ public final class HudUpdater implements Runnable {
 
         } else {
             // While the player is inactive the HUD is forced visible on every tick.
-            this.activity.getPlayerHud().setVisibility(0);
+            this.activity.getPlayerHud().setVisibility(View.VISIBLE);
             this.activity.inPip = true;
         }
 
@@ -291,7 +291,7 @@ public final class HudUpdater implements Runnable {
                 String str = staticMarker;
                 if (str.equals("edget") || str.equals("edget2")) {
                     FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.activity.getPlayerHud().getLayoutParams();
-                    if (this.activity.getPlayerHud().getVisibility() == 8) {
+                    if (this.activity.getPlayerHud().getVisibility() == View.GONE) {
                         layoutParams2.topMargin = 0;
                     } else if (!panelOpen || layoutParams2.topMargin <= 0) {
                         if (!panelOpen) {
@@ -303,7 +303,7 @@ public final class HudUpdater implements Runnable {
                 }
                 if (str.equals("edgeb") || str.equals("edgeb2") || str.equals("edgeb3")) {
                     FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) this.activity.getPlayerHud().getLayoutParams();
-                    if (this.activity.getPlayerHud().getVisibility() == 8) {
+                    if (this.activity.getPlayerHud().getVisibility() == View.GONE) {
                         layoutParams3.bottomMargin = 0;
                     } else if (!pauseToggle ||
                             layoutParams3.bottomMargin <= 0) {
@@ -318,7 +318,7 @@ public final class HudUpdater implements Runnable {
                 }
             }
         }
-        if (this.activity.getPlayerHud().getVisibility() == 0) {
+        if (this.activity.getPlayerHud().getVisibility() == View.VISIBLE) {
             // Only a visible HUD receives the tick.
             this.activity.getPlayerHud().updateInfo(this.tickCount);
         }

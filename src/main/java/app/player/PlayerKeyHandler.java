@@ -1,12 +1,14 @@
 package app.player;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 import android.view.Display;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -438,7 +440,7 @@ public final class PlayerKeyHandler {
             }
             case 24: {
                 this.activity.getOverlayView().getSeek_bar_volume().setAlpha(1.0f);
-                this.activity.getOverlayView().getSeek_bar_volume().setVisibility(0);
+                this.activity.getOverlayView().getSeek_bar_volume().setVisibility(View.VISIBLE);
                 this.activity.getOverlayView().getSeek_bar_volume().requestFocus();
                 break;
             }
@@ -462,7 +464,7 @@ public final class PlayerKeyHandler {
                         // The AudioManager is fetched once and cached in VolumeController for
                         // later calls.
                         if (VolumeController.audioManager == null) {
-                            VolumeController.audioManager = (AudioManager) BaseApplication.context.getSystemService("audio");
+                            VolumeController.audioManager = (AudioManager) BaseApplication.context.getSystemService(Context.AUDIO_SERVICE);
                         }
                         // On fixed-volume devices nothing can change, so the key is reported as
                         // unhandled.
@@ -473,13 +475,13 @@ public final class PlayerKeyHandler {
                                 // Stream 3 is the music stream. -100 and 100 are AudioManager's
                                 // mute and unmute adjustments, and isStreamMute needs API 23.
                                 boolean streamMute = VolumeController.audioManager.isStreamMute(3);
-                                VolumeController.audioManager.adjustStreamVolume(3, !streamMute ? -100 : full, 0);
+                                VolumeController.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, !streamMute ? -100 : full, 0);
                             } else {
                                 // Before API 23, muting sets the volume to 0 and unmuting restores
                                 // the stream maximum, not the previous level.
-                                boolean silent = VolumeController.audioManager.getStreamVolume(3) == 0;
+                                boolean silent = VolumeController.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0;
                                 AudioManager audioManager = VolumeController.audioManager;
-                                audioManager.setStreamVolume(3, silent ? audioManager.getStreamMaxVolume(3) : 0, 0);
+                                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, silent ? audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 0, 0);
                             }
                             changed = true;
                         }
@@ -595,7 +597,7 @@ public final class PlayerKeyHandler {
                 break;
             case 37: {
                 this.activity.getOverlayView().getSeek_bar_brightness().setAlpha(1.0f);
-                this.activity.getOverlayView().getSeek_bar_brightness().setVisibility(0);
+                this.activity.getOverlayView().getSeek_bar_brightness().setVisibility(View.VISIBLE);
                 this.activity.getOverlayView().getSeek_bar_brightness().requestFocus();
                 break;
             }
@@ -614,7 +616,7 @@ public final class PlayerKeyHandler {
                     UiHelper.INSTANCE.showToast(this.activity, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
                 }
                 // 0 shows the lock marker and 8 hides it, following the new lock state.
-                this.activity.getOverlayView().getMarkerLocked$tv_release().setVisibility(!this.state.locked ? 8 : 0);
+                this.activity.getOverlayView().getMarkerLocked$tv_release().setVisibility(!this.state.locked ? View.GONE : View.VISIBLE);
                 break;
             }
             case 41: {

@@ -1,6 +1,7 @@
 package app.tips;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.PowerManager;
@@ -204,7 +205,7 @@ public final class TipManager {
         // early.
         TaskScheduler.instance.schedule(7200000L, new RefreshTask(manager));
         boolean dozeActive = false;
-        PowerManager powerManager = (PowerManager) BaseApplication.getInstance().getSystemService("power");
+        PowerManager powerManager = (PowerManager) BaseApplication.getInstance().getSystemService(Context.POWER_SERVICE);
         if (powerManager != null) {
             // isDeviceIdleMode exists from API 23; older devices count a non-interactive screen as
             // idle.

@@ -113,7 +113,7 @@ public final class UiHelper {
     * unexpected service counts as not TV.
     */
    public static final Lazy<Boolean> tvMode$delegate = com.onesignal.d2_2.v(() -> {
-      Object systemService = BaseApplication.getInstance().getSystemService("uimode");
+      Object systemService = BaseApplication.getInstance().getSystemService(Context.UI_MODE_SERVICE);
       UiModeManager manager;
       if (systemService instanceof UiModeManager) {
          manager = (UiModeManager) systemService;
@@ -132,7 +132,7 @@ public final class UiHelper {
       boolean hasSystemFeature = application.getPackageManager().hasSystemFeature("android.hardware.telephony");
       boolean hasPhone = false;
       if (hasSystemFeature) {
-         Object systemService = application.getSystemService("phone");
+         Object systemService = application.getSystemService(Context.TELEPHONY_SERVICE);
          TelephonyManager manager;
          if (systemService instanceof TelephonyManager) {
             manager = (TelephonyManager) systemService;
@@ -890,7 +890,7 @@ public final class UiHelper {
 
    /** True on devices the system reports as low on memory. */
    public final boolean isLowEnd() {
-      Object service = BaseApplication.getInstance().getSystemService("activity");
+      Object service = BaseApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
       return service instanceof android.app.ActivityManager && ((android.app.ActivityManager) service).isLowRamDevice();
    }
 

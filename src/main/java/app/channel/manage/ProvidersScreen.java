@@ -119,8 +119,7 @@ public final class ProvidersScreen extends BaseDialog {
         (pl3 == null ? null : pl3).setOnItemClickListener(new ItemClickAction(this, activity));
         View helpBtn = dialog().findViewById(R.id.manage_help);
         ActionMenu.Options settings = ActionMenu.Options.INSTANCE;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        helpBtn.setVisibility(!ActionMenu.Options.helpEnabled ? 8 : 0);
+        helpBtn.setVisibility(!ActionMenu.Options.helpEnabled ? View.GONE : View.VISIBLE);
         helpBtn.setOnClickListener(new HelpClickAction(activity, 1));
         UiHelper.INSTANCE.applyFocusAnimator(helpBtn);
         // The list is filled before the delayed check is scheduled, so the check sees the real

@@ -126,7 +126,7 @@ public final class ChannelNumberSwitch {
 
             view = frameView;
             (view == null ? null : view)
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
 
 
             ChannelIconView icon = iconView;
@@ -147,7 +147,7 @@ public final class ChannelNumberSwitch {
             // matches.
             view = frameView;
             (view == null ? null : view)
-                    .setVisibility(4);
+                    .setVisibility(View.INVISIBLE);
         }
 
 

@@ -63,10 +63,10 @@ public final class EpgInfoOverlay extends BaseDialog {
         showDescriptionView.setPosterAllowed(false);
         ShowDescriptionView.bind(showDescriptionView, this.program, false, false, 6, null);
         View findViewById = getDialog().findViewById(R.id.epg_info_buttons_row);
-        // The button row is hidden (8 is View.GONE) when buttons are off, and also when the host
+        // The button row is hidden when buttons are off, and also when the host
         // is not a PlayerActivity, because the shortcuts are only wired up there.
         if (!this.showButtons) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         } else if (activity instanceof PlayerActivity) {
             View findViewById2 = getDialog().findViewById(R.id.btn_ar);
             UiHelper.INSTANCE.applyFocusAnimator(findViewById2);
@@ -89,10 +89,10 @@ public final class EpgInfoOverlay extends BaseDialog {
                 channelIconView.bindChannel(h);
                 channelIconView.setOnClickListener(new ItemClickHandler(h, activity, 0));
             } else {
-                channelIconView.setVisibility(8);
+                channelIconView.setVisibility(View.GONE);
             }
         } else {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
         // The dialog is shown last, after every view is bound and every listener is set.
         getDialog().show();

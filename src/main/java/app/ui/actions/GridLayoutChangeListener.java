@@ -27,8 +27,8 @@ public final class GridLayoutChangeListener implements View.OnLayoutChangeListen
         // rerun this.
         view.removeOnLayoutChangeListener(this);
         this.host.width = this.gridView.getWidth();
-        // 8 is View.GONE, so the original grid no longer takes space.
-        this.gridView.setVisibility(8);
+        // Gone, so the original grid no longer takes space.
+        this.gridView.setVisibility(View.GONE);
         // The grid's parent must be a FrameLayout, or this cast throws.
         FrameLayout frameLayout = (FrameLayout) this.gridView.getParent();
         ToggleHolder target = this.host;

@@ -57,7 +57,7 @@ public final class PlayerChannelBrowseWidget extends BaseDialog {
     if (!UiHelper.INSTANCE.ensureTouchMode(null)) {
       View hideButton2 = this.getDialog().findViewById(R.id.hide_button);
       if (hideButton2 != null) {
-        hideButton2.setVisibility(8);
+        hideButton2.setVisibility(View.GONE);
       }
     }
     Channel channel = this.channel;

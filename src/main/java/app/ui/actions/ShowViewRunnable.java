@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import clock.AppConfig;
 
 /**
- * Makes a view visible (0 is View.VISIBLE). Any failure is logged so the posting handler keeps
+ * Makes a view visible. Any failure is logged so the posting handler keeps
  * running.
  */
 public final class ShowViewRunnable implements Runnable {
@@ -20,7 +20,7 @@ public final class ShowViewRunnable implements Runnable {
    @Override
    public final void run() {
       try {
-         this.view.setVisibility(0);
+         this.view.setVisibility(View.VISIBLE);
       } catch (Exception e) {
          AppConfig.INSTANCE.logError(e, null);
       }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -72,7 +73,7 @@ public final class StatusDialog {
         String title = this.title;
         // A null title hides its view (GONE) so it takes no space.
         if (title == null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setText(title);
         }

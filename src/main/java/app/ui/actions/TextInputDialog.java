@@ -84,7 +84,7 @@ public final class TextInputDialog extends BaseDialog {
    }
 
    public final void hideKeyboard(Context context) {
-      InputMethodManager inputManager = (InputMethodManager)context.getSystemService("input_method");
+      InputMethodManager inputManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
       inputManager.hideSoftInputFromWindow(this.entry.getWindowToken(), 0);
    }
 
@@ -122,12 +122,11 @@ public final class TextInputDialog extends BaseDialog {
       TextView sampleView = (TextView)this.getDialog().findViewById(R.id.sample);
       String sample = this.sample;
       if(sample == null || hd.h_2.j0(sample)) {
-         // 8 is View.GONE and 0 is View.VISIBLE. The sample row only shows when there is a sample
-         // to print.
-         sampleView.setVisibility(8);
+         // The sample row only shows when there is a sample to print.
+         sampleView.setVisibility(View.GONE);
       } else {
          sampleView.setText(activity.getString(R.string.example) + "\n" + this.sample);
-         sampleView.setVisibility(0);
+         sampleView.setVisibility(View.VISIBLE);
       }
 
       (this.entry = (EditText)this.getDialog().findViewById(R.id.entry)).setOnEditorActionListener(new EditorActionFocusListener(this, activity));
@@ -152,7 +151,7 @@ public final class TextInputDialog extends BaseDialog {
 
       // A clipboard failure is only logged, so the dialog still opens; it just may offer no paste.
       try {
-         ClipboardManager clipboard = (ClipboardManager)activity.getSystemService("clipboard");
+         ClipboardManager clipboard = (ClipboardManager)activity.getSystemService(Context.CLIPBOARD_SERVICE);
          if(clipboard != null && clipboard.hasPrimaryClip()) {
             ClipData clip = clipboard.getPrimaryClip();
             if(clip != null) {
@@ -212,21 +211,21 @@ public final class TextInputDialog extends BaseDialog {
       View recentButton = this.getDialog().findViewById(R.id.btn_recent);
       viewUtils.styleButton(recentButton);
       // Stays hidden until LoadRecentAction finds saved inputs.
-      recentButton.setVisibility(8);
+      recentButton.setVisibility(View.GONE);
       recentButton.setOnClickListener(new InputClickListener(activity, this, 0));
       View pasteButton = this.getDialog().findViewById(R.id.btn_paste);
       if(clipText.e != null) {
          viewUtils.styleButton(pasteButton);
          pasteButton.setOnClickListener(new PasteClickListener(this, clipText, activity));
       } else {
-         pasteButton.setVisibility(8);
+         pasteButton.setVisibility(View.GONE);
       }
 
       View speechButton = this.getDialog().findViewById(R.id.btn_speech_to_text);
       // Not every layout has a speech button.
       if(speechButton != null) {
          if(!(Boolean)((pc.f)UiHelper.speechAvailable).getValue()) {
-            speechButton.setVisibility(8);
+            speechButton.setVisibility(View.GONE);
          } else {
             speechButton.setOnClickListener(new ActivityClickListener(activity, 2));
          }

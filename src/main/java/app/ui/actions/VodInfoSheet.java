@@ -59,8 +59,8 @@ public final class VodInfoSheet extends BaseDialog {
             if (posterUrl != null) {
                 poster.setImageRequest(i4.a_2.b(posterUrl));
             } else {
-                // 8 is View.GONE: without a poster URL the image view takes no space.
-                poster.setVisibility(8);
+                // Without a poster URL the image view takes no space.
+                poster.setVisibility(View.GONE);
             }
         }
         ShowDescriptionView description = (ShowDescriptionView) getDialog().findViewById(R.id.vod_info_desc);
@@ -94,7 +94,7 @@ public final class VodInfoSheet extends BaseDialog {
         String nullIfEmpty = StringUtils.nullIfEmpty(label);
         if (nullIfEmpty == null) {
             StringLookup.lookup(-254797527369142L);
-            episodeName.setVisibility(8);
+            episodeName.setVisibility(View.GONE);
         } else {
             episodeName.setText(nullIfEmpty);
         }
@@ -117,7 +117,7 @@ public final class VodInfoSheet extends BaseDialog {
         }
         if (trailerUrl == null) {
             StringLookup.lookup(-254814707238326L);
-            trailer.setVisibility(8);
+            trailer.setVisibility(View.GONE);
         } else {
             trailer.setOnClickListener(new OnClickDispatcher(trailerUrl, activity));
         }

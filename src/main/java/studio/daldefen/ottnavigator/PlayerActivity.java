@@ -2,6 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import android.app.PictureInPictureParams;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.AudioManager;
@@ -492,8 +493,7 @@ public final class PlayerActivity extends BaseActivity {
         }
         View view = this.blackView;
         if (view != null) {
-            // 8 is View.GONE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -570,30 +570,30 @@ public final class PlayerActivity extends BaseActivity {
                 neighborNeighborRight = (from >= 0 && from < neighborChannels.size()) ? neighborChannels.get(from) : neighborIndex + 1 == neighborChannels.size() ? neighborChannels.get(1) : neighborChannels.get(0);
             }
             if (neighborLeft == null) {
-                switchView.holder.getValue().farPrevious.root.setVisibility(8);
+                switchView.holder.getValue().farPrevious.root.setVisibility(View.GONE);
             } else {
-                switchView.holder.getValue().farPrevious.root.setVisibility(0);
+                switchView.holder.getValue().farPrevious.root.setVisibility(View.VISIBLE);
                 switchView.holder.getValue().farPrevious.logo.bindChannel(neighborLeft);
                 switchView.holder.getValue().farPrevious.name.setText(neighborLeft.getName());
                 switchView.holder.getValue().farPrevious.program.setText(ChannelQuery.currentProgram$default(TaskScheduler.query, neighborLeft, false, 0L, 6).getTitle());
             }
-            switchView.holder.getValue().previous.root.setVisibility(0);
+            switchView.holder.getValue().previous.root.setVisibility(View.VISIBLE);
             switchView.holder.getValue().previous.logo.bindChannel(primaryLeft);
             switchView.holder.getValue().previous.name.setText(primaryLeft.getName());
             ChannelQuery channels = TaskScheduler.query;
             switchView.holder.getValue().previous.program.setText(ChannelQuery.currentProgram$default(channels, primaryLeft, false, 0L, 6).getTitle());
-            switchView.holder.getValue().currentRow.setVisibility(0);
+            switchView.holder.getValue().currentRow.setVisibility(View.VISIBLE);
             switchView.holder.getValue().currentLogo.bindChannel(neighborChannel);
             switchView.holder.getValue().currentName.setText(neighborChannel.getName());
             switchView.holder.getValue().currentProgram.setText(ChannelQuery.currentProgram$default(channels, neighborChannel, false, 0L, 6).getTitle());
-            switchView.holder.getValue().next.root.setVisibility(0);
+            switchView.holder.getValue().next.root.setVisibility(View.VISIBLE);
             switchView.holder.getValue().next.logo.bindChannel(primaryRight);
             switchView.holder.getValue().next.name.setText(primaryRight.getName());
             switchView.holder.getValue().next.program.setText(ChannelQuery.currentProgram$default(channels, primaryRight, false, 0L, 6).getTitle());
             if (neighborNeighborRight == null) {
-                switchView.holder.getValue().farNext.root.setVisibility(8);
+                switchView.holder.getValue().farNext.root.setVisibility(View.GONE);
             } else {
-                switchView.holder.getValue().farNext.root.setVisibility(0);
+                switchView.holder.getValue().farNext.root.setVisibility(View.VISIBLE);
                 switchView.holder.getValue().farNext.logo.bindChannel(neighborNeighborRight);
                 switchView.holder.getValue().farNext.name.setText(neighborNeighborRight.getName());
                 switchView.holder.getValue().farNext.program.setText(ChannelQuery.currentProgram$default(channels, neighborNeighborRight, false, 0L, 6).getTitle());
@@ -602,7 +602,7 @@ public final class PlayerActivity extends BaseActivity {
             PlaybackState playbackState = switchView.playerState;
             (playbackState == null ? null : playbackState).activity.overlayHelper.getValue().postDelayed(switchTask, Settings2.getLong$default(Settings2.QUICK_SWITCH_DELAY, false, 1, null));
             switchView.pendingSwitch = switchTask;
-            switchView.setVisibility(0);
+            switchView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -695,7 +695,7 @@ public final class PlayerActivity extends BaseActivity {
         // exit prompt, then j.b().
         if (getSession().locked) {
             UiHelper.INSTANCE.showToast(this, BaseApplication.getInstance().getString(R.string.screen_is_locked), null);
-        } else if (getPlayerHud().getVisibility() == 0 && this.hideDeadline + c_2.m(Integer.valueOf(Settings2.getInt$default(Settings2.HUD_BACK_TIMEOUT, false, 1, null))) >= System.currentTimeMillis() + AppConfig.timeOffset) {
+        } else if (getPlayerHud().getVisibility() == View.VISIBLE && this.hideDeadline + c_2.m(Integer.valueOf(Settings2.getInt$default(Settings2.HUD_BACK_TIMEOUT, false, 1, null))) >= System.currentTimeMillis() + AppConfig.timeOffset) {
             this.hideDeadline = 0;
         } else if (BaseApplication.getInstance().isReady() && Settings2.getBoolean$default(Settings2.CONFIRM_EXIT_LIVE, false, 1, null) && this.lastExitPromptTime + 2000 < System.currentTimeMillis() + AppConfig.timeOffset && getSession().mode == 1) {
             UiHelper.INSTANCE.showToast(this, BaseApplication.getInstance().getString(R.string.press_back_once_more_to_exit), null);
@@ -759,7 +759,7 @@ public final class PlayerActivity extends BaseActivity {
         PlayerLayerOverlayView overlay = getOverlayView();
         PlaybackState overlaySession = getSession();
         overlay.playerState = overlaySession;
-        overlay.audioManager = (AudioManager) (overlaySession == null ? null : overlaySession).activity.getSystemService("audio");
+        overlay.audioManager = (AudioManager) (overlaySession == null ? null : overlaySession).activity.getSystemService(Context.AUDIO_SERVICE);
         // Matches the 0–255 range of the system screen_brightness setting. An unreadable value
         // shows as 0.
         overlay.seekBarBrightness.setMax(255);
@@ -782,7 +782,7 @@ public final class PlayerActivity extends BaseActivity {
         } else {
             TaskScheduler.instance.schedule(10, new VolumeSync(overlay));
             AudioManager audioManager = overlay.audioManager;
-            maxVolume = (audioManager == null ? null : audioManager).getStreamMaxVolume(3);
+            maxVolume = (audioManager == null ? null : audioManager).getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         }
         volumeBar.setMax(maxVolume);
         overlay.seekBarVolume.setListener(new VolumeListener(overlay));
@@ -813,7 +813,7 @@ public final class PlayerActivity extends BaseActivity {
             m3.c_2 controllerBuilder = h3.b_2.a.get();
             controllerBuilder.f = imageFactory.getValue();
             grain.setController(controllerBuilder.a());
-            grain.setVisibility(0);
+            grain.setVisibility(View.VISIBLE);
         } else {
             applyOverlayEffect(Settings2.getString$default(Settings2.OVERLAY_EFFECT, false, 1, null));
         }
@@ -1043,7 +1043,7 @@ public final class PlayerActivity extends BaseActivity {
                         UrlBuilder.addPathSegment$default(url, "img", false, 2);
                         UrlBuilder.addPathSegment$default(url, (String) ((pc.f) RemoteConfig.scratchImage).getValue(), false, 2);
                         grain.setImageRequest(i4.a_2.a(url.build()));
-                        grain.setVisibility(0);
+                        grain.setVisibility(View.VISIBLE);
                         return;
                     }
                 } else if (type.equals("grain")) {
@@ -1053,7 +1053,7 @@ public final class PlayerActivity extends BaseActivity {
                     UrlBuilder.addPathSegment$default(url, "img", false, 2);
                     UrlBuilder.addPathSegment$default(url, (String) ((pc.f) RemoteConfig.grainImage).getValue(), false, 2);
                     grain.setImageRequest(i4.a_2.a(url.build()));
-                    grain.setVisibility(0);
+                    grain.setVisibility(View.VISIBLE);
                     return;
                 }
             } else if (type.equals("snow")) {
@@ -1063,10 +1063,10 @@ public final class PlayerActivity extends BaseActivity {
                 UrlBuilder.addPathSegment$default(url, "img", false, 2);
                 UrlBuilder.addPathSegment$default(url, (String) ((pc.f) RemoteConfig.snowImage).getValue(), false, 2);
                 grain.setImageRequest(i4.a_2.a(url.build()));
-                grain.setVisibility(0);
+                grain.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        grainView.getValue().setVisibility(8);
+        grainView.getValue().setVisibility(View.GONE);
     }
 }

@@ -34,7 +34,7 @@ public final class HideBarTask implements Runnable {
             // A different counter value means a later scheduleHide replaced this task.
             if (this.counter.get() == this.token) {
                 this.bar.setAlpha(0f);
-                this.bar.setVisibility(8);
+                this.bar.setVisibility(View.GONE);
             }
         } catch (Exception loger) {
             AppConfig.INSTANCE.logError(loger, null);

@@ -152,16 +152,16 @@ public final class PlayerHud extends FrameLayout {
                 h8.b_2 sInstance = h8.b_2.d(activity);
                 sInstance.a(new CastSessionCallback(castButton));
                 if (sInstance.b() == 1) {
-                    castButton.setVisibility(8);
+                    castButton.setVisibility(View.GONE);
                 } else {
-                    castButton.setVisibility(0);
+                    castButton.setVisibility(View.VISIBLE);
                 }
                 h8.a_2.a(activity, castButton.getButton());
             } catch (Exception e) {
                 AppConfig.INSTANCE.logError(e, null);
             }
         } else if (castButton != null) {
-            castButton.setVisibility(8);
+            castButton.setVisibility(View.GONE);
         }
         // 0 is divisible by 3, so the following-show panel is filled immediately.
         updateInfo(0L);
@@ -366,7 +366,7 @@ public final class PlayerHud extends FrameLayout {
                 }
             } else {
                 if (Settings2.labelSetting.getIntValue() != 0) {
-                    currentTimeTV.setVisibility(8);
+                    currentTimeTV.setVisibility(View.GONE);
                 } else {
                     currentTimeTV.setBackgroundColor(0);
                 }
@@ -402,9 +402,9 @@ public final class PlayerHud extends FrameLayout {
             CharSequence measure = streamInfo.describe(activity);
 
             if (measure.length() == 0) {
-                streamQualityTV.setVisibility(4);
+                streamQualityTV.setVisibility(View.INVISIBLE);
             } else {
-                streamQualityTV.setVisibility(0);
+                streamQualityTV.setVisibility(View.VISIBLE);
                 streamQualityTV.setText(measure);
             }
         }
@@ -470,7 +470,7 @@ public final class PlayerHud extends FrameLayout {
             }
             titleTV.setText(sb.append(details).toString());
             if (descriptionTV != null) {
-                descriptionTV.setVisibility(0);
+                descriptionTV.setVisibility(View.VISIBLE);
             }
             if (descriptionTV != null) {
                 ChannelInfo channelInfo = program.channelInfo;
@@ -487,7 +487,7 @@ public final class PlayerHud extends FrameLayout {
             // view exists; the description is removed with GONE.
             titleTV.setText(channelLabel);
             if (descriptionTV != null) {
-                descriptionTV.setVisibility(8);
+                descriptionTV.setVisibility(View.GONE);
             }
         }
 
@@ -495,29 +495,29 @@ public final class PlayerHud extends FrameLayout {
         // INVISIBLE, so its slot is kept.
         boolean isInTouchMode = currentTimeTV.isInTouchMode();
         if (selectAnotherButton != null) {
-            selectAnotherButton.setVisibility(isInTouchMode ? 0 : 4);
+            selectAnotherButton.setVisibility(isInTouchMode ? View.VISIBLE : View.INVISIBLE);
         }
         // In mode 1, previous and next appear only in touch mode with details shown. The two
         // conditions are written differently but are equivalent.
         if (playerState.mode == 1) {
             if (previousButton != null) {
-                previousButton.setVisibility(!hideDetails && isInTouchMode ? 0 : 8);
+                previousButton.setVisibility(!hideDetails && isInTouchMode ? View.VISIBLE : View.GONE);
             }
             if (nextButton != null) {
-                nextButton.setVisibility(hideDetails || !isInTouchMode ? 8 : 0);
+                nextButton.setVisibility(hideDetails || !isInTouchMode ? View.GONE : View.VISIBLE);
             }
             if (followingShowView != null) {
-                followingShowView.setVisibility(8);
+                followingShowView.setVisibility(View.GONE);
             }
         } else {
             if (previousButton != null) {
-                previousButton.setVisibility(8);
+                previousButton.setVisibility(View.GONE);
             }
             if (nextButton != null) {
-                nextButton.setVisibility(8);
+                nextButton.setVisibility(View.GONE);
             }
             if (followingShowView != null) {
-                followingShowView.setVisibility(0);
+                followingShowView.setVisibility(View.VISIBLE);
             }
 
             // 每3次刷新更新下一个节目
@@ -556,22 +556,22 @@ public final class PlayerHud extends FrameLayout {
         if (mode != 0) {
             if (mode == 1) {
                 if (spacerForSeek != null) {
-                    spacerForSeek.setVisibility(0);
+                    spacerForSeek.setVisibility(View.VISIBLE);
                 }
-                seekBar.setVisibility(0);
+                seekBar.setVisibility(View.VISIBLE);
                 ProgramInfo program = playerState.program;
                 seekBar.setEndText(TimeFormats.formatHmsGmt(program != null ? program.getDuration() : 0L));
                 if (followingShowView != null) {
-                    followingShowView.setVisibility(8);
+                    followingShowView.setVisibility(View.GONE);
                 }
             }
         } else {
             if (spacerForSeek != null) {
-                spacerForSeek.setVisibility(8);
+                spacerForSeek.setVisibility(View.GONE);
             }
-            seekBar.setVisibility(8);
+            seekBar.setVisibility(View.GONE);
             if (followingShowView != null) {
-                followingShowView.setVisibility(0);
+                followingShowView.setVisibility(View.VISIBLE);
             }
         }
 
