@@ -516,26 +516,26 @@ public final class SearchDialog {
                 // analytics joined with "^".
                 if (firstResult && Settings2.getBoolean$default(Settings2.RECENT_SEARCHES, false, 1, null)) {
                     synchronized (SearchDialog.this) {
-                    String topQuery = CollectionUtils.first(keywords);
-                    List<String> recent = CollectionUtils.take(recentQueries, 15);
-                    List<String> currentKeywords = keywords;
+                        String topQuery = CollectionUtils.first(keywords);
+                        List<String> recent = CollectionUtils.take(recentQueries, 15);
+                        List<String> currentKeywords = keywords;
 
-                    ArrayList<String> uniqueRecent = new ArrayList<String>();
-                    for (String r : recent) {
-                        if (!Equality.equal(r, CollectionUtils.first(currentKeywords))) {
-                            uniqueRecent.add(r);
+                        ArrayList<String> uniqueRecent = new ArrayList<String>();
+                        for (String r : recent) {
+                            if (!Equality.equal(r, CollectionUtils.first(currentKeywords))) {
+                                uniqueRecent.add(r);
+                            }
                         }
-                    }
 
-                    List<String> updatedRecent = CollectionUtils.plus(Collections.singletonList(topQuery), uniqueRecent);
-                    AnalyticsEvent analyticsEvent = new AnalyticsEvent(
-                            0,
-                            null,
-                            Collections.singletonMap("list", CollectionUtils.joinToString$default(updatedRecent, "^", null, null, 0, null, null, 62)),
-                            null,
-                            11);
-                    Analytics.searchHistory.track(analyticsEvent);
-                    recentQueries = updatedRecent;
+                        List<String> updatedRecent = CollectionUtils.plus(Collections.singletonList(topQuery), uniqueRecent);
+                        AnalyticsEvent analyticsEvent = new AnalyticsEvent(
+                                0,
+                                null,
+                                Collections.singletonMap("list", CollectionUtils.joinToString$default(updatedRecent, "^", null, null, 0, null, null, 62)),
+                                null,
+                                11);
+                        Analytics.searchHistory.track(analyticsEvent);
+                        recentQueries = updatedRecent;
                     }
                 }
 
