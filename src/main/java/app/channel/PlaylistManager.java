@@ -144,8 +144,14 @@ public final class PlaylistManager extends ChannelWorker {
         source.e();
         source.c();
         long sourceDuration = (System.currentTimeMillis() + AppConfig.serverOffset - start) / 1000;
-        // total is raised before each load is scheduled, so this runs only after every load
-        // counted so far has finished.
+        finishIfDone(progress);
+    }
+
+    /**
+     * Once every load counted so far is done, stops the listeners and logs OK. total is raised
+     * before each load is scheduled, so this passes only after the last one.
+     */
+    private static void finishIfDone(LoadProgress progress) {
         if (progress.done >= progress.total) {
             for (EventDispatcher.Listener eventDispatcherListener : EventDispatcher.listeners) {
                 TaskScheduler.INSTANCE.schedule(10, new StopAction(eventDispatcherListener));
@@ -740,12 +746,7 @@ public final class PlaylistManager extends ChannelWorker {
     private void countSkipped(final LoadProgress progress) {
         TaskScheduler.INSTANCE.schedule(10, () -> {
             progress.done++;
-            if (progress.done >= progress.total) {
-                for (EventDispatcher.Listener eventDispatcherListener : EventDispatcher.listeners) {
-                    TaskScheduler.INSTANCE.schedule(10, new StopAction(eventDispatcherListener));
-                }
-                progress.log.add("OK");
-            }
+            finishIfDone(progress);
             return pc.i_2.a;
         });
     }
