@@ -721,16 +721,7 @@ public final class XmltvParser {
             this.defaultLang = language;
         }
 
-        /**
-         * Returns the element's text, or null when a preferred-language text was already taken for
-         * this programme and this element is in another language. Example with default language
-         * "de" and titles in en, de, fr: en is returned, de is returned and locks the match, fr
-         * yields null, so the title stays the German one.
-         */
-        public final String readText(XmlPullParser xmlPullParser) {
-            return readText(xmlPullParser, langOf(xmlPullParser));
-        }
-
+        /** The element's language, read while the parser is on its start tag. */
         private static String langOf(XmlPullParser xmlPullParser) {
             String lang;
             // The lang attribute counts only when it is the element's sole attribute and
@@ -743,6 +734,12 @@ public final class XmltvParser {
             return lang;
         }
 
+        /**
+         * Returns the element's text, or null when a preferred-language text was already taken for
+         * this programme and this element is in another language. Example with default language
+         * "de" and titles in en, de, fr: en is returned, de is returned and locks the match, fr
+         * yields null, so the title stays the German one.
+         */
         private String readText(XmlPullParser xmlPullParser, String lang) {
             String text = xmlPullParser.getText();
             String matched = this.matchedLang;
