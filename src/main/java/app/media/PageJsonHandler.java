@@ -63,7 +63,7 @@ public final class PageJsonHandler extends Lambda implements Function1 {
                     reader.skipValue();
                     break;
                 case "next_page_url": {
-                    String nextUrl = reader.nextString();
+                    String nextUrl = androidx.activity.result.d_2.d(reader);
                     nextUrl = StringUtils.nullIfBlank(nextUrl);
                     if (nextUrl != null) {
                         pageUrls.add(nextUrl);
