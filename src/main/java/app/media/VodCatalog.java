@@ -78,7 +78,7 @@ public final class VodCatalog {
      * fallback, backup. Any of the three sources may be null.
      */
     public final void applyInfo(Vod item, InfoData primary, InfoData fallback, InfoData backup) {
-        item.title = firstNonNull(primary != null ? primary.image : null, fallback != null ? fallback.image : null, backup != null ? backup.image : null);
+        item.info.icon = firstNonNull(primary != null ? primary.image : null, fallback != null ? fallback.image : null, backup != null ? backup.image : null);
         ChannelInfo c = item.info;
         c.title = firstNonNull(primary != null ? primary.title : null, fallback != null ? fallback.title : null, backup != null ? backup.title : null);
         List<String> tags = firstNonNull(primary != null ? primary.tags : null, fallback != null ? fallback.tags : null, backup != null ? backup.tags : null);
