@@ -78,16 +78,16 @@ public final class DisplayModeHelper {
         if (!near) {
 			near = b <= 1.99f * a && 0.51f * a <= b;
             if (!near) {
-				// The divisor 2 is tried before 3 and 4, so a smaller rate that also passes the
-				// half-rate test never reaches the later checks. For 24 and 72 this returns |24 -
-				// 36| = 12, not 0.
-				near = x <= y / 2 ? true : false;
+				// The divisor 4 is tried before 3 and 2, so the largest multiple that fits is
+				// compared: for 24 and 72 this returns |24 - 72/3| = 0, and for 24 and 60 |24 -
+				// 60/2| = 6.
+				near = x <= y / 4 ? true : false;
                 if (near) {
-                    return Math.abs(a - b / 2);
+                    return Math.abs(a - b / 4);
                 }
-                near = y <= x / 2 ? true : false;
+                near = y <= x / 4 ? true : false;
                 if (near) {
-                    return Math.abs(b - a / 2);
+                    return Math.abs(b - a / 4);
                 }
                 near = x <= y / 3 ? true : false;
                 if (near) {
@@ -97,13 +97,13 @@ public final class DisplayModeHelper {
                 if (near) {
                     return Math.abs(b - a / 3);
                 }
-                near = x <= y / 4 ? true : false;
+                near = x <= y / 2 ? true : false;
                 if (near) {
-                    return Math.abs(a - b / 4);
+                    return Math.abs(a - b / 2);
                 }
-				near = y <= x / 4 ? true : false;
+				near = y <= x / 2 ? true : false;
                 if (near) {
-                    return Math.abs(b - a / 4);
+                    return Math.abs(b - a / 2);
                 }
                 return Math.abs(a - b);
             }
