@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Parses one object of the array. Each of its fields goes to CategoryParser2, which adds one entry
- * per field to the shared list.
+ * to the shared list for the matching field.
  */
 public final class CategoryListParser extends ad.j_2 implements zc.a_2 {
    public final JsonReader reader;

@@ -17,12 +17,10 @@ public final class CategoryParser2 extends ad.j_2 implements zc.l_2 {
       try {
          String key = (String)input;
          StringLookup.lookup(-184802445346230L);
-         // A new entry is appended for every key, including keys whose value is skipped. The list
-         // can therefore hold entries with no fields filled.
          ArchiveSource.ProgramEntry entry = new ArchiveSource.ProgramEntry();
-         this.list.add(entry);
-         // Only the matching key's object is parsed into that entry.
+         // Only the matching key's object is parsed into an entry and added; other keys are skipped.
          if (ad.i_2.b(key, StringLookup.lookup(-184815330248118L))) {
+            this.list.add(entry);
             JsonReader reader = this.reader;
             JsonStreams.readObjectFields(reader, new TrackFieldParser(entry, reader, this.name, key));
          } else {
