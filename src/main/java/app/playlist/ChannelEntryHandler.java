@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * Handles one playlist line. Lines starting with '#' add to the shared attributes map. A URL line
  * with a supported scheme and a name becomes a movie or series entry. The attributes map is
- * cleared only after an entry is added.
+ * cleared after each non-blank line that is not a '#' line.
  */
 public final class ChannelEntryHandler extends ad.j_2 implements zc.l_2 {
     public final M3uParser config;
@@ -297,12 +297,12 @@ public final class ChannelEntryHandler extends ad.j_2 implements zc.l_2 {
                             }
 
                             parent.children.add(show);
-                            // Ends this attribute block, so '#' lines only apply to the next
-                            // accepted URL line.
-                            this.attributes.clear();
                         }
                     }
                 }
+                // Every other line ends its attribute block, so '#' lines only apply to the next
+                // URL line, whether or not that line adds an entry.
+                this.attributes.clear();
             }
         }
 
