@@ -100,7 +100,7 @@ public class M3uPlaylist extends StreamSource {
         super();
         this.defaultMaxConnections = (defaults & 1) != 0 ? null : defaultMaxConnections;
         this.extraUrls = (defaults & 2) != 0 ? null : extraUrls;
-        this.resolver = null;
+        this.resolver = (defaults & 4) != 0 ? null : resolver;
         this.concurrency = (defaults & 8) != 0 ? Integer.valueOf(1) : concurrency;
         priority = -1;
     }
@@ -517,9 +517,9 @@ public class M3uPlaylist extends StreamSource {
                             if (eventType == XmlPullParser.START_TAG) {
                                 final String tag = parser.getName();
                                 if (Equality.areEqual(tag, "key"))
-                                    key = Parsing.trimToNull(parser.getText());
+                                    key = Parsing.trimToNull(parser.nextText());
                                 else if (Equality.areEqual(tag, "value"))
-                                    value = Parsing.trimToNull(parser.getText());
+                                    value = Parsing.trimToNull(parser.nextText());
                             }
                             else if (eventType == XmlPullParser.END_TAG && Equality.areEqual(parser.getName(), "item")) {
                                 if (key != null && value != null)
