@@ -88,7 +88,7 @@ public class VodProvider extends StreamSource {
         this.host = resolvedHost;
         this.titleResolver = resolvedTitleResolver;
         this.postProcessor = resolvedPostProcessor;
-        this.filter = null;
+        this.filter = (defaultsMask & 8) != 0 ? null : filter;
         this.useEpgResolver = resolvedUseEpgResolver;
         this.lazyClient = com.onesignal.d2_2.v(new PortalConfigBuilder(this));
         this.ready = true;
