@@ -2,6 +2,7 @@ package xml;
 
 import java.io.StringReader;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
@@ -16,6 +17,9 @@ public final class XmlParser {
     public static Document parse(boolean namespaceAware, String xml) throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(namespaceAware);
-        return factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+        DocumentBuilder builder = factory.newDocumentBuilder();
+        // External entities and DTDs read as empty: the text reads no other file or host.
+        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+        return builder.parse(new InputSource(new StringReader(xml)));
     }
 }
