@@ -43,7 +43,7 @@ public final class SearchSuggestTask extends kotlin.jvm.internal.Lambda implemen
             }
             Vod item = queue.poll();
             if (!SearchRequests.INSTANCE.matches(keywords, item.info.title)
-                    && SearchRequests.INSTANCE.matches(first, item.url)
+                    && SearchRequests.INSTANCE.matches(first, item.info.description)
                     && !callback.invoke(item)) {
                 break;
             }
