@@ -12,14 +12,16 @@ import app.settings.Settings2;
 import app.ui.actions.DialogBuilder;
 import app.ui.UiHelper;
 import bf.VideoPlayer;
+import common.Parsing;
 import lazy.Pair;
 import model.Channel2;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import wl.my.iptv4u.R;
 
 /**
- * The second channel a player intent can ask for ("channel2"): it plays in a small window, a third
- * of the screen each way, in the top-end corner of the screen's top layer, above the main picture.
+ * The second channel a player intent can ask for ("channel2"): it plays in a small window, by
+ * default a third of the screen each way in the top-end corner of the screen's top layer (PIP_SIZE
+ * and PIP_PLACE choose others), above the main picture.
  * PlayerActivity pauses, resumes and stops it with its own player while it is active.
  */
 public final class HudController {
@@ -52,6 +54,7 @@ public final class HudController {
             player = new VideoPlayer(this.activity);
             player.videoView = view;
             this.secondaryPlayer = player;
+            applyPlace();
         } else {
             player.stop();
         }
@@ -169,7 +172,10 @@ public final class HudController {
         builder.show(this.activity);
     }
 
-    /** Moves the small window to the corner PIP_PLACE names (tl, tr, bl, br); any other value keeps the top-end corner. */
+    /**
+     * Moves the small window to the corner PIP_PLACE names (tl, tr, bl, br); any other value keeps the top-end corner.
+     * Its size is the share of the screen PIP_SIZE names by its divisor, a third each way when none is stored.
+     */
     public final void applyPlace() {
         VideoPlayer player = this.secondaryPlayer;
         if (player == null || !(player.videoView.getLayoutParams() instanceof FrameLayout.LayoutParams)) {
@@ -180,6 +186,10 @@ public final class HudController {
         int horizontal = place != null && place.endsWith("l") ? Gravity.START : Gravity.END;
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) player.videoView.getLayoutParams();
         params.gravity = vertical | horizontal;
+        int divisor = Parsing.toIntOrDefault(Settings2.getString(Settings2.PIP_SIZE, false, 1, null), 3);
+        Pair<Integer, Integer> screenSize = UiHelper.INSTANCE.getScreenSize(this.activity);
+        params.width = screenSize.first / divisor;
+        params.height = screenSize.second / divisor;
         player.videoView.setLayoutParams(params);
     }
 }
