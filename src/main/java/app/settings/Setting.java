@@ -26,7 +26,10 @@ public final class Setting {
     public static final Settings2 MENU_TYPES = Settings2.MENU_LAYOUT;
     public static final Settings2 RECENT_INPUTS = new Settings2("RECENT_INPUTS", Settings2.BOOLEAN);
 
-    /** The default codec's choices: codec id (as text) to (codec id, label resource), as in Settings2.typeIds. */
+    /**
+     * The default codec's choices: codec id (as text) to (codec id, label resource), the Settings2.typeIds
+     * entries but codec 0, the unlabelled key a provider's codec falls back to (ProviderSettings).
+     */
     public static final Map<String, Pair<Integer, Integer>> labelResIds = new LinkedHashMap<>();
 
     static {
