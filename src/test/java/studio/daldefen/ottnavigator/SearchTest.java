@@ -27,7 +27,7 @@ import wl.my.iptv4u.R;
 
 /**
  * The home screen's Search finds the provider's channels by name and by the show on air, from typed
- * text and from a voice result, and the library's films by title.
+ * text and from a voice result, and the library's films by title and description.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StoredAccount.class)
@@ -43,7 +43,8 @@ public class SearchTest {
                         + "{\"name\":\"Sport One\",\"stream_id\":21,\"category_id\":\"1\"},"
                         + "{\"name\":\"Sport Two\",\"stream_id\":22,\"category_id\":\"1\"}]")
                 .reply(RemoteConfig.vodCategoriesAction, "[{\"category_id\":\"3\",\"category_name\":\"Films\"}]")
-                .reply(RemoteConfig.vodStreamsAction, "[{\"name\":\"Harbour Lights\",\"stream_id\":31,\"category_id\":\"3\"}]");
+                .reply(RemoteConfig.vodStreamsAction, "[{\"name\":\"Harbour Lights\",\"stream_id\":31,\"category_id\":\"3\"},"
+                        + "{\"name\":\"Quiet Water\",\"stream_id\":32,\"category_id\":\"3\",\"plot\":\"A ferry crosses the estuary.\"}]");
         // News One's guide: the show on air began half an hour ago.
         long onAir = System.currentTimeMillis() / 1000 - 1800;
         server.replies.put(StringLookup.get(-190149679629750L), "{\"11\":[" + XtreamServer.programme("Morning Show", onAir) + "]}");
@@ -123,6 +124,9 @@ public class SearchTest {
         View vod = Ui.screen(activity).findViewById(R.id.search_filter_vod);
         search(activity, "lighthouse");
         assertEquals(View.GONE, vod.getVisibility());
+        // A film is found by a word of its description too.
+        search(activity, "estuary");
+        assertEquals("1", ((TextView) vod.findViewById(R.id.item_count)).getText().toString());
 
         // Listed under VOD; a long press opens its options (its show/hide toggle).
         search(activity, "harbour");
