@@ -4,7 +4,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -12,13 +11,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import javax.xml.parsers.DocumentBuilder;
-import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import org.xml.sax.InputSource;
+import xml.XmlParser;
 
 /**
  * One action of a device's service, called by SOAP at the service's control URL. The in-arguments
@@ -110,12 +107,8 @@ public final class Action implements markup.Attribute {
 
     static Document parse(String xml) throws IOException {
         try {
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            factory.setNamespaceAware(true);
-            DocumentBuilder builder = factory.newDocumentBuilder();
-            // External entities and DTDs read as empty: a device's document reads no other file or host.
-            builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
-            return builder.parse(new InputSource(new StringReader(xml)));
+            // XmlParser reads external entities and DTDs as empty: a device's document reads no other file or host.
+            return XmlParser.parse(true, xml);
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
